@@ -1,0 +1,63 @@
+package app.auth;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.internal.J_2;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class BundleOptions implements e_2 {
+  public static final BundleOptions EMPTY;
+
+  static {
+    Bundle bundle = new Bundle();
+    EMPTY = new BundleOptions(bundle);
+  }
+
+  public BundleOptions(Bundle bundle) {
+    this.bundle = bundle;
+  }
+
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    } else if (!(obj instanceof BundleOptions)) {
+      return false;
+    } else {
+      BundleOptions bundleOptions = (BundleOptions)obj;
+      BaseBundle bundle1 = bundle;
+      BaseBundle bundle2 = bundleOptions.bundle;
+      // Two non-null bundles are equal when they have the same size and every key maps to equal
+      // values.
+      if (bundle1 != null && bundle2 != null) {
+        if (bundle1.size() != bundle2.size()) return false;
+        Set<String> keys = bundle1.keySet();
+        if (keys.containsAll(bundle2.keySet())) {
+           for(String key : keys) {
+             if (!J_2.k(bundle1.get(key), bundle2.get(key))) {
+               return false;
+             }
+          }
+        } else {
+          return false;
+        }
+
+        return true;
+      } else {
+
+        // If either bundle is null, the two are equal only when both are null.
+        return bundle1 == bundle2;
+      }
+    }
+  }
+
+  public final int hashCode() {
+    return Arrays.hashCode(new Object[]{bundle});
+  }
+
+  public final Bundle bundle;
+}

@@ -1,0 +1,21 @@
+package app.auth2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ErrorHandlingCoroutine(private val model: AuthViewModel, private val input: String) {
+    suspend fun handleError() {
+        try {
+            // If lookup throws, requestSent stays unchanged and refresh is not launched.
+            model.friendshipRepository.lookup(input)
+            model.uiState.update { it.copy(requestSent = true) }
+            model.viewModelScope.launch { model.refresh() }
+        }
+        catch (error: Exception) {
+            // localizedMessage may be null, which leaves nothing to show.
+            val message = error.localizedMessage
+            model.uiState.update { it.copy(sessionToken = message) }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.auth2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.net.URLEncoder;
+
+import X5.Function0;
+import K5.Unit;
+import v0.P0_2;
+import v0.W_2;
+
+/**
+ * selectorWidth picks the share route. A value of 0 opens a wa.me link with a share-sheet
+ * fallback; 1 and any other value open the share sheet directly.
+ */
+public final class ShareInviteAction implements Function0 {
+    public final int selectorWidth;
+    public final Context context;
+    public final SheetLambdas onShared;
+    /**
+     * Read when invoke() runs, so the message carries the invite code current at that moment. The
+     * stored value must be a ProfileState.
+     */
+    public final P0_2 inviteState;
+
+    public ShareInviteAction(Context context, SheetLambdas sheetLambdas, W_2 mutableState, int selectorWidth) {
+        this.selectorWidth = selectorWidth;
+        this.context = context;
+        this.onShared = sheetLambdas;
+        this.inviteState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.selectorWidth) {
+                case 0: {
+                    Context context = this.context;
+                    SheetLambdas onShared = this.onShared;
+                    String message = A.r_2.q("anlik. uygulamasinda beni ekle! Davet kodum: ", ((ProfileState) this.inviteState.getValue()).inviteCode,
+                            "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
+                    // Form encoding turns spaces into '+', newlines into %0A and ':' into %3A. For
+                    // example, "Davet kodum:" becomes "Davet+kodum%3A".
+                    String encoded = URLEncoder.encode(message, "UTF-8");
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://wa.me/?text=" + encoded));
+                    try {
+                        // dismiss() runs only after the activity starts. If startActivity throws,
+                        // the catch below sends the same message unencoded through the share sheet
+                        // instead.
+                        context.startActivity(intent);
+                        onShared.dismiss();
+                    } catch (Exception e) {
+                        // WhatsApp could not be opened; fall back to the system share sheet.
+                        Intent fallback = new Intent();
+                        fallback.setAction("android.intent.action.SEND");
+                        fallback.putExtra("android.intent.extra.TEXT", message);
+                        fallback.setType("text/plain");
+                        // If the chooser also fails to start, the exception leaves through the
+                        // outer catch and dismiss() is not called.
+                        context.startActivity(Intent.createChooser(fallback, "Davet kodunu paylas"));
+                        onShared.dismiss();
+                    }
+                    return Unit.a;
+                }
+                case 1: {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT",
+                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((ProfileState) this.inviteState.getValue()).inviteCode
+                            + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
+                    intent.setType("text/plain");
+                    Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
+                    this.context.startActivity(chooser);
+                    this.onShared.dismiss();
+                    return Unit.a;
+                }
+                default: {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT",
+                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((ProfileState) this.inviteState.getValue()).inviteCode
+                            + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
+                    intent.setType("text/plain");
+                    Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
+                    this.context.startActivity(chooser);
+                    this.onShared.dismiss();
+                    return Unit.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original Throwable unchanged, including the checked
+            // UnsupportedEncodingException that URLEncoder.encode declares.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (from URLEncoder.encode) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so nothing is converted. The declared RuntimeException is
+        // never returned; it only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

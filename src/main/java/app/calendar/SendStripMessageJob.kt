@@ -1,0 +1,21 @@
+package app.calendar
+
+import android.support.v4.media.session.b_2
+import com.celalbasaran.stripmate.data.model.Strip
+
+internal class SendStripMessageJob(
+    private val viewModel: PhotoDetailViewModel,
+    private val threadId: String,
+    private val strip: Strip,
+    private val messageText: String,
+) {
+    suspend operator fun invoke() {
+        // An exception from the send reaches the caller, because nothing here catches it.
+        b_2.U(
+            viewModel.photoRepository,
+            threadId,
+            strip.id,
+            messageText,
+        )
+    }
+}

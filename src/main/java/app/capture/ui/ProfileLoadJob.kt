@@ -1,0 +1,20 @@
+package app.capture.ui
+
+import kotlinx.coroutines.flow.update
+
+/** Loads the signed-in user's profile into UI state. */
+internal suspend fun CameraViewModel.loadProfile() {
+    // No token, a null profile or a thrown fetch all return early, leaving state untouched.
+    val profile = try {
+        authRepository.getToken()?.let { authRepository.fetchProfile(it) }
+    } catch (e: Exception) {
+        null
+    } ?: return
+
+    mutableState.update {
+        it.copy(
+            avatarUrl = profile.avatarUrl,
+            displayName = profile.displayName,
+        )
+    }
+}

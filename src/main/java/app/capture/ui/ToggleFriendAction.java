@@ -1,0 +1,32 @@
+package app.capture.ui;
+
+import com.celalbasaran.stripmate.data.model.Friend;
+
+public final class ToggleFriendAction implements X5.a_2 {
+    public final boolean selected;
+
+    // Fields
+    public final F0.s_2 selectedIds;
+    public final Friend friend;
+
+    public ToggleFriendAction(boolean selected, F0.s_2 selectedIds, Friend friend) {
+        this.selected = selected;
+        this.selectedIds = selectedIds;
+        this.friend = friend;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean selected = this.selected;
+        Friend friend = this.friend;
+        F0.s_2 selectedIds = this.selectedIds;
+        // selected is fixed when the action is built. true removes the friend's id and false adds
+        // it.
+        if (selected) {
+            selectedIds.remove(friend.getUserId());
+        } else {
+            selectedIds.add(friend.getUserId());
+        }
+        return K5.x_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.friends.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.friendship.FriendshipRepository
+import app.storage.AuthRepository
+import app.streak.StreakRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class FriendsViewModel(
+    internal val authRepository: AuthRepository,
+    internal val friendshipRepository: FriendshipRepository,
+    internal val streakRepository: StreakRepository,
+) : ViewModel() {
+    /**
+     * Jobs in this package write here; screens read only the state view below.
+     */
+    internal val uiState = MutableStateFlow(
+        UiState(
+            currentUserId = ""
+        )
+    )
+    val state: StateFlow<UiState> = uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch { InitFriendsJob(this@FriendsViewModel).run() }
+    }
+
+    /**
+     * Each call launches a new job; earlier ones are not cancelled, so runs may overlap.
+     */
+    fun refreshFriends() {
+        viewModelScope.launch { RefreshFriendsJob(this@FriendsViewModel).run() }
+    }
+
+    fun removeFriend() {
+        viewModelScope.launch { RemoveFriendJob(this@FriendsViewModel).run() }
+    }
+}

@@ -1,0 +1,19 @@
+package app.friends.ui
+
+import kotlinx.coroutines.flow.update
+
+internal class FriendshipActionJob(
+    private val viewModel: FriendsViewModel,
+    private val userId: String
+) {
+    suspend fun run() {
+        try {
+            viewModel.friendshipRepository.removeFriend(userId)
+            // Clear the search state once the action went through
+            viewModel.uiState.update { it.copy(searchQuery = "", searchResult = null, error = null) }
+        } catch (e: Exception) {
+            // On failure the search query and result stay as they were; only the error is set.
+            viewModel.uiState.update { it.copy(error = e.localizedMessage) }
+        }
+    }
+}

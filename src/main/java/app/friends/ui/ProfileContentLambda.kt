@@ -1,0 +1,42 @@
+package app.friends.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.friends.components.ProfileSection
+import app.friends.components.SearchField
+
+class ProfileContentLambda(
+    val viewModel: FriendsViewModel,
+    uiState: MutableState<FriendsUiState>,
+    val kind: Int,
+) {
+    /**
+     * Held as read-only State, so this class can only read uiState.value and never writes it.
+     */
+    val uiState: State<FriendsUiState> = uiState
+
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        when (kind) {
+            // Each handler is remembered with viewModel as the key. Recompositions pass the same
+            // instances to the section, and only a different view model replaces them.
+            0 -> ProfileSection(
+                    uiState.value.friendCode,
+                    uiState.value.isAddingFriend,
+                    uiState.value.friendCodeError,
+                    uiState.value.profile,
+                    remember(viewModel) { InputTextLambda(viewModel, 0) },
+                    remember(viewModel) { ViewModelActionLambda(viewModel, 1) },
+                    remember(viewModel) { InputTextLambda(viewModel, 1) },
+                )
+
+            else -> SearchField(
+                    uiState.value.searchQuery,
+                    remember(viewModel) { InputTextLambda(viewModel, 2) },
+                )
+        }
+    }
+}

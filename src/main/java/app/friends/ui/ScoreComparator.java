@@ -1,0 +1,27 @@
+package app.friends.ui;
+
+import java.util.Comparator;
+
+// Sorts leaderboard entries in descending order: kind 0 by streak count, otherwise by exchange count
+public final class ScoreComparator implements Comparator {
+    /**
+     * Kind 0 sorts by streakCount. Any other value sorts by exchangeCount.
+     */
+    public final int kind;
+
+    @Override
+    public final int compare(Object into, Object another) {
+        switch (this.kind) {
+            case 0:
+                // Passing another before into reverses the natural order, so higher counts come
+                // first.
+                return E6.d_2.o(((LeaderboardEntry) another).streakCount, ((LeaderboardEntry) into).streakCount);
+            default:
+                return E6.d_2.o(((LeaderboardEntry) another).exchangeCount, ((LeaderboardEntry) into).exchangeCount);
+        }
+    }
+
+    public ScoreComparator(int kind) {
+        this.kind = kind;
+    }
+}

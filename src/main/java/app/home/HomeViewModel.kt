@@ -1,0 +1,40 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.storage.AuthRepository
+import app.storage.AuthRepositoryImpl
+import app.strips.PhotoRepository
+import app.friendship.FriendshipRepository
+import com.celalbasaran.stripmate.data.model.Friend
+import com.celalbasaran.stripmate.data.model.Strip
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    val photoRepository: PhotoRepository, val authRepository: AuthRepository,
+    val friendshipRepository: FriendshipRepository,
+) : ViewModel() {
+    /**
+     * Each flow except stripsState is also exposed read-only through asStateFlow.
+     */
+    val photosState = MutableStateFlow<List<Any>>(emptyList())
+    val photos: StateFlow<List<Any>> = photosState.asStateFlow()
+    val friendsState = MutableStateFlow<List<Friend>>(emptyList())
+    val friends: StateFlow<List<Friend>> = friendsState.asStateFlow()
+    val stripsState = MutableStateFlow<List<Strip>>(emptyList())
+    val loadingState = MutableStateFlow(true)
+    val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    init {
+        // With no logged-in user nothing is loaded, so the strips stay an empty list.
+        val loggedUserId = (authRepository as AuthRepositoryImpl).getUserId()
+        if (loggedUserId != null) {
+            // Runs in viewModelScope, so loading and the strip collection stop when the view model
+            // is cleared.
+            viewModelScope.launch { LoadFriendNames(this@HomeViewModel, loggedUserId) }
+        }
+    }
+}

@@ -1,0 +1,2964 @@
+package app.maps.listener
+
+import A1.h_2
+import B5.z0_2
+import G4.l_2
+import K5.m_2
+import O0.K_2
+import O0.T_2
+import O0.u_2
+import a0.o0
+import android.app.AppOpsManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Binder
+import android.os.Build
+import android.os.RemoteException
+import android.util.Log
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import com.celalbasaran.stripmate.data.model.Friend
+import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.internal.maps.zzh
+import common.BackNavigationIcon
+import common.IgnoreInput
+import common.ScreenRecompose
+import components.ActionRowContent
+import f6.r_2
+import friends.AddFriendAction
+import friends.AddFriendComposables
+import friends.AddFriendLoadEffect
+import friends.AddFriendScreenRecompose
+import friends.AddFriendUiState
+import friends.AddFriendViewModel
+import friends.FriendRequestsRefreshEffect
+import friends.GatePassedEffect
+import friends.QrCodeOverlayRecompose
+import friends.SearchCodeChange
+import friends.ShareCodeAction
+import h1.j0_2
+import h1.n0
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.net.IDN
+import java.net.InetAddress
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.Objects
+import n.O0_2
+import ui.text.E_2
+import profile.CityChipsContent
+import app.profile.DatePickerContent
+import profile.DialogConfirmButton
+import profile.DialogDismissButton
+import profile.FlagUpdate
+import profile.FriendCardContent
+import profile.InfoSectionRecompose
+import profile.PhotoPickerLaunch
+import profile.ProfileComposables
+import profile.ProfileFieldUpdate
+import profile.ProfileViewModel
+import profile.ProgressButtonContent
+import profile.SaveProfileAction
+import profile.TextFieldStatusContent
+import profile.TextValueContent
+import app.ui.theme.A_2
+import app.ui.theme.H3_2
+import app.ui.theme.S1_2
+import app.ui.theme.T3_2
+import app.ui.theme.a2_2
+import app.ui.theme.d1
+import app.ui.theme.m0_2
+import app.ui.theme.n1_2
+import app.ui.theme.v_2
+import recap.CitiesPulseEffect
+import recap.CitiesRevealEffect
+import recap.FriendPulseEffect
+import recap.FriendRevealEffect
+import recap.HighlightComparator
+import recap.HighlightGridContent
+import recap.HighlightKeySelector
+import recap.HighlightsRevealEffect
+import recap.IntroFadeEffect
+import recap.PhotoCountUpEffect
+import recap.RecapPageRecompose
+import recap.WeeklyBarAnimation
+import recap.WeeklyRevealEffect
+import sharing.ShareCodeCardContent
+import theme.AppColors
+import u.w_2
+import v0.Q_2
+import v0.W_2
+import v0.n_2
+import v0.q_2
+import w0.H_2
+
+abstract class UiHelpers {
+
+    abstract fun A(): B6.i_2
+
+    open fun B(index: Int): Any {
+        // Indices are global across all intervals, so the interval's start (a) is subtracted
+        // before its lambdas are called.
+        val interval = A().i(index)
+        val localIndex = index - interval.a
+        val key = (interval.c as d0.t_2).key
+        var result: Any?
+        if (key != null) {
+            // The key lambda receives the index local to its interval; a null lambda or a null key
+            // falls through to the fallback below.
+            result = key.invoke(localIndex)
+            if (result != null) {
+                return result
+            }
+        }
+        // The fallback receives the global index, not localIndex.
+        result = d0.f_2(index)
+        return result
+    }
+
+    /**
+     * Content type at a global index. Unlike B there is no fallback, so a null from the interval's
+     * type lambda is returned as is.
+     */
+    open fun y(index: Int): Any? {
+        val interval = A().i(index)
+        val localIndex = index - interval.a
+        return (interval.c as d0.t_2).type.invoke(localIndex)
+    }
+
+    companion object {
+        /**
+         * Checked and set under the UiHelpers class lock in initializeMaps, once the delegates are
+         * stored.
+         */
+        @JvmField
+        var initialized: Boolean = false
+
+        /**
+         * 1 by default; initializeMaps changes it to 2 when the renderer query reports 2.
+         */
+        @JvmField
+        var rendererType: Int = 1
+
+        /**
+         * Each cached icon field stays null until its builder first runs; later calls return the
+         * stored instance.
+         */
+        @JvmField
+        var cachedOpenInNew: U0.e_2? = null
+
+        @JvmField
+        var cachedArrowDownward: U0.e_2? = null
+
+        @JvmField
+        var cachedCheck: U0.e_2? = null
+
+        @JvmField
+        var cachedGlyph: U0.e_2? = null
+
+        @JvmField
+        var cachedLock: U0.e_2? = null
+
+        @JvmField
+        var cachedSymbol: U0.e_2? = null
+
+        @JvmField
+        var cachedImage: U0.e_2? = null
+
+        @JvmField
+        var cachedVector: U0.e_2? = null
+
+        @JvmStatic
+        fun lockIcon(): U0.e_2 {
+            // Built on the first call and served from cachedLock afterwards; clearing the field
+            // forces a rebuild.
+            val cached = cachedLock
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = T_2(u_2.b)
+            val path = z0_2(1)
+            path.i(18.0f, 8.0f)
+            path.f(-1.0f)
+            path.g(17.0f, 6.0f)
+            path.d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+            path.j(7.0f, 3.24f, 7.0f, 6.0f)
+            path.m(2.0f)
+            path.g(6.0f, 8.0f)
+            path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.m(10.0f)
+            path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.f(12.0f)
+            path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.g(20.0f, 10.0f)
+            path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.b()
+            path.i(12.0f, 17.0f)
+            path.d(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+            path.k(0.9f, -2.0f, 2.0f, -2.0f)
+            path.k(2.0f, 0.9f, 2.0f, 2.0f)
+            path.k(-0.9f, 2.0f, -2.0f, 2.0f)
+            path.b()
+            path.i(15.1f, 8.0f)
+            path.g(8.9f, 8.0f)
+            path.g(8.9f, 6.0f)
+            path.d(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+            path.d(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+            path.m(2.0f)
+            path.b()
+            U0.d_2.a(builder, path.b, 0, fill)
+            return builder.b().also { cachedLock = it }
+        }
+
+        @JvmStatic
+        fun openInNewIcon(): U0.e_2 {
+            val cached = cachedOpenInNew
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("AutoMirrored.Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fill = T_2(u_2.b)
+            val path = z0_2(1)
+            path.i(19.0f, 19.0f)
+            path.e(5.0f)
+            path.l(5.0f)
+            path.f(7.0f)
+            path.l(3.0f)
+            path.e(5.0f)
+            path.d(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.m(14.0f)
+            path.d(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
+            path.f(14.0f)
+            path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.m(-7.0f)
+            path.f(-2.0f)
+            path.m(7.0f)
+            path.b()
+            path.i(14.0f, 3.0f)
+            path.m(2.0f)
+            path.f(3.59f)
+            path.h(-9.83f, 9.83f)
+            path.h(1.41f, 1.41f)
+            path.g(19.0f, 6.41f)
+            path.l(10.0f)
+            path.f(2.0f)
+            path.l(3.0f)
+            path.f(-7.0f)
+            path.b()
+            U0.d_2.a(builder, path.b, 0, fill)
+            return builder.b().also { cachedOpenInNew = it }
+        }
+
+        /** Uses the paragraph direction when the offset sits inside a single line, else the bidi run direction. */
+        @JvmStatic
+        fun textDirectionForOffset(layout: E_2, offset: Int): h_2 {
+            // Empty text always uses layout.i. Otherwise an offset sharing its line with the
+            // offset before or after it uses layout.a; offset 0 has no left neighbour and the text
+            // end has no right one, so only one side is compared there.
+            if (layout.a.a.length != 0) {
+                val line = layout.e(offset)
+                if (offset != 0 && line == layout.e(offset - 1) || offset != layout.a.a.a.length && line == layout.e(offset + 1)) {
+                    return layout.a(offset)
+                }
+            }
+            return layout.i(offset)
+        }
+
+        /** Initializes the maps SDK once and logs the renderer in use; returns 0 or a Play services error code. */
+        @JvmStatic
+        fun initializeMaps(context: Context): Int = synchronized(UiHelpers::class.java) {
+            // Runs under the UiHelpers class lock, so concurrent callers see one initialization;
+            // initialized is checked and set inside this lock.
+            Preconditions.checkNotNull(context, "Context is null")
+            // Logs the literal text "null" as the preferred renderer on every call, including
+            // calls after initialization.
+            Log.d("c", "preferredRenderer: ".plus("null"))
+            if (!initialized) {
+                val creator: F4.d_2
+                try {
+                    // If the creator cannot be obtained, its error code is returned without
+                    // setting initialized, so a later call tries again.
+                    creator = v4.a_2.H(context)
+                } catch (error: m4.f_2) {
+                    return error.a
+                }
+                try {
+                    val cameraDelegate = creator.a()
+                    Preconditions.checkNotNull(cameraDelegate)
+                    Z5.a_2.a_3 = cameraDelegate
+                    val parcel = creator.zzJ(5, creator.zza())
+                    val bitmapDelegate = zzh.zzb(parcel.readStrongBinder())
+                    parcel.recycle()
+                    // An E.f_2.b that is already set is kept; the delegate is stored only when the
+                    // field is still null.
+                    if (E.f_2.b == null) {
+                        Preconditions.checkNotNull(bitmapDelegate, "delegate must not be null")
+                        E.f_2.b = bitmapDelegate
+                    }
+                } catch (remote: RemoteException) {
+                    // A RemoteException while fetching the delegates propagates wrapped in l_2,
+                    // leaving initialized false.
+                    throw l_2(remote)
+                }
+                // Set before the renderer query, so a failure in the block below is only logged
+                // and never retried on later calls.
+                initialized = true
+                try {
+                    val parcel = creator.zzJ(9, creator.zza())
+                    val rendererFlag = parcel.readInt()
+                    parcel.recycle()
+                    // This method only ever changes rendererType to 2; any other reported flag
+                    // leaves the current value.
+                    if (rendererFlag == 2) {
+                        rendererType = 2
+                    }
+                    val wrappedContext = w4.b_2(context)
+                    val request = creator.zza()
+                    zzc.zzg(request, wrappedContext)
+                    request.writeInt(0)
+                    creator.zzc(10, request)
+                } catch (remote: RemoteException) {
+                    Log.e("c", "Failed to retrieve renderer type or log initialization.", remote)
+                }
+                val loaded = rendererType
+                // 1 is logged as LEGACY, 2 as LATEST, and any other value as "null".
+                Log.d("c", "loadedRenderer: ".plus(if (loaded != 1) (if (loaded != 2) "null" else "LATEST") else "LEGACY"))
+            }
+            // Also returns 0 when already initialized and when the renderer query failed.
+            return 0
+        }
+
+        @JvmStatic
+        fun matchesLayoutDirection(state: e0.e_2): Boolean {
+            val reversed = state.k().h
+            // True exactly when reversed equals (delta > 0): a positive delta with reversed set,
+            // or a zero or negative delta without it. A delta of 0 counts as non-positive.
+            return mainAxisDelta(state) > 0.0f && reversed || !(mainAxisDelta(state) > 0.0f) && !reversed
+        }
+
+        @JvmStatic
+        fun createLazy(mode: K5.f_2, initializer: X5.a_2): K5.e_2 {
+            // Dispatches on mode.ordinal: 0 builds m_2 exactly as synchronizedLazy does, 1 builds
+            // a K5.l_2 and 2 a K5.y, the last two starting with K5.u_2.a as their value. Any other
+            // ordinal throws l_2.
+            val ordinal = mode.ordinal
+            val lazy: K5.e_2
+            if (ordinal != 0) {
+                val uninitialized = K5.u_2.a
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw l_2()
+                    }
+                    val unsafeLazy = K5.y()
+                    lazy = unsafeLazy
+                    unsafeLazy.a = initializer
+                    unsafeLazy.b = uninitialized
+                } else {
+                    val publicationLazy = K5.l_2()
+                    lazy = publicationLazy
+                    publicationLazy.a = initializer
+                    publicationLazy.b = uninitialized
+                }
+            } else {
+                lazy = m_2(initializer)
+            }
+            return lazy
+        }
+
+        @JvmStatic
+        fun synchronizedLazy(initializer: X5.a_2): m_2 {
+            return m_2(initializer)
+        }
+
+        @JvmStatic
+        fun profileTextFieldColors(composer: q_2): H3_2 {
+            // The group opened here must be closed by the r(false) below. Every profile text field
+            // uses this colour set, so a change here restyles all of them.
+            composer.a0(-1067700163)
+            val textPrimary = AppColors.TextPrimary
+            val accent = AppColors.Accent
+            val outline = AppColors.Outline
+            val textSecondary = AppColors.TextSecondary
+            val gray = u_2.g
+            val colors = S1_2.c(textPrimary, textPrimary, textPrimary, gray, gray, gray, accent, accent, outline, outline, 0L, 0L, 0L,
+                accent, textSecondary, textSecondary, 0L, 0L, 0L, composer, 2088748680)
+            composer.r(false)
+            return colors
+        }
+
+        @JvmStatic
+        fun saturatedCast(value: Long): Int {
+            // Clamps instead of wrapping: 3_000_000_000 gives Int.MAX_VALUE, -3_000_000_000 gives
+            // Int.MIN_VALUE, and 42 stays 42.
+            if (value > 2147483647L) {
+                return Int.MAX_VALUE
+            }
+            if (value < -2147483648L) {
+                return Int.MIN_VALUE
+            }
+            return value.toInt()
+        }
+
+        @JvmStatic
+        fun pushIntArgument(operations: H_2, index: Int, value: Int) {
+            // Bit index of operations.s marks which int arguments are already pushed. index must
+            // stay below 32: Int shifts use only the low five bits, so 32 would reuse bit 0.
+            val mask = 1 shl index
+            val pushed = operations.s
+            if ((pushed and mask) != 0) {
+                // A second push of the same index passes the message to v0.e_2.b0; the
+                // NullPointerException is reached only if that call returns.
+                v0.e_2.b0("Already pushed argument " + operations.a0().b(index))
+                throw NullPointerException()
+            }
+            operations.s = mask or pushed
+            // The slot is counted back from p: with p = 10, a0().a = 3 and index 1, the value goes
+            // to o[8].
+            operations.o[operations.p - operations.a0().a + index] = value
+        }
+
+        @JvmStatic
+        fun pushObjectArgument(operations: H_2, index: Int, value: Any?) {
+            // Same one-push-per-index rule as pushIntArgument, tracked separately in operations.t
+            // for object arguments.
+            val mask = 1 shl index
+            val pushed = operations.t
+            if ((pushed and mask) != 0) {
+                v0.e_2.b0("Already pushed argument " + operations.a0().c(index))
+                throw NullPointerException()
+            }
+            operations.t = mask or pushed
+            // Object slots count back from r by a0().b, mirroring the int layout, so the two areas
+            // never share bookkeeping.
+            operations.q[operations.r - operations.a0().b + index] = value
+        }
+
+        @JvmStatic
+        fun toIntArray(collection: Collection<*>): IntArray {
+            // For a T4.b_2 the result is a copy of its array a over [b, c), without unboxing
+            // element by element.
+            if (collection is T4.b_2) {
+                val start = collection.b
+                val end = collection.c
+                return Arrays.copyOfRange(collection.a, start, end)
+            }
+            val values = collection.toTypedArray<Any?>()
+            val length = values.size
+            val result = IntArray(length)
+            for (index in 0 until length) {
+                val value = values[index]
+                // Every element must be a non-null Number, otherwise the cast throws. Fractions
+                // truncate: 2.9 becomes 2.
+                result[index] = (value as Number).toInt()
+            }
+            return result
+        }
+
+        /** Returns the canonical form of [host]: a compressed IPv6 literal, an IPv4 address or a lowercase ASCII name. */
+        @JvmStatic
+        fun toCanonicalHost(host: String): String? {
+            // Any ':' routes the host to IPv6 parsing, so a name containing a colon never reaches
+            // the IDN branch.
+            val hasColon = f6.k.C0(host, ":")
+            var index = 0
+            var result: String? = null
+            var longestRunOffset = -1
+            if (hasColon) {
+                // Brackets are stripped only when both are present. A one-sided bracket stays in
+                // the input, and decodeIpv6 rejects it as a non-hex character.
+                val address: InetAddress?
+                if (r_2.y0(host, "[", false) && r_2.s0(host, "]", false)) {
+                    address = decodeIpv6(1, host.length - 1, host)
+                } else {
+                    address = decodeIpv6(0, host.length, host)
+                }
+                if (address == null) {
+                    return null
+                }
+                val bytes = address.address
+                if (bytes.size == 16) {
+                    // Looks for the longest run of all-zero 16-bit groups. Runs shorter than two
+                    // groups (4 bytes) are not compressed, and between equal runs the earlier one
+                    // wins because the comparison is strict.
+                    var longestRunLength = 0
+                    var runEnd: Int
+                    var runStart = 0
+                    while (runStart < bytes.size) {
+                        runEnd = runStart
+                        // runEnd moves in steps of 2 from an even start, so runEnd + 1 is at most
+                        // 15 whenever runEnd < 16.
+                        while (runEnd < 16 && bytes[runEnd].toInt() == 0 && bytes[runEnd + 1].toInt() == 0) {
+                            runEnd += 2
+                        }
+                        val runLength = runEnd - runStart
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = runStart
+                            longestRunLength = runLength
+                        }
+                        runStart = runEnd + 2
+                    }
+                    // For groups 2001,db8,0,0,0,0,0,1 the run starts at byte 4 with length 10: the
+                    // output is the first two groups, then "::", then the last group.
+                    val buffer = J6.h_2()
+                    while (index < bytes.size) {
+                        // The ':' written here and the separator before the next group together
+                        // form "::". When the run reaches the end, the second ':' is written
+                        // explicitly, so an all-zero address gives "::".
+                        if (index == longestRunOffset) {
+                            buffer.j0(58)
+                            index += longestRunLength
+                            if (index == 16) {
+                                buffer.j0(58)
+                            }
+                            continue
+                        }
+                        if (index > 0) {
+                            buffer.j0(58)
+                        }
+                        val high = bytes[index]
+                        buffer.l0(((high.toInt() and 0xff) shl 8) or (bytes[index + 1].toInt() and 0xff))
+                        index += 2
+                    }
+                    return buffer.C()
+                }
+                // A 4-byte result means the literal was IPv4-mapped; its dotted IPv4 form is
+                // returned instead of an IPv6 string.
+                if (bytes.size != 4) {
+                    throw AssertionError("Invalid IPv6 address: '$host'")
+                }
+                return address.hostAddress
+            }
+            // IDN.toASCII throws IllegalArgumentException for names it cannot convert; the catch
+            // below turns that into null.
+            try {
+                val ascii = IDN.toASCII(host)
+                // Locale.US keeps lowercasing independent of the device locale; under Turkish
+                // rules 'I' would become a dotless i.
+                val lower = ascii.lowercase(Locale.US)
+                if (lower.length == 0) {
+                    return null
+                }
+                val length = lower.length
+                for (position in 0 until length) {
+                    val character = lower[position]
+                    // Rejects control characters, DEL and anything above it, space, and the listed
+                    // URL delimiters; result is still null at this point.
+                    if (character <= '\u001f' || character >= '\u007f' || f6.k.J0(" #%/:?@[\\]", character, 0, false, 6) != -1) {
+                        return result
+                    }
+                }
+                result = lower
+            } catch (ignored: IllegalArgumentException) {
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun toIntOffset(packed: Long): Long {
+            // Splits a value laid out as packInts does: the upper 32 bits go first and the lower
+            // 32 second, so packInts(3, -1) gives back 3 and -1.
+            return v4.a_2.f((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
+        }
+
+        @JvmStatic
+        fun ProfileEditScreen(onBack: X5.a_2, viewModel: ProfileViewModel?, composer: q_2, changed: Int) {
+            composer.c0(1039453313)
+            val dirty: Int
+            // Bits 1-2 of changed carry onBack's state. 0 means it is compared here, which gives 4
+            // when it differs from the last composition and 2 when it does not.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(onBack)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            // The body is skipped only when nothing reported a change and the composer allows
+            // skipping; viewModel's bits count as unchanged when the caller did not set them.
+            val resolvedViewModel: ProfileViewModel?
+            if (((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18 && composer.F()) {
+                composer.U()
+                resolvedViewModel = viewModel
+            } else {
+                composer.W()
+                // When bit 0 of changed is set and composer.D() is false, the passed viewModel is
+                // reused. Otherwise one is fetched from the current ViewModelStoreOwner, and the
+                // call throws if none is provided.
+                val screenViewModel: ProfileViewModel?
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.U()
+                    screenViewModel = viewModel
+                } else {
+                    composer.b0(1890788296)
+                    val owner = u2.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = v4.a_2.n(owner, composer)
+                    composer.b0(1729797275)
+                    // Owners that provide default creation extras pass them on; all others use
+                    // t2.a_2.b.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else t2.a_2.b
+                    val created: ViewModel = Y0.d_2.N(ProfileViewModel::class.java, owner, factory, extras, composer)
+                    composer.r(false)
+                    composer.r(false)
+                    screenViewModel = created as ProfileViewModel
+                }
+                composer.s()
+                val name = v0.e_2.x(screenViewModel!!.name, composer)
+                val username = v0.e_2.x(screenViewModel.username, composer)
+                val bio = v0.e_2.x(screenViewModel.bio, composer)
+                val photoUrl = v0.e_2.x(screenViewModel.photoUrl, composer)
+                val birthDate = v0.e_2.x(screenViewModel.birthDate, composer)
+                v0.e_2.x(screenViewModel.status, composer)
+                val isSaving = v0.e_2.x(screenViewModel.isSaving, composer)
+                val usernameState = v0.e_2.x(screenViewModel.usernameState, composer)
+                val isSaved = v0.e_2.x(screenViewModel.isSaved, composer)
+                val email = v0.e_2.x(screenViewModel.email, composer)
+                val inviteCode = v0.e_2.x(screenViewModel.inviteCode, composer)
+                val clipboard = composer.l(n0.d) as j0_2
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                composer.a0(1085838187)
+                var datePickerSlot = composer.P()
+                val empty = n_2.a
+                val policy = Q_2.f
+                // Slots are compared against the n_2.a sentinel, so these states are created on
+                // the first composition and reused after that.
+                if (datePickerSlot === empty) {
+                    datePickerSlot = v0.e_2.Q(false, policy)
+                    composer.k0(datePickerSlot)
+                }
+                val showDatePicker = datePickerSlot as W_2
+                var flagSlot = Y0.a_2.h(1085840171, composer, false)
+                if (flagSlot === empty) {
+                    flagSlot = v0.e_2.Q(false, policy)
+                    composer.k0(flagSlot)
+                }
+                flagSlot as W_2
+                var dialogSlot = Y0.a_2.h(1085842187, composer, false)
+                if (dialogSlot === empty) {
+                    dialogSlot = v0.e_2.Q(false, policy)
+                    composer.k0(dialogSlot)
+                }
+                val showAccountDialog = dialogSlot as W_2
+                composer.r(false)
+                val pickerContract = androidx.fragment.app.U_2(false)
+                composer.a0(1085847181)
+                // Callbacks capturing the view model are rebuilt only when composer.i reports a
+                // different screenViewModel.
+                val viewModelChanged = composer.i(screenViewModel)
+                var photoSlot = composer.P()
+                if (viewModelChanged || photoSlot === empty) {
+                    photoSlot = ProfileFieldUpdate(screenViewModel, 0)
+                    composer.k0(photoSlot)
+                }
+                val onPhotoPicked = photoSlot as X5.c_2
+                composer.r(false)
+                val pickerLauncher = o5.a_2.h0(pickerContract, onPhotoPicked, composer, 0)
+                composer.a0(1085850082)
+                var formatSlot = composer.P()
+                if (formatSlot === empty) {
+                    // Created once and kept in its slot. The pattern gives day, month and
+                    // four-digit year separated by dots, using Turkish locale data.
+                    formatSlot = SimpleDateFormat("dd.MM.yyyy", Locale("tr"))
+                    composer.k0(formatSlot)
+                }
+                val dateFormat: DateFormat = formatSlot as SimpleDateFormat
+                composer.r(false)
+                // Checked during composition, so onBack runs on every composition that sees
+                // isSaved true.
+                if (isSaved.value as Boolean) {
+                    onBack.invoke()
+                }
+                val modifier = H0.n_2.a
+                val fullSize = androidx.compose.foundation.layout.d_2.d()
+                val background = AppColors.Background
+                val rectangle = K_2.a
+                val rootModifier = androidx.compose.foundation.a_2.b(fullSize, background, rectangle)
+                val top = a0.m_2.c
+                val rootPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
+                val rootKeyHash = composer.P
+                val rootLocals = composer.n()
+                val rootMaterialized = H0.a_2.d(rootModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val applier = composer.a
+                // Emitting a layout node requires a v0.f_2 applier. Otherwise v0.e_2.L() is
+                // called, and the NullPointerException is reached only if it returns.
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                // Each node follows the same order: open it (e0), create it on first insertion
+                // (composer.O) or reuse it (n0), then set measure policy, locals, key hash and
+                // modifier. Every node opened this way is closed by a later r(true).
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, rootPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, rootLocals, composer)
+                val setKeyHash = g1.j_2.g
+                // The key hash is written only on insertion or when the stored value differs from
+                // rootKeyHash.
+                if (composer.O || composer.P() != rootKeyHash) {
+                    A.r_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, rootMaterialized, composer)
+                val topBarTitle = ProfileComposables.TopBarTitle
+                val navigationIcon = D0.b_2.c(690841361, BackNavigationIcon(onBack, 3), composer)
+                v_2.b(topBarTitle, null, navigationIcon, null, 0.0f, null, app.ui.theme.Z3_2.a(background, AppColors.TextPrimary, composer), composer, 390, 186)
+                val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
+                val horizontalPadding = 16f
+                val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2)
+                val contentPolicy = a0.x_2.a(top, H0.b_2.a0, composer, 48)
+                val contentKeyHash = composer.P
+                val contentLocals = composer.n()
+                val contentMaterialized = H0.a_2.d(contentModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
+                v0.e_2.Y(setLocals, contentLocals, composer)
+                if (composer.O || composer.P() != contentKeyHash) {
+                    A.r_2.n(contentKeyHash, composer, contentKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, contentMaterialized, composer)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding), composer)
+                val avatarSize = 100f
+                val avatarModifier = androidx.compose.foundation.layout.d_2.o(modifier, avatarSize)
+                composer.a0(-690622168)
+                val launcherChanged = composer.i(pickerLauncher)
+                var launchSlot = composer.P()
+                if (launcherChanged || launchSlot === empty) {
+                    launchSlot = PhotoPickerLaunch(pickerLauncher, 0)
+                    composer.k0(launchSlot)
+                }
+                val onAvatarClick = launchSlot as X5.a_2
+                composer.r(false)
+                val avatarClickable = androidx.compose.foundation.a_2.f(avatarModifier, false, null, onAvatarClick, 7)
+                val center = H0.b_2.e
+                val avatarPolicy = a0.r_2.e(center, false)
+                val avatarKeyHash = composer.P
+                val avatarLocals = composer.n()
+                val avatarMaterialized = H0.a_2.d(avatarClickable, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
+                v0.e_2.Y(setLocals, avatarLocals, composer)
+                if (composer.O || composer.P() != avatarKeyHash) {
+                    A.r_2.n(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, avatarMaterialized, composer)
+                A.e_2.e(photoUrl.value as String?, name.value as String?, avatarSize, null, composer, 384)
+                val overlayModifier = androidx.compose.foundation.a_2.b(
+                    Z5.a_2.h(androidx.compose.foundation.layout.d_2.o(modifier, avatarSize), h0.e_2.a),
+                    u_2.b(0.4f, u_2.b), rectangle
+                )
+                val overlayPolicy = a0.r_2.e(center, false)
+                val overlayKeyHash = composer.P
+                val overlayLocals = composer.n()
+                val overlayMaterialized = H0.a_2.d(overlayModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, overlayPolicy, composer)
+                v0.e_2.Y(setLocals, overlayLocals, composer)
+                if (composer.O || composer.P() != overlayKeyHash) {
+                    A.r_2.n(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, overlayMaterialized, composer)
+                val cameraIcon = android.support.v4.media.session.b_2.I()
+                val white = u_2.c
+                d1.a(cameraIcon, "Foto de\u011fi\u015ftir", androidx.compose.foundation.layout.d_2.o(modifier, 28f), white, composer, 3504, 0)
+                // Closes the overlay node first, then the avatar node.
+                composer.r(true)
+                composer.r(true)
+                val largeSpacing = 24f
+                val nameValue = g4.a_2.e(modifier, largeSpacing, composer, name) as String?
+                val nameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val nameColors = profileTextFieldColors(composer)
+                composer.a0(-690588630)
+                val nameViewModelChanged = composer.i(screenViewModel)
+                var nameSlot = composer.P()
+                if (nameViewModelChanged || nameSlot === empty) {
+                    nameSlot = ProfileFieldUpdate(screenViewModel, 1)
+                    composer.k0(nameSlot)
+                }
+                val onNameChange = nameSlot as X5.c_2
+                composer.r(false)
+                val nameLabel = ProfileComposables.NameLabel
+                a2_2.a(nameValue, onNameChange, nameModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null, null,
+                    true, 0, 0, null, null, nameColors, composer, 1573248, 12582912, 0, 4063160)
+                val spacing = 12f
+                val usernameValue = g4.a_2.e(modifier, spacing, composer, username) as String?
+                val usernameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val usernameColors = profileTextFieldColors(composer)
+                composer.a0(-690575545)
+                val usernameViewModelChanged = composer.i(screenViewModel)
+                var usernameSlot = composer.P()
+                if (usernameViewModelChanged || usernameSlot === empty) {
+                    usernameSlot = ProfileFieldUpdate(screenViewModel, 2)
+                    composer.k0(usernameSlot)
+                }
+                val onUsernameChange = usernameSlot as X5.c_2
+                composer.r(false)
+                a2_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null, ProfileComposables.UsernameLabel, null, null,
+                    D0.b_2.c(-499730713, TextFieldStatusContent(usernameState, 0), composer), ProfileComposables.UsernamePrefix, null,
+                    D0.b_2.c(275266359, TextFieldStatusContent(usernameState, 1), composer), false, null, null, null, true, 0, 0, null, null, usernameColors,
+                    composer, 806879616, 12583302, 0, 4057528)
+                val bioValue = g4.a_2.e(modifier, spacing, composer, bio) as String?
+                val bioModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val bioColors = profileTextFieldColors(composer)
+                composer.a0(-690535685)
+                val bioViewModelChanged = composer.i(screenViewModel)
+                var bioSlot = composer.P()
+                if (bioViewModelChanged || bioSlot === empty) {
+                    bioSlot = ProfileFieldUpdate(screenViewModel, 3)
+                    composer.k0(bioSlot)
+                }
+                val onBioChange = bioSlot as X5.c_2
+                composer.r(false)
+                a2_2.a(bioValue, onBioChange, bioModifier, false, false, null, ProfileComposables.BioLabel, null, null, null, null, null,
+                    D0.b_2.c(-1104518954, TextFieldStatusContent(bio, 2), composer), false, null, null, null, false, 3, 0, null, null,
+                    bioColors, composer, 1573248, 113246592, 0, 3796920)
+                // A null birth date shows as an empty string.
+                val birthDateValue = g4.a_2.e(modifier, spacing, composer, birthDate) as Date?
+                val birthDateText = birthDateValue?.let { dateFormat.format(it) } ?: ""
+                val birthDateModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                composer.a0(-690495392)
+                var openPickerSlot = composer.P()
+                if (openPickerSlot === empty) {
+                    // The field opens the picker through its click modifier; text typed into the
+                    // field goes to IgnoreInput(2).
+                    openPickerSlot = FlagUpdate(showDatePicker, 3)
+                    composer.k0(openPickerSlot)
+                }
+                val onOpenDatePicker = openPickerSlot as X5.a_2
+                composer.r(false)
+                val birthDateClickable = androidx.compose.foundation.a_2.f(birthDateModifier, false, null, onOpenDatePicker, 7)
+                val birthDateColors = profileTextFieldColors(composer)
+                composer.a0(-690502551)
+                var ignoreSlot = composer.P()
+                if (ignoreSlot === empty) {
+                    ignoreSlot = IgnoreInput(2)
+                    composer.k0(ignoreSlot)
+                }
+                val onBirthDateChange = ignoreSlot as X5.c_2
+                composer.r(false)
+                val birthDateLabel = ProfileComposables.BirthDateLabel
+                a2_2.a(birthDateText, onBirthDateChange, birthDateClickable, false, true, null, birthDateLabel, null, null, null, null, null, null, false, null, null, null,
+                    false, 0, 0, null, null, birthDateColors, composer, 1600560, 0, 0, 4194208)
+                val emailValue = email.value as String?
+                composer.a0(-690489455)
+                // The email section appears only for a non-null, non-empty address.
+                if (emailValue != null) {
+                    composer.a0(-690488353)
+                    if (emailValue.length > 0) {
+                        a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
+                        ProfileInfoSection("E-POSTA", D0.b_2.c(-198762359, TextValueContent(emailValue, 0), composer), composer, 54)
+                    }
+                    composer.r(false)
+                }
+                composer.r(false)
+                composer.a0(-690439618)
+                // Unlike email, inviteCode is cast to a non-null String here.
+                if ((inviteCode.value as String).length > 0) {
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
+                    ProfileInfoSection("DAVET KODU", D0.b_2.c(773310879, ActionRowContent(clipboard, inviteCode, context, 1), composer), composer, 54)
+                }
+                composer.r(false)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
+                val saveModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 50f)
+                // Save is enabled while no save is running and while f6.k.c1 applied to the name
+                // yields a non-empty string.
+                val saveEnabled = !(isSaving.value as Boolean) && f6.k.c1(name.value as String).toString().length > 0
+                val saveColors = A_2.a(AppColors.Accent, 0L, 0L, 0L, composer, 14)
+                val saveShape = h0.e_2.b(spacing)
+                composer.a0(-690377189)
+                val saveViewModelChanged = composer.i(screenViewModel)
+                var saveSlot = composer.P()
+                if (saveViewModelChanged || saveSlot === empty) {
+                    saveSlot = SaveProfileAction(screenViewModel, 0)
+                    composer.k0(saveSlot)
+                }
+                val onSave = saveSlot as X5.a_2
+                composer.r(false)
+                n1_2.b(onSave, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, null,
+                    D0.b_2.c(-1589133531, ProgressButtonContent(isSaving, 0), composer), composer, 805306416, 480)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
+                composer.a0(-690344574)
+                var openDialogSlot = composer.P()
+                if (openDialogSlot === empty) {
+                    openDialogSlot = FlagUpdate(showAccountDialog, 0)
+                    composer.k0(openDialogSlot)
+                }
+                val onOpenAccountDialog = openDialogSlot as X5.a_2
+                composer.r(false)
+                n1_2.j(onOpenAccountDialog, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, null, null, null, null, null,
+                    ProfileComposables.AccountActionLabel, composer, 805306422, 508)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
+                // Closes the scrolling content column and then the root column, so the dialogs
+                // below are emitted outside both.
+                composer.r(true)
+                composer.r(true)
+                composer.a0(1086181140)
+                if (showDatePicker.value as Boolean) {
+                    // The picker's initial selection is the birth date in epoch milliseconds, or
+                    // null when none is set.
+                    val selectedDate = birthDate.value as Date?
+                    val datePickerState = app.ui.theme.P0_2.o(selectedDate?.time, composer, 30)
+                    composer.a0(1086186563)
+                    var closePickerSlot = composer.P()
+                    if (closePickerSlot === empty) {
+                        closePickerSlot = FlagUpdate(showDatePicker, 1)
+                        composer.k0(closePickerSlot)
+                    }
+                    val onDismissDatePicker = closePickerSlot as X5.a_2
+                    composer.r(false)
+                    val confirmButton = D0.b_2.c(-739836003, ActionRowContent(datePickerState, screenViewModel, showDatePicker), composer)
+                    val dismissButton = D0.b_2.c(-1429667493, DialogDismissButton(showDatePicker, 0), composer)
+                    m0_2.a(onDismissDatePicker, confirmButton, null, dismissButton, null, 0.0f,
+                        r0.i0_2.c(AppColors.Surface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 196608, 33554430),
+                        null, D0.b_2.c(-277003226, DatePickerContent(datePickerState, 0), composer), composer, 100666422, 180)
+                }
+                composer.r(false)
+                if (showAccountDialog.value as Boolean) {
+                    val surface = AppColors.Surface
+                    composer.a0(1086217797)
+                    var closeDialogSlot = composer.P()
+                    if (closeDialogSlot === empty) {
+                        closeDialogSlot = FlagUpdate(showAccountDialog, 2)
+                        composer.k0(closeDialogSlot)
+                    }
+                    val onDismissAccountDialog = closeDialogSlot as X5.a_2
+                    composer.r(false)
+                    n1_2.a(onDismissAccountDialog, D0.b_2.c(56579414, DialogConfirmButton(0, screenViewModel, showAccountDialog), composer), null,
+                        D0.b_2.c(555136216, DialogDismissButton(showAccountDialog, 1), composer), null, ProfileComposables.AccountDialogTitle,
+                        ProfileComposables.AccountDialogText, null, surface, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020)
+                }
+                resolvedViewModel = screenViewModel
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // The restart lambda receives the original changed bits, not dirty.
+                scope.d = ScreenRecompose(onBack, resolvedViewModel, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2, composer: q_2, changed: Int) {
+            val empty = n_2.a
+            composer.c0(-2018407263)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                // onGatePassed uses bits 5-6 of dirty: 32 when it changed and 16 when it did not.
+                dirty = dirty or (if (composer.i(onGatePassed)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.F()) {
+                composer.U()
+            } else {
+                val uiState = v0.e_2.x(viewModel.uiState, composer)
+                val clipboard = composer.l(n0.d) as j0_2
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val unit = K5.x_2.a
+                composer.a0(-693318034)
+                val viewModelChanged = composer.i(viewModel)
+                var loadSlot = composer.P()
+                if (viewModelChanged || loadSlot === empty) {
+                    loadSlot = AddFriendLoadEffect(viewModel, null)
+                    composer.k0(loadSlot)
+                }
+                val loadEffect = loadSlot as X5.e_2
+                composer.r(false)
+                // Keyed on Unit, so the load effect starts when the screen enters composition and
+                // is not relaunched on recomposition.
+                v0.e_2.g(loadEffect, unit, composer)
+                val gatePassed = (uiState.value as AddFriendUiState).gatePassed
+                composer.a0(-693314958)
+                // The gate effect is rebuilt when onGatePassed changed (dirty bits equal to 32) or
+                // when uiState differs.
+                val gateChanged = ((dirty and 0x70) == 32) or composer.g(uiState)
+                var gateSlot = composer.P()
+                if (gateChanged || gateSlot === empty) {
+                    gateSlot = GatePassedEffect(onGatePassed, uiState, null)
+                    composer.k0(gateSlot)
+                }
+                val gateEffect = gateSlot as X5.e_2
+                composer.r(false)
+                // Keyed on gatePassed, so the effect restarts each time that flag flips.
+                v0.e_2.g(gateEffect, gatePassed, composer)
+                val requestSent = (uiState.value as AddFriendUiState).requestSent
+                val requestAccepted = (uiState.value as AddFriendUiState).requestAccepted
+                val gateKey = (uiState.value as AddFriendUiState).gatePassed
+                composer.a0(-693307953)
+                val refreshViewModelChanged = composer.i(viewModel)
+                var refreshSlot = composer.P()
+                if (refreshViewModelChanged || refreshSlot === empty) {
+                    refreshSlot = FriendRequestsRefreshEffect(viewModel, null)
+                    composer.k0(refreshSlot)
+                }
+                val refreshEffect = refreshSlot as X5.e_2
+                composer.r(false)
+                val effectContext = composer.b.h()
+                // The refresh effect is relaunched whenever requestSent, requestAccepted or
+                // gatePassed changes.
+                val keysChanged = composer.g(requestSent) or composer.g(requestAccepted) or composer.g(gateKey)
+                var launchedSlot = composer.P()
+                if (keysChanged || launchedSlot === empty) {
+                    launchedSlot = v0.O_2(effectContext, refreshEffect)
+                    composer.k0(launchedSlot)
+                }
+                launchedSlot as v0.O_2
+                val modifier = H0.n_2.a
+                val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.Background, K_2.a)
+                val rootPolicy = a0.r_2.e(H0.b_2.a, false)
+                val rootKeyHash = composer.P
+                val rootLocals = composer.n()
+                val rootMaterialized = H0.a_2.d(rootModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val applier = composer.a
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, rootPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, rootLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != rootKeyHash) {
+                    A.r_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, rootMaterialized, composer)
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(
+                    o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer)), 24f, 0.0f, 2
+                )
+                val top = a0.m_2.c
+                val columnPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                val edgeSpacing = 60f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, edgeSpacing), composer)
+                val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val centerHorizontally = H0.b_2.a0
+                val headerPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
+                val headerKeyHash = composer.P
+                val headerLocals = composer.n()
+                val headerMaterialized = H0.a_2.d(headerModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
+                v0.e_2.Y(setLocals, headerLocals, composer)
+                if (composer.O || composer.P() != headerKeyHash) {
+                    A.r_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, headerMaterialized, composer)
+                val headerIcon = android.support.v4.media.session.b_2.J()
+                val textPrimary = AppColors.TextPrimary
+                d1.a(headerIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 48f), textPrimary, composer, 432, 0)
+                val mediumSpacing = 16f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
+                T3_2.b("arkada\u015f\u0131n\u0131 ekle", null, textPrimary, E6.d_2.C(28), null, u1.k.T, null, 0L, null, A1.i_2.a(),
+                    0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130514)
+                val smallSpacing = 12f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                val surface = AppColors.Surface
+                val infoCardColors = n1_2.k(surface, composer)
+                val infoCardShape = h0.e_2.b(smallSpacing)
+                n1_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), infoCardShape, infoCardColors, null, null, AddFriendComposables.InfoCardContent, composer, 196614)
+                composer.r(true)
+                val sectionSpacing = 32f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                val semiBold = u1.k.f
+                T3_2.b("Davet Kodu ile Ara", null, textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n1_2.o(composer).i, composer, 196614, 0, 65498)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                val searchRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val centerVertically = H0.b_2.X
+                val searchRowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
+                val searchRowKeyHash = composer.P
+                val searchRowLocals = composer.n()
+                val searchRowMaterialized = H0.a_2.d(searchRowModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, searchRowPolicy, composer)
+                v0.e_2.Y(setLocals, searchRowLocals, composer)
+                if (composer.O || composer.P() != searchRowKeyHash) {
+                    A.r_2.n(searchRowKeyHash, composer, searchRowKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, searchRowMaterialized, composer)
+                val searchCode = (uiState.value as AddFriendUiState).searchCode
+                val outline = AppColors.Outline
+                val textSecondary = AppColors.TextSecondary
+                val searchColors = S1_2.c(textPrimary, textPrimary, 0L, 0L, 0L, 0L, textPrimary, textPrimary, outline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    textSecondary, textSecondary, composer, 1744824060)
+                val searchShape = h0.e_2.b(smallSpacing)
+                val searchModifier = o0.a()
+                composer.a0(-1425766819)
+                val codeViewModelChanged = composer.i(viewModel)
+                var codeSlot = composer.P()
+                if (codeViewModelChanged || codeSlot === empty) {
+                    codeSlot = SearchCodeChange(viewModel, 0)
+                    composer.k0(codeSlot)
+                }
+                val onSearchCodeChange = codeSlot as X5.c_2
+                composer.r(false)
+                a2_2.a(searchCode, onSearchCodeChange, searchModifier, false, false, null, null, AddFriendComposables.CodePlaceholder, null, null, null, null, null, false, null, null, null,
+                    true, 0, 0, null, searchShape, searchColors, composer, 12582912, 12582912, 0, 1965944)
+                val tinySpacing = 8f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, tinySpacing), composer)
+                // Search is enabled only for a code of exactly 8 characters and only while no
+                // search is running.
+                val searchEnabled = !(uiState.value as AddFriendUiState).isSearching && (uiState.value as AddFriendUiState).searchCode.length == 8
+                val searchButtonColors = A_2.a(u_2.c, u_2.b, outline, 0L, composer, 8)
+                val searchButtonShape = h0.e_2.b(smallSpacing)
+                val buttonSize = 56f
+                val searchButtonModifier = androidx.compose.foundation.layout.d_2.g(modifier, buttonSize)
+                composer.a0(-1425740899)
+                val searchViewModelChanged = composer.i(viewModel)
+                var searchSlot = composer.P()
+                if (searchViewModelChanged || searchSlot === empty) {
+                    searchSlot = AddFriendAction(viewModel, 0)
+                    composer.k0(searchSlot)
+                }
+                val onSearch = searchSlot as X5.a_2
+                composer.r(false)
+                n1_2.b(onSearch, searchButtonModifier, searchEnabled, searchButtonShape, searchButtonColors, null, null, null, null,
+                    D0.b_2.c(-1832762543, ProgressButtonContent(uiState, 2), composer), composer, 805306416, 480)
+                composer.r(true)
+                composer.a0(1976868809)
+                if ((uiState.value as AddFriendUiState).errorMessage != null) {
+                    val errorMessage = (g4.a_2.e(modifier, tinySpacing, composer, uiState) as AddFriendUiState).errorMessage!!
+                    T3_2.b(errorMessage, null, AppColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n1_2.o(composer).o,
+                        composer, 0, 0, 65530)
+                }
+                composer.r(false)
+                composer.a0(1976880520)
+                if ((uiState.value as AddFriendUiState).foundUser != null) {
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                    val foundCardColors = n1_2.k(surface, composer)
+                    val foundCardShape = h0.e_2.b(smallSpacing)
+                    n1_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), foundCardShape, foundCardColors, null, null,
+                        D0.b_2.c(-1409390495, FriendCardContent(viewModel, uiState), composer), composer, 196614)
+                }
+                composer.r(false)
+                composer.a0(1976950078)
+                if ((uiState.value as AddFriendUiState).requestSent) {
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, tinySpacing), composer)
+                    val success = AppColors.Success
+                    val style = n1_2.o(composer).l
+                    T3_2.b("Arkada\u015fl\u0131k iste\u011fi g\u00f6nderildi!", null, success, 0L, null, u1.k.e, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65498)
+                }
+                composer.r(false)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                n1_2.e(null, 0.0f, outline, composer, 0, 3)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                T3_2.b("Kodunu Paylas", null, textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n1_2.o(composer).i, composer, 196614, 0, 65498)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                val shareCardColors = n1_2.k(surface, composer)
+                val shareCardShape = h0.e_2.b(smallSpacing)
+                n1_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), shareCardShape, shareCardColors, null, null,
+                    D0.b_2.c(1761402867, ShareCodeCardContent(uiState, clipboard, viewModel, context, 1), composer), composer, 196614)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
+                val shareRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val shareRowPolicy = a0.m0_2.b(a0.m_2.f, H0.b_2.W, composer, 6)
+                val shareRowKeyHash = composer.P
+                val shareRowLocals = composer.n()
+                val shareRowMaterialized = H0.a_2.d(shareRowModifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, shareRowPolicy, composer)
+                v0.e_2.Y(setLocals, shareRowLocals, composer)
+                if (composer.O || composer.P() != shareRowKeyHash) {
+                    A.r_2.n(shareRowKeyHash, composer, shareRowKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, shareRowMaterialized, composer)
+                val whatsAppPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
+                val whatsAppKeyHash = composer.P
+                val whatsAppLocals = composer.n()
+                val whatsAppMaterialized = H0.a_2.d(modifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, whatsAppPolicy, composer)
+                v0.e_2.Y(setLocals, whatsAppLocals, composer)
+                if (composer.O || composer.P() != whatsAppKeyHash) {
+                    A.r_2.n(whatsAppKeyHash, composer, whatsAppKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, whatsAppMaterialized, composer)
+                composer.a0(113937869)
+                // Share callbacks capture uiState, context and viewModel, so a change to any of
+                // them rebuilds the callback.
+                val whatsAppChanged = composer.g(uiState) or composer.i(context) or composer.i(viewModel)
+                var whatsAppSlot = composer.P()
+                if (whatsAppChanged || whatsAppSlot === empty) {
+                    whatsAppSlot = ShareCodeAction(context, viewModel, uiState, 0)
+                    composer.k0(whatsAppSlot)
+                }
+                val onShareWhatsApp = whatsAppSlot as X5.a_2
+                composer.r(false)
+                val shareButtonModifier = androidx.compose.foundation.layout.d_2.o(modifier, buttonSize)
+                val circle = h0.e_2.a
+                n1_2.f(onShareWhatsApp, androidx.compose.foundation.a_2.b(shareButtonModifier, surface, circle), false, null, null, AddFriendComposables.WhatsAppIcon, composer, 196608, 28)
+                val labelSpacing = 4f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
+                T3_2.b("WhatsApp", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n1_2.o(composer).o, composer, 6, 0, 65530)
+                composer.r(true)
+                val qrPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
+                val qrKeyHash = composer.P
+                val qrLocals = composer.n()
+                val qrMaterialized = H0.a_2.d(modifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
+                v0.e_2.Y(setLocals, qrLocals, composer)
+                if (composer.O || composer.P() != qrKeyHash) {
+                    A.r_2.n(qrKeyHash, composer, qrKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, qrMaterialized, composer)
+                composer.a0(114008281)
+                val qrViewModelChanged = composer.i(viewModel)
+                var showQrSlot = composer.P()
+                if (qrViewModelChanged || showQrSlot === empty) {
+                    showQrSlot = AddFriendAction(viewModel, 1)
+                    composer.k0(showQrSlot)
+                }
+                val onShowQr = showQrSlot as X5.a_2
+                composer.r(false)
+                n1_2.f(onShowQr, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
+                    false, null, null, AddFriendComposables.QrCodeIcon, composer, 196608, 28)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
+                T3_2.b("QR Kod", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n1_2.o(composer).o, composer, 6, 0, 65530)
+                composer.r(true)
+                val morePolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
+                val moreKeyHash = composer.P
+                val moreLocals = composer.n()
+                val moreMaterialized = H0.a_2.d(modifier, composer)
+                if (applier !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, morePolicy, composer)
+                v0.e_2.Y(setLocals, moreLocals, composer)
+                if (composer.O || composer.P() != moreKeyHash) {
+                    A.r_2.n(moreKeyHash, composer, moreKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, moreMaterialized, composer)
+                composer.a0(114041149)
+                val moreChanged = composer.g(uiState) or composer.i(context) or composer.i(viewModel)
+                var moreSlot = composer.P()
+                if (moreChanged || moreSlot === empty) {
+                    moreSlot = ShareCodeAction(context, viewModel, uiState, 1)
+                    composer.k0(moreSlot)
+                }
+                val onShareOther = moreSlot as X5.a_2
+                composer.r(false)
+                n1_2.f(onShareOther, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
+                    false, null, null, AddFriendComposables.MoreIcon, composer, 196608, 28)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
+                T3_2.b("Diger", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n1_2.o(composer).o, composer, 6, 0, 65530)
+                composer.r(true)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                n1_2.e(null, 0.0f, outline, composer, 0, 3)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                composer.a0(1977251630)
+                // The heading and the request cards appear only when there is at least one
+                // incoming request.
+                if (!(uiState.value as AddFriendUiState).incomingRequests.isEmpty()) {
+                    T3_2.b("Gelen Istekler", null, textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        n1_2.o(composer).i, composer, 196614, 0, 65498)
+                    for (friend in (g4.a_2.e(modifier, smallSpacing, composer, uiState) as AddFriendUiState).incomingRequests as List<Friend>) {
+                        val requestCardColors = n1_2.k(AppColors.Surface, composer)
+                        val requestCardShape = h0.e_2.b(smallSpacing)
+                        n1_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                            0.0f, labelSpacing, 1), requestCardShape, requestCardColors, null, null, D0.b_2.c(-897210, FriendCardContent(3, friend, viewModel), composer), composer,
+                            196614)
+                    }
+                }
+                composer.r(false)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, edgeSpacing), composer)
+                composer.r(true)
+                composer.a0(-909752440)
+                // The overlay needs both showQr and a non-empty myCode; with an empty code it
+                // stays hidden even when showQr is set.
+                if ((uiState.value as AddFriendUiState).showQr && (uiState.value as AddFriendUiState).myCode.length > 0) {
+                    val myCode = (uiState.value as AddFriendUiState).myCode
+                    composer.a0(-909747620)
+                    val hideViewModelChanged = composer.i(viewModel)
+                    var hideQrSlot = composer.P()
+                    if (hideViewModelChanged || hideQrSlot === empty) {
+                        hideQrSlot = AddFriendAction(viewModel, 2)
+                        composer.k0(hideQrSlot)
+                    }
+                    val onHideQr = hideQrSlot as X5.a_2
+                    composer.r(false)
+                    // Emitted after the column is closed, as the last child of the root node.
+                    QrCodeOverlay(myCode, onHideQr, composer, 0)
+                }
+                composer.r(false)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // Unlike the other screens here, the restart lambda is registered through scope.f.
+                scope.f(AddFriendScreenRecompose(viewModel, onGatePassed, changed, 0))
+            }
+        }
+
+        @JvmStatic
+        fun packInts(high: Int, low: Int): Long {
+            // low is masked so its sign cannot spill into the upper half. packInts(3, -1) is
+            // 0x00000003FFFFFFFF; without the mask the whole long would be -1.
+            return (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun MapListenerNode(property: app.ui.F_2, update: A6.l_2, composer: q_2, changed: Int) {
+            composer.c0(-1042600347)
+            val dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.i(property)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if (((if ((changed and 0x70) == 0) dirty or (if (composer.i(update)) 32 else 16) else dirty) and 0x5b) == 18 && composer.F()) {
+                composer.U()
+            } else if (property.get() != null) {
+                composer.b0(1886828752)
+                // Requires an e5.v_2 applier; any other applier ends in v0.e_2.L().
+                if (composer.a !is e5.v_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.V(null, 125, 1, null)
+                composer.q = true
+                if (composer.O) {
+                    // The node is built from update only on first insertion; on recomposition the
+                    // existing node is reused.
+                    composer.m(M2.c_2(update, 1))
+                } else {
+                    composer.n0()
+                }
+                composer.r(true)
+                composer.r(false)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = B2.t_2(property, update, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun MapListenerUpdater(property: app.ui.F_2, setter: X5.e_2, value: Any?, composer: q_2, changed: Int) {
+            composer.b0(-649632125)
+            // The cast throws ClassCastException unless this is composed under an e5.v_2 applier.
+            val applier = composer.a as e5.v_2
+            // Passes a fixed changed value of 8 to MapListenerNode, whatever this call's own
+            // changed is.
+            MapListenerNode(property, A6.l_2(applier, setter, value, 7), composer, 8)
+            composer.r(false)
+        }
+
+        @JvmStatic
+        fun MapClickListenerUpdater(changed: Int, composer: q_2) {
+            composer.c0(1792062778)
+            // Skipping is considered only when changed is 0.
+            if (changed == 0 && composer.F()) {
+                composer.U()
+            } else {
+                val applier = composer.a as e5.v_2
+                composer.b0(-918933839)
+                // Each listener gets its own group with a fixed key, so the seven listener nodes
+                // keep their slot positions whether or not each listener is set.
+                val listeners = applier.f
+                val indoorListener = app.ui.F_2(0, 2, e5.x_2::class.java, listeners, "indoorStateChangeListener",
+                    "getIndoorStateChangeListener()Lcom/google/maps/android/compose/IndoorStateChangeListener;")
+                MapListenerUpdater(indoorListener, app.ui.I_2.c, e5.J_2(indoorListener), composer, 8)
+                composer.r(false)
+                composer.b0(-918933301)
+                val mapClick = app.ui.F_2(0, 3, e5.x_2::class.java, listeners, "onMapClick",
+                    "getOnMapClick()Lkotlin/jvm/functions/Function1;")
+                MapListenerUpdater(mapClick, app.ui.K_2.c, e5.y(mapClick), composer, 520)
+                composer.r(false)
+                composer.b0(-918933054)
+                val mapLongClick = app.ui.F_2(0, 4, e5.x_2::class.java, listeners, "onMapLongClick",
+                    "getOnMapLongClick()Lkotlin/jvm/functions/Function1;")
+                MapListenerUpdater(mapLongClick, app.ui.L_2.c, e5.z_2(mapLongClick), composer, 520)
+                composer.r(false)
+                composer.b0(-918932802)
+                val mapLoaded = app.ui.F_2(0, 5, e5.x_2::class.java, listeners, "onMapLoaded",
+                    "getOnMapLoaded()Lkotlin/jvm/functions/Function0;")
+                MapListenerUpdater(mapLoaded, e5.M_2.c, e5.A_2(mapLoaded), composer, 520)
+                composer.r(false)
+                composer.b0(-918932546)
+                val myLocationButtonClick = app.ui.F_2(0, 6, e5.x_2::class.java, listeners, "onMyLocationButtonClick",
+                    "getOnMyLocationButtonClick()Lkotlin/jvm/functions/Function0;")
+                MapListenerUpdater(myLocationButtonClick, e5.E_2.c, app.ui.B_2(myLocationButtonClick), composer, 520)
+                composer.r(false)
+                composer.b0(-918932263)
+                val myLocationClick = app.ui.F_2(0, 0, e5.x_2::class.java, listeners, "onMyLocationClick",
+                    "getOnMyLocationClick()Lkotlin/jvm/functions/Function1;")
+                MapListenerUpdater(myLocationClick, app.ui.G_2.c, app.ui.C_2(myLocationClick), composer, 520)
+                composer.r(false)
+                composer.b0(-918932006)
+                val poiClick = app.ui.F_2(0, 1, e5.x_2::class.java, listeners, "onPOIClick",
+                    "getOnPOIClick()Lkotlin/jvm/functions/Function1;")
+                MapListenerUpdater(poiClick, e5.H_2.c, app.ui.D_2(poiClick), composer, 520)
+                composer.r(false)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = app.ui.N_2(changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun RecapCitiesPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+            composer.c0(-220349482)
+            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(-2113943461)
+                var visibleSlot = composer.P()
+                val empty = n_2.a
+                if (visibleSlot === empty) {
+                    visibleSlot = v0.e_2.Q(false, Q_2.f)
+                    composer.k0(visibleSlot)
+                }
+                val visible = visibleSlot as W_2
+                var scaleSlot = Y0.a_2.h(-2113941834, composer, false)
+                if (scaleSlot === empty) {
+                    // Icon scale starts at 0.3 and content alpha at 0. Both live in remembered
+                    // slots and are driven by the reveal and pulse effects.
+                    scaleSlot = U.d_2.a(0.3f)
+                    composer.k0(scaleSlot)
+                }
+                val iconScale = scaleSlot as U.c_2
+                var alphaSlot = Y0.a_2.h(-2113940364, composer, false)
+                if (alphaSlot === empty) {
+                    alphaSlot = U.d_2.a(0.0f)
+                    composer.k0(alphaSlot)
+                }
+                val contentAlpha = alphaSlot as U.c_2
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(-2113938570)
+                val alphaChanged = composer.i(contentAlpha)
+                var revealSlot = composer.P()
+                if (alphaChanged || revealSlot === empty) {
+                    revealSlot = CitiesRevealEffect(contentAlpha, visible, null)
+                    composer.k0(revealSlot)
+                }
+                val revealEffect = revealSlot as X5.e_2
+                composer.r(false)
+                // Keyed on Unit, so the reveal runs once per entry into composition.
+                v0.e_2.g(revealEffect, unit, composer)
+                val isVisible = visible.value as Boolean
+                composer.a0(-2113934499)
+                val scaleChanged = composer.i(iconScale)
+                var pulseSlot = composer.P()
+                if (scaleChanged || pulseSlot === empty) {
+                    pulseSlot = CitiesPulseEffect(iconScale, visible, null)
+                    composer.k0(pulseSlot)
+                }
+                val pulseEffect = pulseSlot as X5.e_2
+                composer.r(false)
+                // Keyed on the visible flag, so the pulse restarts whenever visibility flips.
+                v0.e_2.g(pulseEffect, isVisible, composer)
+                val modifier = H0.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val nodeFactory = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
+                val cityIcon = E.f_2.w()
+                val white = u_2.c
+                val iconTint = u_2.b(0.8f, white)
+                d1.a(cityIcon, null,
+                    android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(modifier, 48f),
+                        (iconScale.d() as Number).toFloat()), iconTint, composer, 3120, 0)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer)
+                T3_2.b(summary.uniqueCities.size.toString(), null, white, E6.d_2.C(64), null, u1.k.T, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
+                val captionSize = E6.d_2.C(18)
+                T3_2.b("farkl\u0131 \u015fehirden payla\u015f\u0131ld\u0131", null, u_2.b(0.6f, white), captionSize, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
+                val chipSpacing = 8f
+                val horizontalArrangement = a0.i_2(chipSpacing, true, a0.l_2())
+                val verticalArrangement = a0.m_2.g(chipSpacing)
+                // The chip block fades with contentAlpha; the city count above it does not.
+                a0.O_2.a(F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), horizontalArrangement, verticalArrangement, 0, 0, null,
+                    D0.b_2.c(606668123, CityChipsContent(summary, 1), composer), composer, 1573296)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = RecapPageRecompose(summary, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun RecapHighlightsPage(summary: MonthlySummary, highlights: ArrayList<*>, composer: q_2, changed: Int) {
+            composer.c0(-595528163)
+            val dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(summary)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(highlights)) 32 else 16) else dirty) and 0x13) == 18 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(-2082123512)
+                var visibleSlot = composer.P()
+                val empty = n_2.a
+                if (visibleSlot === empty) {
+                    visibleSlot = v0.e_2.Q(false, Q_2.f)
+                    composer.k0(visibleSlot)
+                }
+                val visible = visibleSlot as W_2
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(-2082121541)
+                var revealSlot = composer.P()
+                if (revealSlot === empty) {
+                    revealSlot = HighlightsRevealEffect(visible, null)
+                    composer.k0(revealSlot)
+                }
+                val revealEffect = revealSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(revealEffect, unit, composer)
+                composer.a0(-2082119024)
+                // composer.g compares highlights by equality, so the selection below is recomputed
+                // only for a list that differs.
+                val highlightsChanged = composer.g(highlights)
+                var topSlot = composer.P()
+                if (highlightsChanged || topSlot === empty) {
+                    val keySelector = HighlightKeySelector(0)
+                    // Built from highlights with HighlightComparator and the constant 9; the grid
+                    // and its height use this result, not highlights.
+                    topSlot = L5.m_2.G0(9, L5.m_2.F0(HighlightComparator(keySelector, 0), highlights))
+                    composer.k0(topSlot)
+                }
+                val topHighlights = topSlot as List<*>
+                composer.r(false)
+                val modifier = H0.n_2.a
+                // Opacity jumps between 0 and 1 with visible; unlike the other recap pages, there
+                // is no animated alpha here.
+                val columnModifier = F4.c_2.v(o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer)),
+                    if (visible.value as Boolean) 1.0f else 0.0f)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val hasApplier = composer.a is v0.f_2
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 60f), composer)
+                val title = A.r_2.h(summary.monthName, " \u00f6ne \u00e7\u0131kanlar\u0131")
+                val titleSize = E6.d_2.C(22)
+                val bold = u1.k.T
+                val white = u_2.c
+                T3_2.b(title, null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                    131026)
+                val sectionSpacing = 16f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                val gridCells = c0.a_2(3)
+                val gridSpacing = 3f
+                val verticalArrangement = a0.m_2.g(gridSpacing)
+                val horizontalArrangement = a0.m_2.g(gridSpacing)
+                // The grid height is fixed at rows of three times 133: 7 items give 2 + 1 = 3 rows
+                // and 399, and an empty list gives 0.
+                val gridModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        ((topHighlights.size / 3 + (if (topHighlights.size % 3 > 0) 1 else 0)) * 133).toFloat()), 12f, 0.0f, 2
+                )
+                composer.a0(167706051)
+                val topChanged = composer.i(topHighlights)
+                var gridContentSlot = composer.P()
+                if (topChanged || gridContentSlot === empty) {
+                    gridContentSlot = HighlightGridContent(0, topHighlights)
+                    composer.k0(gridContentSlot)
+                }
+                val gridContent = gridContentSlot as X5.c_2
+                composer.r(false)
+                F4.c_2.e(gridCells, gridModifier, null, null, false, horizontalArrangement, verticalArrangement, null, false, gridContent, composer, 102432768, 156)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
+                val statsArrangement = a0.m_2.g(sectionSpacing)
+                val statsModifier = androidx.compose.foundation.layout.a_2.m(modifier, 32f, 0.0f, 2)
+                val statsPolicy = a0.m0_2.b(statsArrangement, H0.b_2.W, composer, 6)
+                val statsKeyHash = composer.P
+                val statsLocals = composer.n()
+                val statsMaterialized = H0.a_2.d(statsModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, statsPolicy, composer)
+                v0.e_2.Y(setLocals, statsLocals, composer)
+                if (composer.O || composer.P() != statsKeyHash) {
+                    A.r_2.n(statsKeyHash, composer, statsKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, statsMaterialized, composer)
+                E6.m_2.q(x4.g_2.D(), summary.totalPhotos.toString(), "an", composer, 384)
+                E6.m_2.q(a.a_2.F(), summary.uniqueFriendsCount.toString(), "arkada\u015f", composer, 384)
+                E6.m_2.q(E.f_2.w(), summary.uniqueCities.size.toString(), "\u015fehir", composer, 384)
+                // String.format uses the default locale, so the decimal separator follows the
+                // device: 3.14159 shows as "3.1" or "3,1".
+                E6.m_2.q(a.a_2.x(), String.format("%.1f", summary.averagePhotosPerDay), "g\u00fcn/ort.",
+                    composer, 384)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
+                val brandSize = E6.d_2.C(14)
+                val normal = u1.k.e
+                T3_2.b("anl\u0131k.", null, u_2.b(0.2f, white), brandSize, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 200070, 0, 131026)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = ScreenRecompose(summary, highlights, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun RecapIntroPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+            composer.c0(-1285769275)
+            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(-1574022968)
+                var visibleSlot = composer.P()
+                val empty = n_2.a
+                if (visibleSlot === empty) {
+                    visibleSlot = v0.e_2.Q(false, Q_2.f)
+                    composer.k0(visibleSlot)
+                }
+                val visible = visibleSlot as W_2
+                var countSlot = Y0.a_2.h(-1574021017, composer, false)
+                if (countSlot === empty) {
+                    // The displayed count starts at 0 and is advanced by PhotoCountUpEffect.
+                    countSlot = v0.e_2.P(0)
+                    composer.k0(countSlot)
+                }
+                val photoCount = countSlot as v0.b0_2
+                var alphaSlot = Y0.a_2.h(-1574019391, composer, false)
+                if (alphaSlot === empty) {
+                    alphaSlot = U.d_2.a(0.0f)
+                    composer.k0(alphaSlot)
+                }
+                val contentAlpha = alphaSlot as U.c_2
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(-1574017597)
+                val alphaChanged = composer.i(contentAlpha)
+                var fadeSlot = composer.P()
+                if (alphaChanged || fadeSlot === empty) {
+                    fadeSlot = IntroFadeEffect(contentAlpha, visible, null)
+                    composer.k0(fadeSlot)
+                }
+                val fadeEffect = fadeSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(fadeEffect, unit, composer)
+                composer.a0(-1574013536)
+                val summaryChanged = composer.i(summary)
+                var countUpSlot = composer.P()
+                // A different summary restarts the count-up, while the fade effect is keyed on
+                // Unit and runs once.
+                if (summaryChanged || countUpSlot === empty) {
+                    countUpSlot = PhotoCountUpEffect(summary, photoCount, null)
+                    composer.k0(countUpSlot)
+                }
+                val countUpEffect = countUpSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(countUpEffect, unit, composer)
+                val modifier = H0.n_2.a
+                val boxModifier = androidx.compose.foundation.layout.d_2.d()
+                val boxPolicy = a0.r_2.e(H0.b_2.a, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.n()
+                val boxMaterialized = H0.a_2.d(boxModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val hasApplier = composer.a is v0.f_2
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, boxLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != boxKeyHash) {
+                    A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, boxMaterialized, composer)
+                val thumbnailUrl = summary.thumbnailUrl
+                composer.a0(-354300060)
+                // The thumbnail is drawn first at 0.15 opacity, so the text column sits above it;
+                // without a thumbnail the column is the only child.
+                if (thumbnailUrl != null) {
+                    M2.r_2.c(thumbnailUrl, null, F4.c_2.v(androidx.compose.foundation.layout.d_2.d(), 0.15f), composer, 1573296)
+                }
+                composer.r(false)
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                val monthName = summary.monthName
+                val monthSize = E6.d_2.C(56)
+                val bold = u1.k.T
+                val white = u_2.c
+                T3_2.b(monthName, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), white, monthSize, null, bold, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 200064, 0, 131024)
+                val year = summary.year.toString()
+                val yearSize = E6.d_2.C(18)
+                val yearColor = u_2.b(0.5f, white)
+                T3_2.b(year, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), yearColor, yearSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3456, 0, 131056)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
+                // The running count is the one text on this page not faded by contentAlpha.
+                T3_2.b(photoCount.f().toString(), null, white, E6.d_2.C(72), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 200064, 0, 131026)
+                val captionSize = E6.d_2.C(22)
+                val captionColor = u_2.b(0.7f, white)
+                T3_2.b("an bu ay", F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), captionColor, captionSize, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056)
+                val sectionSpacing = 16f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                val chipSpacing = 12f
+                val rowArrangement = a0.m_2.g(chipSpacing)
+                val rowModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
+                val rowPolicy = a0.m0_2.b(rowArrangement, H0.b_2.W, composer, 6)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = H0.a_2.d(rowModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
+                v0.e_2.Y(setLocals, rowLocals, composer)
+                if (composer.O || composer.P() != rowKeyHash) {
+                    A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, rowMaterialized, composer)
+                E6.m_2.z(E6.m_2.f0(), Y0.a_2.i(summary.totalSent, " g\u00f6nderilen"), null, composer, 0)
+                E6.m_2.z(arrowDownwardIcon(), Y0.a_2.i(summary.totalReceived, " al\u0131nan"), null, composer, 0)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, chipSpacing), composer)
+                // Same locale-dependent decimal formatting as the highlights page.
+                val averageText = String.format("g\u00fcnde ortalama %.1f an", summary.averagePhotosPerDay)
+                val averageSize = E6.d_2.C(14)
+                val averageColor = u_2.b(0.4f, white)
+                T3_2.b(averageText, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), averageColor, averageSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3456, 0, 131056)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
+                val brandSize = E6.d_2.C(14)
+                val normal = u1.k.e
+                val brandColor = u_2.b(0.2f, white)
+                T3_2.b("anl\u0131k.", F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), brandColor, brandSize, null, normal, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+                composer.r(true)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = RecapPageRecompose(summary, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun RecapTopFriendPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+            composer.c0(-484859478)
+            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(1431532739)
+                var visibleSlot = composer.P()
+                val empty = n_2.a
+                if (visibleSlot === empty) {
+                    visibleSlot = v0.e_2.Q(false, Q_2.f)
+                    composer.k0(visibleSlot)
+                }
+                val visible = visibleSlot as W_2
+                var scaleSlot = Y0.a_2.h(1431534366, composer, false)
+                if (scaleSlot === empty) {
+                    scaleSlot = U.d_2.a(0.3f)
+                    composer.k0(scaleSlot)
+                }
+                val avatarScale = scaleSlot as U.c_2
+                var alphaSlot = Y0.a_2.h(1431535836, composer, false)
+                if (alphaSlot === empty) {
+                    alphaSlot = U.d_2.a(0.0f)
+                    composer.k0(alphaSlot)
+                }
+                val contentAlpha = alphaSlot as U.c_2
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(1431537681)
+                val alphaChanged = composer.i(contentAlpha)
+                var revealSlot = composer.P()
+                if (alphaChanged || revealSlot === empty) {
+                    revealSlot = FriendRevealEffect(contentAlpha, visible, null)
+                    composer.k0(revealSlot)
+                }
+                val revealEffect = revealSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(revealEffect, unit, composer)
+                val isVisible = visible.value as Boolean
+                composer.a0(1431543340)
+                val scaleChanged = composer.i(avatarScale)
+                var pulseSlot = composer.P()
+                if (scaleChanged || pulseSlot === empty) {
+                    pulseSlot = FriendPulseEffect(avatarScale, visible, null)
+                    composer.k0(pulseSlot)
+                }
+                val pulseEffect = pulseSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(pulseEffect, isVisible, composer)
+                val topFriendDisplayName = summary.topFriendDisplayName
+                // A missing display name falls back to a fixed label, which then also supplies the
+                // avatar initial.
+                val friendName = if (topFriendDisplayName == null) "Arkada\u015f\u0131n" else topFriendDisplayName
+                val modifier = H0.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val hasApplier = composer.a is v0.f_2
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                val centerVertically = H0.b_2.X
+                val headerArrangement = a0.m_2.g(6f)
+                val headerModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
+                val headerPolicy = a0.m0_2.b(headerArrangement, centerVertically, composer, 54)
+                val headerKeyHash = composer.P
+                val headerLocals = composer.n()
+                val headerMaterialized = H0.a_2.d(headerModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
+                v0.e_2.Y(setLocals, headerLocals, composer)
+                if (composer.O || composer.P() != headerKeyHash) {
+                    A.r_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, headerMaterialized, composer)
+                val crownIcon = E6.m_2.h0()
+                val gradientColors = arrayOfNulls<u_2>(2)
+                val white = u_2.c
+                val iconTint = u_2.b(0.4f, white)
+                val smallSpacing = 12f
+                d1.a(crownIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, smallSpacing), iconTint, composer, 3504, 0)
+                val labelSize = E6.d_2.C(11)
+                val semiBold = u1.k.f
+                T3_2.b("AYIN EN \u0130Y\u0130 ARKADA\u015eI", null, u_2.b(0.4f, white), labelSize, null, semiBold, null, E6.d_2.B(1.5), null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
+                val avatarModifier = Z5.a_2.h(android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(modifier,
+                    120f), (avatarScale.d() as Number).toFloat()), h0.e_2.a)
+                val innerColor = u_2.b(0.15f, white)
+                // Two-stop gradient behind the avatar, from white at 0.15 opacity to white at
+                // 0.05.
+                gradientColors[0] = u_2(innerColor)
+                val outerColor = u_2.b(0.05f, white)
+                gradientColors[1] = u_2(outerColor)
+                val colorList = L5.n_2.b0(*gradientColors)
+                val avatarBackground = androidx.compose.foundation.a_2.a(avatarModifier, O0.D_2(colorList, 0L, 9187343241974906880L, 0))
+                val avatarPolicy = a0.r_2.e(H0.b_2.e, false)
+                val avatarKeyHash = composer.P
+                val avatarLocals = composer.n()
+                val avatarMaterialized = H0.a_2.d(avatarBackground, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
+                v0.e_2.Y(setLocals, avatarLocals, composer)
+                if (composer.O || composer.P() != avatarKeyHash) {
+                    A.r_2.n(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, avatarMaterialized, composer)
+                // Locale.ROOT keeps the uppercase initial independent of the device locale; under
+                // Turkish rules 'i' would become a dotted capital.
+                val initial = f6.k.b1(1, friendName).uppercase(Locale.ROOT)
+                val initialSize = E6.d_2.C(48)
+                val bold = u1.k.T
+                T3_2.b(initial, null, u_2.b(0.5f, white), initialSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    200064, 0, 131026)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
+                val nameSize = E6.d_2.C(28)
+                T3_2.b(friendName, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), white, nameSize, null, bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200064, 0, 131024)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                E6.m_2.z(v4.a_2.u(), Y0.a_2.i(summary.topFriendPhotoCount, " an payla\u015ft\u0131n\u0131z"), null, composer,
+                    0)
+                composer.a0(-690523924)
+                // The interaction line appears only when more than one friend took part.
+                if (summary.uniqueFriendsCount > 1) {
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                    val friendsText = t.o_2.c("bu ay ", summary.uniqueFriendsCount, " arkada\u015f\u0131nla etkile\u015ftin")
+                    val friendsSize = E6.d_2.C(14)
+                    val friendsColor = u_2.b(0.35f, white)
+                    T3_2.b(friendsText, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), friendsColor, friendsSize, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 3456, 0, 131056)
+                }
+                composer.r(false)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = RecapPageRecompose(summary, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun RecapWeeklyPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+            composer.c0(-319333472)
+            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(1597607341)
+                var visibleSlot = composer.P()
+                val empty = n_2.a
+                if (visibleSlot === empty) {
+                    visibleSlot = v0.e_2.Q(false, Q_2.f)
+                    composer.k0(visibleSlot)
+                }
+                val visible = visibleSlot as W_2
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(1597609309)
+                var revealSlot = composer.P()
+                if (revealSlot === empty) {
+                    revealSlot = WeeklyRevealEffect(visible, null)
+                    composer.k0(revealSlot)
+                }
+                val revealEffect = revealSlot as X5.e_2
+                composer.r(false)
+                v0.e_2.g(revealEffect, unit, composer)
+                // The reference value is at least 1. A null from A0 becomes 1, and zero or
+                // negative values are raised to 1, so an empty or all-zero breakdown still gives a
+                // positive max.
+                val highestWeek = L5.m_2.A0(summary.weeklyBreakdown) as Int?
+                val max = Math.max(if (highestWeek != null) highestWeek else 1, 1)
+                val modifier = H0.n_2.a
+                val fullSize = androidx.compose.foundation.layout.d_2.d()
+                val padding = 32f
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(fullSize, padding, 0.0f, 2)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val hasApplier = composer.a is v0.f_2
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                val labelSize = E6.d_2.C(11)
+                val semiBold = u1.k.f
+                T3_2.b("HAFTALIK AKT\u0130V\u0130TE", null, u_2.b(0.4f, u_2.c), labelSize, null, semiBold, null, E6.d_2.B(1.5), null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, padding), composer)
+                val chartModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                    220f)
+                val chartPolicy = a0.m0_2.b(a0.i_2(12f, true, a0.l_2()), H0.b_2.Y, composer, 54)
+                val chartKeyHash = composer.P
+                val chartLocals = composer.n()
+                val chartMaterialized = H0.a_2.d(chartModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, chartPolicy, composer)
+                v0.e_2.Y(setLocals, chartLocals, composer)
+                if (composer.O || composer.P() != chartKeyHash) {
+                    A.r_2.n(chartKeyHash, composer, chartKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, chartMaterialized, composer)
+                composer.a0(-180232279)
+                val iterator = summary.weeklyBreakdown.iterator()
+                var weekIndex = 0
+                while (iterator.hasNext()) {
+                    val week = iterator.next()
+                    val weekNumber = weekIndex + 1
+                    if (weekIndex < 0) {
+                        L5.n_2.f0()
+                        throw NullPointerException()
+                    }
+                    val count = (week as Number).toInt()
+                    composer.a0(2134089155)
+                    // Each bar keeps its own height state, starting at 8, in slots opened inside
+                    // this loop. The slots follow list position, so bars are matched to states by
+                    // index.
+                    var heightSlot = composer.P()
+                    if (heightSlot === empty) {
+                        heightSlot = U.d_2.a(8.0f)
+                        composer.k0(heightSlot)
+                    }
+                    val barHeight = heightSlot as U.c_2
+                    composer.r(false)
+                    val isVisible = visible.value as Boolean
+                    composer.a0(2134091727)
+                    // The animation is rebuilt when this bar's count, the shared max or its state
+                    // changes, and relaunched when visible flips.
+                    val barChanged = composer.e(count) or composer.e(max) or composer.i(barHeight)
+                    var barSlot = composer.P()
+                    if (barChanged || barSlot === empty) {
+                        val animation = WeeklyBarAnimation(count, max, barHeight, visible, null)
+                        composer.k0(animation)
+                        barSlot = animation
+                    }
+                    val barEffect = barSlot as X5.e_2
+                    composer.r(false)
+                    v0.e_2.g(barEffect, isVisible, composer)
+                    val barPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
+                    val barKeyHash = composer.P
+                    val barLocals = composer.n()
+                    val barMaterialized = H0.a_2.d(modifier, composer)
+                    val barFactory = g1.j_2.b
+                    if (!hasApplier) {
+                        v0.e_2.L()
+                        throw NullPointerException()
+                    }
+                    composer.e0()
+                    if (composer.O) {
+                        composer.m(barFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    v0.e_2.Y(g1.j_2.f, barPolicy, composer)
+                    v0.e_2.Y(g1.j_2.e, barLocals, composer)
+                    val setBarKeyHash = g1.j_2.g
+                    if (composer.O || composer.P() != barKeyHash) {
+                        A.r_2.n(barKeyHash, composer, barKeyHash, setBarKeyHash)
+                    }
+                    v0.e_2.Y(g1.j_2.d, barMaterialized, composer)
+                    val countText = count.toString()
+                    val countSize = E6.d_2.C(12)
+                    val countWeight = u1.k.f
+                    val white = u_2.c
+                    T3_2.b(countText, null, u_2.b(0.7f, white), countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 200064, 0, 131026)
+                    val barSpacing = 8f
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, barSpacing), composer)
+                    val barModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 40f),
+                        (barHeight.d() as Number).toFloat())
+                    val barColor: Long
+                    // Every week equal to max is drawn fully opaque, so tied weeks are all
+                    // highlighted; the others use 0.3 opacity.
+                    if (count == max) {
+                        barColor = white
+                    } else {
+                        barColor = u_2.b(0.3f, white)
+                    }
+                    a0.r_2.a(androidx.compose.foundation.a_2.b(barModifier, barColor, h0.e_2.b(barSpacing)), composer, 0)
+                    a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, barSpacing), composer)
+                    // Labels are 1-based, so the first entry is "H1".
+                    val weekLabel = "H$weekNumber"
+                    val weekLabelSize = E6.d_2.C(10)
+                    val normal = u1.k.e
+                    T3_2.b(weekLabel, null, u_2.b(0.5f, white), weekLabelSize, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 200064, 0, 131026)
+                    composer.r(true)
+                    weekIndex = weekNumber
+                }
+                composer.r(false)
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer)
+                val mostActiveWeekNumber = summary.mostActiveWeekNumber
+                composer.a0(-301892203)
+                // The most-active row appears only when the summary has a week number.
+                if (mostActiveWeekNumber != null) {
+                    val weekNumber = mostActiveWeekNumber.toInt()
+                    val centerVertically = H0.b_2.X
+                    val rowPolicy = a0.m0_2.b(a0.m_2.g(6f), centerVertically, composer, 54)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.n()
+                    val rowMaterialized = H0.a_2.d(modifier, composer)
+                    val rowFactory = g1.j_2.b
+                    if (!hasApplier) {
+                        v0.e_2.L()
+                        throw NullPointerException()
+                    }
+                    composer.e0()
+                    if (composer.O) {
+                        composer.m(rowFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
+                    v0.e_2.Y(g1.j_2.e, rowLocals, composer)
+                    val setRowKeyHash = g1.j_2.g
+                    if (composer.O || composer.P() != rowKeyHash) {
+                        A.r_2.n(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+                    }
+                    v0.e_2.Y(g1.j_2.d, rowMaterialized, composer)
+                    val starIcon = v4.a_2.w()
+                    val amber = K_2.d(4294953984L)
+                    d1.a(starIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 14f), amber, composer, 3504, 0)
+                    val mostActiveText = A.r_2.g("en aktif hafta: Hafta ", weekNumber, " (", summary.mostActiveWeekCount, " an)")
+                    val mostActiveSize = E6.d_2.C(14)
+                    T3_2.b(mostActiveText, null, u_2.b(0.6f, u_2.c), mostActiveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3456, 0, 131058)
+                    composer.r(true)
+                }
+                composer.r(false)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = RecapPageRecompose(summary, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun QrCodeOverlay(code: String, onDismiss: X5.a_2, composer: q_2, changed: Int) {
+            composer.c0(1226696143)
+            val codeDirty: Int
+            if ((changed and 6) == 0) {
+                codeDirty = (if (composer.g(code)) 4 else 2) or changed
+            } else {
+                codeDirty = changed
+            }
+            val dirty = if ((changed and 0x30) == 0) codeDirty or (if (composer.i(onDismiss)) 32 else 16) else codeDirty
+            if ((dirty and 0x13) == 18 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(-1608231102)
+                // code's change bits: 4 means code differs from the last composition, which forces
+                // a new bitmap.
+                val codeBits = dirty and 0xe
+                val codeChanged = codeBits == 4
+                var bitmapSlot = composer.P()
+                val empty = n_2.a
+                // The bitmap is built only on first composition or when code changed. Any
+                // exception while encoding leaves null in the slot, and the placeholder is shown
+                // instead.
+                if (codeChanged || bitmapSlot === empty) {
+                    bitmapSlot = null
+                    try {
+                        val matrix = v4.a_2.p(code)
+                        val width = matrix.a
+                        val height = matrix.b
+                        // RGB_565 has no alpha channel. Each matrix cell is written with its own
+                        // setPixel call, so the cost grows with width times height.
+                        val rendered = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                        for (x in 0 until width) {
+                            for (y in 0 until height) {
+                                rendered.setPixel(x, y, if (matrix.a(x, y)) -16777216 else -1)
+                            }
+                        }
+                        bitmapSlot = rendered
+                    } catch (ignored: Exception) {
+                    }
+                    composer.k0(bitmapSlot)
+                }
+                val bitmap = bitmapSlot as Bitmap?
+                composer.r(false)
+                val modifier = H0.n_2.a
+                // A click anywhere on the full-screen scrim calls onDismiss.
+                val scrimModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), u_2.b(0.95f, u_2.b), K_2.a),
+                    false, null, onDismiss, 7
+                )
+                val center = H0.b_2.e
+                val scrimPolicy = a0.r_2.e(center, false)
+                val scrimKeyHash = composer.P
+                val scrimLocals = composer.n()
+                val scrimMaterialized = H0.a_2.d(scrimModifier, composer)
+                val nodeFactory = g1.j_2.b
+                val hasApplier = composer.a is v0.f_2
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, scrimPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, scrimLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != scrimKeyHash) {
+                    A.r_2.n(scrimKeyHash, composer, scrimKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, scrimMaterialized, composer)
+                val centerHorizontally = H0.b_2.a0
+                composer.a0(997167802)
+                var consumeSlot = composer.P()
+                if (consumeSlot === empty) {
+                    consumeSlot = L2.e_2(3)
+                    composer.k0(consumeSlot)
+                }
+                val consumeClick = consumeSlot as X5.a_2
+                composer.r(false)
+                // Swallows clicks on the content so they do not reach the dismissing scrim.
+                val contentModifier = androidx.compose.foundation.a_2.f(modifier, false, null, consumeClick, 6)
+                val contentPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
+                val contentKeyHash = composer.P
+                val contentLocals = composer.n()
+                val contentMaterialized = H0.a_2.d(contentModifier, composer)
+                if (!hasApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
+                v0.e_2.Y(setLocals, contentLocals, composer)
+                if (composer.O || composer.P() != contentKeyHash) {
+                    A.r_2.n(contentKeyHash, composer, contentKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, contentMaterialized, composer)
+                val textPrimary = AppColors.TextPrimary
+                val titleSize = E6.d_2.C(20)
+                val bold = u1.k.T
+                T3_2.b("QR kodun", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
+                    0, 131026)
+                val spacing = 24f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
+                if (bitmap != null) {
+                    composer.a0(222983081)
+                    val qrModifier = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, 268f), u_2.c, h0.e_2.b(20f)),
+                        spacing
+                    )
+                    val qrPolicy = a0.r_2.e(center, false)
+                    val qrKeyHash = composer.P
+                    val qrLocals = composer.n()
+                    val qrMaterialized = H0.a_2.d(qrModifier, composer)
+                    if (!hasApplier) {
+                        v0.e_2.L()
+                        throw NullPointerException()
+                    }
+                    composer.e0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
+                    v0.e_2.Y(setLocals, qrLocals, composer)
+                    if (composer.O || composer.P() != qrKeyHash) {
+                        A.r_2.n(qrKeyHash, composer, qrKeyHash, setKeyHash)
+                    }
+                    v0.e_2.Y(setModifier, qrMaterialized, composer)
+                    c5.D_2.g(O0.g_2(bitmap), "QR Kod", androidx.compose.foundation.layout.d_2.d(), null, composer, 432, 248)
+                    composer.r(true)
+                    composer.r(false)
+                } else {
+                    composer.a0(223529053)
+                    val placeholderSize = androidx.compose.foundation.layout.d_2.o(modifier, 268f)
+                    val textSecondary = AppColors.TextSecondary
+                    val placeholderModifier = androidx.compose.foundation.a_2.b(placeholderSize, u_2.b(0.1f, textSecondary), h0.e_2.b(20f))
+                    val placeholderPolicy = a0.r_2.e(center, false)
+                    val placeholderKeyHash = composer.P
+                    val placeholderLocals = composer.n()
+                    val placeholderMaterialized = H0.a_2.d(placeholderModifier, composer)
+                    if (!hasApplier) {
+                        v0.e_2.L()
+                        throw NullPointerException()
+                    }
+                    composer.e0()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    v0.e_2.Y(setMeasurePolicy, placeholderPolicy, composer)
+                    v0.e_2.Y(setLocals, placeholderLocals, composer)
+                    if (composer.O || composer.P() != placeholderKeyHash) {
+                        A.r_2.n(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash)
+                    }
+                    v0.e_2.Y(setModifier, placeholderMaterialized, composer)
+                    T3_2.b("QR olusturulamadi", null, textSecondary, E6.d_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3078, 0, 131058)
+                    composer.r(true)
+                    composer.r(false)
+                }
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
+                // Forwards code's own change bits (codeBits) to the text call, combined with fixed
+                // flags for its constant arguments.
+                T3_2.b(code, null, textPrimary, E6.d_2.C(22), null, bold, null, E6.d_2.C(3), null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, codeBits or 0xc30c00, 0, 130898)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer)
+                T3_2.b("arkada\u015f\u0131n bu kodu taras\u0131n veya girsin", null, u_2.b(0.4f, AppColors.TextSecondary), E6.d_2.C(14),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
+                // onDismiss's change bits are shifted down from bits 4-6 into the first-argument
+                // position for the button's click parameter.
+                n1_2.h(onDismiss, null, false, h0.e_2.a(), A_2.d(0L, textPrimary, composer, 13), null, null, null, null, AddFriendComposables.CloseLabel, composer,
+                    ((dirty shr 3) and 0xe) or 0x30000000, 486)
+                composer.r(true)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = QrCodeOverlayRecompose(code, onDismiss, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun ProfileInfoSection(label: String, content: D0.a_2, composer: q_2, changed: Int) {
+            composer.c0(-655417158)
+            val labelDirty: Int
+            if ((changed and 6) == 0) {
+                labelDirty = (if (composer.g(label)) 4 else 2) or changed
+            } else {
+                labelDirty = changed
+            }
+            val dirty = if ((changed and 0x30) == 0) labelDirty or (if (composer.i(content)) 32 else 16) else labelDirty
+            if ((dirty and 0x13) == 18 && composer.F()) {
+                composer.U()
+            } else {
+                val modifier = H0.n_2.a
+                val columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val columnPolicy = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val nodeFactory = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(nodeFactory)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
+                val labelSize = E6.d_2.C(12)
+                val bold = u1.k.T
+                val labelColor = u_2.b(0.35f, AppColors.TextPrimary)
+                val letterSpacing = E6.d_2.B(0.5)
+                // label's change bits pass straight through to the text; content is invoked with
+                // its own bits shifted down by 3.
+                T3_2.b(label, androidx.compose.foundation.layout.a_2.o(modifier, 4f, 0.0f, 0.0f, 8f, 6), labelColor, labelSize, null, bold, null, letterSpacing,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc30c30, 0, 130896)
+                Y0.a_2.o((dirty shr 3) and 0xe, content, composer, true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = InfoSectionRecompose(label, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun intListOf(vararg values: Int): List<*> {
+            // An empty call returns Collections.emptyList() rather than a T4.b_2; toIntArray has a
+            // direct path only for the T4.b_2 case.
+            if (values.size == 0) {
+                return Collections.emptyList<Int>()
+            }
+            return T4.b_2(0, values.size, values)
+        }
+
+        /** Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed. */
+        @JvmStatic
+        fun checkSelfPermission(context: Context, permission: String): Int {
+            val myPid = android.os.Process.myPid()
+            val myUid = android.os.Process.myUid()
+            var packageName: String? = context.packageName
+            // context.checkPermission gives -1 for a denied permission, and that -1 is returned
+            // unchanged.
+            val checkPermission = context.checkPermission(permission, myPid, myUid)
+            var result = -1
+            if (checkPermission != -1) {
+                // A permission without an app op (null here) is decided by checkPermission alone
+                // and returns 0.
+                val op = androidx.core.app.j_2.d(permission)
+                if (op != null) {
+                    // Without a package name, the first package registered for this uid is used;
+                    // if there is none, the result stays -1.
+                    if (packageName == null) {
+                        val packagesForUid = context.packageManager.getPackagesForUid(myUid)
+                        if (packagesForUid == null || packagesForUid.size <= 0) {
+                            return result
+                        }
+                        packageName = packagesForUid[0]
+                    }
+                    val currentUid = android.os.Process.myUid()
+                    val currentPackageName = context.packageName
+                    var opResult: Int
+                    if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
+                        // On API 29 and above the op is checked first for Binder.getCallingUid()
+                        // and then for this uid, and both must return 0. Outside an incoming
+                        // binder call, getCallingUid() is this process's own uid.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            val manager = androidx.core.app.k.c(context)
+                            opResult = androidx.core.app.k.a(manager, op, Binder.getCallingUid(), packageName)
+                            if (opResult == 0) {
+                                opResult = androidx.core.app.k.a(manager, op, myUid, androidx.core.app.k.b(context))
+                            }
+                        } else {
+                            opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager::class.java), op,
+                                packageName)
+                        }
+                    } else {
+                        opResult = androidx.core.app.j_2.c(androidx.core.app.j_2.a(context, AppOpsManager::class.java), op, packageName)
+                    }
+                    // Any non-zero op result maps to -2, which keeps it distinct from a plain
+                    // permission denial.
+                    if (opResult != 0) {
+                        return -2
+                    }
+                }
+                result = 0
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun checkedCast(value: Long): Int {
+            val result = value.toInt()
+            // Truncation is caught by comparing back: 4_294_967_301 (2^32 + 5) becomes 5, which
+            // differs from the input, so the check receives false along with the value for the
+            // message.
+            o5.a_2.F(result.toLong() == value, "Out of range: %s", value)
+            return result
+        }
+
+        @JvmStatic
+        @Throws(u.f_2::class)
+        fun pickCameraId(cameraManager: w_2, lensFacing: Int?, cameraIds: List<*>): String? {
+            var cameraId: String? = null
+            // A null lensFacing returns null without querying any camera.
+            if (lensFacing == null) {
+                return null
+            }
+            // Only a list containing both "0" and "1" is considered; any other set of ids returns
+            // null.
+            if (cameraIds.contains("0") && cameraIds.contains("1")) {
+                if (lensFacing == 1) {
+                    // Camera "0"'s LENS_FACING decides the result for lensFacing 1, and camera
+                    // "1"'s for lensFacing 0. When the compared value does not match, the result
+                    // stays null.
+                    if ((cameraManager.b("0").a(CameraCharacteristics.LENS_FACING) as Int) == 1) {
+                        cameraId = "1"
+                    }
+                } else if (lensFacing == 0
+                    && (cameraManager.b("1").a(CameraCharacteristics.LENS_FACING) as Int) == 0) {
+                    cameraId = "0"
+                }
+            }
+            return cameraId
+        }
+
+        /** Decodes the IPv6 literal in input[start, limit), or returns null if it is malformed. */
+        @JvmStatic
+        fun decodeIpv6(start: Int, limit: Int, input: String): InetAddress? {
+            // byteCount is the next byte to write. compress is the byte position just past the
+            // group that "::" reserves, or -1 when there is none. groupOffset is the input index
+            // where the current group starts.
+            val address = ByteArray(16)
+            var pos = start
+            var byteCount = 0
+            var compress = -1
+            var groupOffset = -1
+            while (pos < limit) {
+                // Once all 16 bytes are filled, any further input (a ninth group, or anything not
+                // consumed by a trailing "::") rejects the literal.
+                if (byteCount == 16) {
+                    return null
+                }
+                val afterColons = pos + 2
+                // "::" counts as one zero group of its own (byteCount += 2), so "1:2:3:4:5:6:7::"
+                // fills all 16 bytes. A second "::" anywhere makes the input invalid.
+                if (afterColons <= limit && r_2.x0(pos, input, "::", false)) {
+                    if (compress != -1) {
+                        return null
+                    }
+                    byteCount += 2
+                    // A trailing "::" ends the parse here because nothing follows it to read as a
+                    // group.
+                    if (afterColons == limit) {
+                        compress = byteCount
+                        break
+                    }
+                    compress = byteCount
+                    groupOffset = afterColons
+                } else {
+                    // After the first group, each group must be preceded by ':' (skipped here) or,
+                    // for an embedded IPv4 tail, by '.'; any other character rejects the input. A
+                    // leading single ':' falls through with byteCount 0 and then fails as an empty
+                    // group.
+                    if (byteCount != 0) {
+                        if (!r_2.x0(pos, input, ":", false)) {
+                            if (r_2.x0(pos, input, ".", false)) {
+                                // Embedded IPv4 suffix replacing the last group.
+                                val ipv4Start = byteCount - 2
+                                var out = ipv4Start
+                                var digitsEnd: Int
+                                while (groupOffset < limit) {
+                                    if (out == 16) {
+                                        return null
+                                    }
+                                    if (out != ipv4Start) {
+                                        if (input[groupOffset] != '.') {
+                                            return null
+                                        }
+                                        groupOffset++
+                                    }
+                                    var octet = 0
+                                    digitsEnd = groupOffset
+                                    while (digitsEnd < limit) {
+                                        val character = input[digitsEnd]
+                                        if (character < '0' || character > '9') {
+                                            break
+                                        }
+                                        // Rejects leading zeros such as "01" or "00"; a lone "0"
+                                        // passes because the check only fires on a second digit
+                                        // after a zero.
+                                        if (octet == 0 && groupOffset != digitsEnd) {
+                                            return null
+                                        }
+                                        octet = octet * 10 + character.code - 48
+                                        if (octet > 255) {
+                                            return null
+                                        }
+                                        digitsEnd++
+                                    }
+                                    if (digitsEnd - groupOffset == 0) {
+                                        return null
+                                    }
+                                    address[out] = octet.toByte()
+                                    out++
+                                    groupOffset = digitsEnd
+                                }
+                                // Exactly four octets are required: out must end 4 past ipv4Start,
+                                // which is two bytes past the old byteCount. Three or five octets
+                                // return null.
+                                if (out == byteCount + 2) {
+                                    byteCount += 2
+                                    break
+                                }
+                            }
+                            return null
+                        }
+                        pos++
+                    }
+                    groupOffset = pos
+                }
+                pos = groupOffset
+                var value = 0
+                while (pos < limit) {
+                    val hexDigit = x6.b_2.p(input[pos])
+                    if (hexDigit == -1) {
+                        break
+                    }
+                    value = (value shl 4) + hexDigit
+                    pos++
+                }
+                val groupLength = pos - groupOffset
+                // A group needs 1 to 4 hex digits, which keeps value within 0..0xFFFF before it is
+                // split into two bytes.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null
+                }
+                val next = byteCount + 1
+                address[byteCount] = ((value ushr 8) and 0xff).toByte()
+                byteCount += 2
+                address[next] = (value and 0xff).toByte()
+            }
+            // Short input is valid only with "::": bytes after compress slide to the end and the
+            // gap is zeroed. For "1::2", compress is 4 and byteCount is 6, so bytes 4-5 move to
+            // 14-15 and 4..13 are cleared, giving 1:0:0:0:0:0:0:2.
+            if (byteCount != 16) {
+                if (compress == -1) {
+                    return null
+                }
+                val tail = byteCount - compress
+                System.arraycopy(address, compress, address, 16 - tail, tail)
+                Arrays.fill(address, compress, 16 - byteCount + compress, 0.toByte())
+            }
+            // For an IPv4-mapped 16-byte address, InetAddress.getByAddress returns an
+            // Inet4Address; toCanonicalHost relies on that 4-byte case.
+            return InetAddress.getByAddress(address)
+        }
+
+        /** Deletes [directory] and everything below it, rethrowing the first failure after trying all children. */
+        @JvmStatic
+        fun deleteRecursively(fileSystem: J6.n_2, directory: J6.y) {
+            val children: List<*>
+            try {
+                // A missing directory counts as nothing to delete and returns without error.
+                children = fileSystem.g(directory)
+            } catch (missing: FileNotFoundException) {
+                return
+            }
+            var firstFailure: IOException? = null
+            for (child in children as List<J6.y>) {
+                try {
+                    // Children for which fileSystem.h(child).c is true are emptied first, then
+                    // fileSystem.d is applied to each child; it is never applied to [directory]
+                    // itself.
+                    if (fileSystem.h(child).c) {
+                        deleteRecursively(fileSystem, child)
+                    }
+                    fileSystem.d(child)
+                } catch (failure: IOException) {
+                    // Only the first IOException is kept and later ones are dropped, while every
+                    // remaining child is still attempted. A failure inside a nested call means d
+                    // is skipped for that child.
+                    if (firstFailure == null) {
+                        firstFailure = failure
+                    }
+                }
+            }
+            if (firstFailure != null) {
+                throw firstFailure
+            }
+        }
+
+        @JvmStatic
+        fun mainAxisDelta(state: e0.e_2): Float {
+            // Horizontal orientation reads one component of state.o() and every other orientation
+            // the other, so matchesLayoutDirection follows the list's orientation.
+            return if (state.k().e == X.e0_2.Horizontal) N0.c_2.e(state.o()) else N0.c_2.f(state.o())
+        }
+
+        @JvmStatic
+        fun isSame(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        @JvmStatic
+        fun intFromBytes(bytes: ByteArray): Int {
+            // Fewer than four bytes throws IllegalArgumentException before any byte is read.
+            val bigEnough = bytes.size >= 4
+            val length = bytes.size
+            if (!bigEnough) {
+                throw IllegalArgumentException(v4.a_2.y("array too small: %s < %s", length, 4))
+            }
+            val first = bytes[0]
+            val second = bytes[1]
+            val third = bytes[2]
+            // Reads the first four bytes big-endian and ignores any further bytes. The first byte
+            // needs no mask because shl 24 drops its sign-extended bits: {0x80, 0, 0, 1} gives
+            // Int.MIN_VALUE + 1.
+            return (bytes[3].toInt() and 0xff) or ((first.toInt() shl 24) or ((second.toInt() and 0xff) shl 16) or ((third.toInt() and 0xff) shl 8))
+        }
+
+        @JvmStatic
+        fun arrowDownwardIcon(): U0.e_2 {
+            val cached = cachedArrowDownward
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = T_2(u_2.b)
+            val path = z0_2(1)
+            path.i(20.0f, 12.0f)
+            path.h(-1.41f, -1.41f)
+            path.g(13.0f, 16.17f)
+            path.l(4.0f)
+            path.f(-2.0f)
+            path.m(12.17f)
+            path.h(-5.58f, -5.59f)
+            path.g(4.0f, 12.0f)
+            path.h(8.0f, 8.0f)
+            path.h(8.0f, -8.0f)
+            path.b()
+            U0.d_2.a(builder, path.b, 0, fill)
+            return builder.b().also { cachedArrowDownward = it }
+        }
+
+        @JvmStatic
+        fun checkIcon(): U0.e_2 {
+            val cached = cachedCheck
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = T_2(u_2.b)
+            // Unlike the other icons, the path nodes are listed directly here instead of being
+            // built through z0_2.
+            val nodes = ArrayList<Any?>(32)
+            nodes.add(U0.m_2(9.0f, 16.17f))
+            nodes.add(U0.l_2(4.83f, 12.0f))
+            nodes.add(U0.t_2(-1.42f, 1.41f))
+            nodes.add(U0.l_2(9.0f, 19.0f))
+            nodes.add(U0.l_2(21.0f, 7.0f))
+            nodes.add(U0.t_2(-1.41f, -1.41f))
+            nodes.add(U0.i_2.c)
+            U0.d_2.a(builder, nodes, 0, fill)
+            return builder.b().also { cachedCheck = it }
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, resId: Int): Drawable? {
+            return O0_2.c().e(context, resId)
+        }
+    }
+}

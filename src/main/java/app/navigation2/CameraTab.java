@@ -1,0 +1,28 @@
+package app.navigation2;
+
+import android.support.v4.media.session.b_2;
+
+public final class CameraTab extends b_2 {
+    public static final CameraTab instance = new CameraTab();
+
+    public CameraTab() {
+        super(0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality is by type, so every CameraTab equals the shared instance.
+        return this == other || other instanceof CameraTab;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant hash agrees with the type-based equals.
+        return -1748899502;
+    }
+
+    @Override
+    public final String toString() {
+        return "Camera";
+    }
+}

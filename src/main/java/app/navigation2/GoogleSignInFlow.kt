@@ -1,0 +1,41 @@
+package app.navigation2
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import androidx.credentials.GetCredentialRequest
+import androidx.lifecycle.viewModelScope
+import app.auth2.AuthViewModel
+import app.auth2.GoogleSignInCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class GoogleSignInFlow(val context: Context, val authViewModel: AuthViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * Any Exception is caught and only logged, so the caller gets no signal of failure. This
+     * includes the context not being an Activity.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val googleIdOption = L4.a_2()
+            val arrayList = ArrayList<L4.a_2>()
+            arrayList.add(googleIdOption)
+            val getCredentialRequest = GetCredentialRequest(arrayList.toList())
+            val context = this.context
+            val googleIdTokenCredential = v4.a_2.m(
+                Y1.e_2.a(
+                    context as Activity,
+                    getCredentialRequest
+                ).a.a as Bundle
+            )
+            val googleIdToken = googleIdTokenCredential.b
+            // Launched in the ViewModel's scope rather than the given one, so token handling
+            // continues after the caller's scope ends.
+            this.authViewModel.viewModelScope.launch(block = GoogleSignInCoroutine(authViewModel = this.authViewModel, googleIdToken = googleIdToken, null))
+        }  catch (e: Exception) {
+            Log.e("GoogleSignIn", "Failed", e)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.navigation2;
+
+import A2.L_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.notification.NavGraphLambda;
+
+public final class OnboardingAction implements X5.a_2 {
+    public final int step;
+    public final Context context;
+    public final L_2 navigator;
+
+    public OnboardingAction(Context context, L_2 navigator, int step) {
+        this.step = step;
+        this.context = context;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        int current = this.step;
+
+        // Step 0 decides the next screen, step 1 ends onboarding, and any other step, negative
+        // ones included, ends the app tour.
+        switch (current) {
+            case 0: {
+                String route;
+                // Mode 0 is the private mode; every step must open the same file name, or the
+                // flags written here are never read back.
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+
+                // Reads the flag that the default branch writes, so the tour appears only until it
+                // has been finished once.
+                if (prefs.getBoolean("hasSeenAppTour", false)) {
+                    route = "main";
+                } else {
+                    route = "app_tour";
+                }
+
+                L_2 navigator = this.navigator;
+                NavGraphLambda builder = new NavGraphLambda(21);
+                navigator.l(route, builder);
+                break;
+            }
+            case 1: {
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+                // apply updates the in-memory preferences at once and writes to disk in the
+                // background, so a later read in the same process already sees true.
+                prefs.edit().putBoolean("hasSeenOnboarding", true).apply();
+
+                L_2 navigator = this.navigator;
+                NavGraphLambda builder = new NavGraphLambda(26);
+                navigator.l("login", builder);
+                break;
+            }
+            default: {
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+                prefs.edit().putBoolean("hasSeenAppTour", true).apply();
+
+                L_2 navigator = this.navigator;
+                NavGraphLambda builder = new NavGraphLambda(28);
+                navigator.l("main", builder);
+                break;
+            }
+        }
+
+        return K5.x_2.a;
+    }
+}

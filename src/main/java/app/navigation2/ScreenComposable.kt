@@ -1,0 +1,93 @@
+package app.navigation2
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import auth.AuthRoute
+import app.auth2.AuthViewModel
+import content.ContentScreen
+import app.home.HomeViewModel
+import invite.InviteScreen
+import overview.HomeScreen
+import profile.MonthlyRecapScreen
+import profile.ProfileScreen
+import screens.InboxScreen
+import screens.WeeklyRecapScreen
+import app.storage.AuthRepositoryImpl
+import widget.WidgetSettingsScreen
+import java.util.Calendar
+
+/**
+ * Each instance draws one destination picked by caseIndex. Indices 0 to 8 map to screens, and any
+ * other value shows the bottom bar host.
+ */
+class ScreenComposable(private val navController: NavHostController, private val caseIndex: Int) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+        when (caseIndex) {
+            0 -> InboxScreen(onBack = { navController.navigate("home") }, fProvider = null)
+            1 -> WidgetSettingsScreen(onBack = { navController.popBackStack() }, fProvider = null)
+            2 -> {
+                val provideViewModel = hiltViewModel<HomeViewModel>()
+                val onBack = { navController.navigate("groups") }
+                val onRecapClick = { weekId: String -> navController.navigate("weekly_recap/$weekId") }
+                val onMonthClick = { monthId: String -> navController.navigate("monthly_recap/$monthId") }
+                HomeScreen(onBack = onBack, onWeekClick = onRecapClick, onMonthClick = onMonthClick, viewModel = provideViewModel)
+            }
+            3 -> {
+                val viewModel3 = hiltViewModel<HomeViewModel>()
+                // A missing argument falls back to an empty id. When no summary matches, this case
+                // draws nothing.
+                val weekId = entry.arguments?.getString("weekId") ?: ""
+                val find = viewModel3.photos.collectAsState().value.find { it.id == weekId }
+                // Because the list is collected, this case recomposes and shows the screen once a
+                // summary with this id arrives.
+                if (find != null) {
+                    // One Calendar is reused, and each strip overwrites its time before the fields
+                    // are read. Week numbers follow the device's default time zone and locale.
+                    val instance = Calendar.getInstance()
+                    // 1 = Calendar.YEAR, 3 = Calendar.WEEK_OF_YEAR
+                    val strips = viewModel3.stripsState.value.filter { strip ->
+                        instance.time = strip.timestamp
+                        instance.get(1) == find.year && instance.get(3) == find.weekNumber
+                    }
+                    // authRepository must be an AuthRepositoryImpl, or this cast throws. A null
+                    // user name becomes an empty string.
+                    WeeklyRecapScreen(summary = find, strips = strips, currentUserName = (viewModel3.authRepository as AuthRepositoryImpl).currentUserName() ?: "", onBack = { navController.navigate("profile") })
+                }
+            }
+            4 -> AuthRoute(onDone = { navController.navigate("groups") })
+            5 -> {
+                val homeViewModel = hiltViewModel<HomeViewModel>()
+                val monthId = entry.arguments?.getString("monthId") ?: ""
+                val summary = homeViewModel.monthlySummaries.collectAsState().value.find { it.id == monthId }
+                if (summary != null) {
+                    val instance2 = Calendar.getInstance()
+                    // 1 = Calendar.YEAR, 2 = Calendar.MONTH (zero-based)
+                    val strips2 = homeViewModel.stripsState.value.filter { strip ->
+                        instance2.time = strip.timestamp
+                        // A strip in March gives 2 here, and 2 + 1 matches a summary month of 3.
+                        instance2.get(1) == summary.year && instance2.get(2) + 1 == summary.month
+                    }
+                    MonthlyRecapScreen(summary, strips2) { navController.navigate("profile") }
+                }
+            }
+            6 -> {
+                val provideViewModel2 = hiltViewModel<AuthViewModel>()
+                ProfileScreen(viewModel = provideViewModel2, onBack = { navController.navigate("settings") })
+            }
+            7 -> {
+                val provideViewModel3 = hiltViewModel<AuthViewModel>()
+                InviteScreen(authViewModel = provideViewModel3, onBack = { navController.navigate("handled_split_profiles") })
+            }
+            8 -> ContentScreen(onBack = { navController.navigate("home") }, onItemClick = { itemId: String -> navController.navigate("content_detail/$itemId") })
+            else -> MainNavHostBottomBar(navController)
+        }
+    }
+}

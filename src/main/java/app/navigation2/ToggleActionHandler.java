@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import A2.L_2;
+
+// Composable lambda that re-invokes the navigation host with updated changed flags
+public final class ToggleActionHandler implements X5.e_2 {
+    public final boolean showLabel;
+    public final boolean expanded;
+    public final L_2 navigator;
+    public final int changedFlags;
+
+    public ToggleActionHandler(boolean showLabel, boolean expanded, L_2 navigator, int changedFlags) {
+        this.showLabel = showLabel;
+        this.expanded = expanded;
+        this.navigator = navigator;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedFlagsValue) {
+        v0.q_2 composer = (v0.q_2) composerValue;
+        // Bit 0 is always set on the captured flags before they are passed through v0.e_2.d0; the
+        // flags argument of invoke is not read.
+        int c = v0.e_2.d0(this.changedFlags | 1);
+
+        MainNavHost.navigationHost(this.showLabel, this.expanded, this.navigator, composer, c);
+
+        return K5.x_2.a;
+    }
+}

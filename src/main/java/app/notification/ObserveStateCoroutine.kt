@@ -1,0 +1,15 @@
+package app.notification
+
+import app.data.NotificationsFlowBlock
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveStateCoroutine(
+    private val viewModel: NotificationsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        // This suspends while the flow emits, and each emitted list goes through StateEmitter kind
+        // 0.
+        k6.H_2.e(NotificationsFlowBlock(repository, null)).collect(StateEmitter(viewModel, 0))
+    }
+}

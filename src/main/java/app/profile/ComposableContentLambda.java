@@ -1,0 +1,329 @@
+package app.profile;
+
+import app.auth2.ShareButtonStyles;
+import app.auth2.ShareFooterStyles;
+import app.calendar.CalendarButtonContents;
+import app.capture.ui.FlashMode;
+import app.dialogs.DialogButtonContents;
+import app.navigation2.MainNavHost;
+import app.settings.SettingsItems;
+import app.ui.theme.AppColors;
+import B5.z0_2;
+import chat.StateAction;
+
+import app.ui.theme.d1;
+import app.ui.theme.n1_2;
+
+// Composable content lambdas that read or update the captured state
+public final class ComposableContentLambda implements X5.e_2 {
+    public final int caseIndex;
+    public final v0.W_2 state;
+
+    public ComposableContentLambda(v0.W_2 mutableState, int i) {
+        this.caseIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.Q_2 composerEmpty = v0.n_2.a;
+        K5.x_2 unit = K5.x_2.a;
+        int i = this.caseIndex;
+        v0.W_2 mutableState = this.state;
+        // Every branch returns K5.x_2.a. When the low two bits of changedArg equal 2 and F()
+        // returns true, only U() runs and nothing else is emitted. Each branch repeats this check.
+        switch (i) {
+            case 0:
+                v0.q_2 composer = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
+                    composer.U();
+                } else {
+                    composer.a0(1392333762);
+                    Object remembered = composer.P();
+                    // The action is created only when P() returns the empty marker. The captured
+                    // state is fixed for this instance, so no input is compared. Index 4 of
+                    // ToggleStateAction sets the state to FALSE.
+                    if (remembered == composerEmpty) {
+                        remembered = new ToggleStateAction(mutableState, 4);
+                        composer.k0(remembered);
+                    }
+                    X5.a_2 function0 = (X5.a_2) remembered;
+                    composer.r(false);
+                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionThree, composer, 805306374, 510);
+                }
+                return unit;
+            case 1:
+                v0.q_2 composer2 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.F()) {
+                    composer2.U();
+                } else {
+                    composer2.a0(1392373988);
+                    Object remembered2 = composer2.P();
+                    // Index 5 also sets FALSE, and so do indices 8, 13, 14, 17, 22 and 26 used
+                    // below. Each of these buttons only clears the state.
+                    if (remembered2 == composerEmpty) {
+                        remembered2 = new ToggleStateAction(mutableState, 5);
+                        composer2.k0(remembered2);
+                    }
+                    X5.a_2 function02 = (X5.a_2) remembered2;
+                    composer2.r(false);
+                    n1_2.j(function02, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionFive, composer2, 805306374, 510);
+                }
+                return unit;
+            case 2:
+                v0.q_2 composer3 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.F()) {
+                    composer3.U();
+                } else {
+                    composer3.a0(-1492951248);
+                    Object remembered3 = composer3.P();
+                    if (remembered3 == composerEmpty) {
+                        remembered3 = new ToggleStateAction(mutableState, 8);
+                        composer3.k0(remembered3);
+                    }
+                    X5.a_2 function03 = (X5.a_2) remembered3;
+                    composer3.r(false);
+                    n1_2.j(function03, null, false, null, null, null, null, null, null, FriendProfileSpecs.friendOptionFour, composer3, 805306374, 510);
+                }
+                return unit;
+            case 3:
+                v0.q_2 composer4 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.F()) {
+                    composer4.U();
+                } else {
+                    composer4.a0(-1021929672);
+                    Object remembered4 = composer4.P();
+                    if (remembered4 == composerEmpty) {
+                        remembered4 = new ToggleStateAction(mutableState, 13);
+                        composer4.k0(remembered4);
+                    }
+                    X5.a_2 function04 = (X5.a_2) remembered4;
+                    composer4.r(false);
+                    n1_2.j(function04, null, false, null, null, null, null, null, null, SettingsItems.itemTwoToggle, composer4, 805306374, 510);
+                }
+                return unit;
+            case 4:
+                v0.q_2 composer5 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.F()) {
+                    composer5.U();
+                } else {
+                    composer5.a0(-1021893960);
+                    Object remembered5 = composer5.P();
+                    if (remembered5 == composerEmpty) {
+                        remembered5 = new ToggleStateAction(mutableState, 14);
+                        composer5.k0(remembered5);
+                    }
+                    X5.a_2 function05 = (X5.a_2) remembered5;
+                    composer5.r(false);
+                    n1_2.j(function05, null, false, null, null, null, null, null, null, SettingsItems.itemFourToggle, composer5, 805306374, 510);
+                }
+                return unit;
+            case 5:
+                v0.q_2 composer6 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.F()) {
+                    composer6.U();
+                } else {
+                    composer6.a0(-1477339405);
+                    Object remembered6 = composer6.P();
+                    if (remembered6 == composerEmpty) {
+                        remembered6 = new ToggleStateAction(mutableState, 17);
+                        composer6.k0(remembered6);
+                    }
+                    X5.a_2 function06 = (X5.a_2) remembered6;
+                    composer6.r(false);
+                    n1_2.j(function06, null, false, null, null, null, null, null, null, DialogButtonContents.dismissContent, composer6, 805306374, 510);
+                }
+                return unit;
+            case 6:
+                v0.q_2 composer7 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.F()) {
+                    composer7.U();
+                } else {
+                    // The state must hold a Boolean or null. This case differs from case 7 only in
+                    // the first argument to navigationHost.
+                    MainNavHost.navigationHost(true, (Boolean) mutableState.getValue(), null, composer7, 6);
+                }
+                return unit;
+            case 7:
+                v0.q_2 composer8 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.F()) {
+                    composer8.U();
+                } else {
+                    MainNavHost.navigationHost(false, (Boolean) mutableState.getValue(), null, composer8, 6);
+                }
+                return unit;
+            case 8:
+                v0.q_2 composer9 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.F()) {
+                    composer9.U();
+                } else {
+                    // The icon and its description both follow the same Boolean, so they always
+                    // change together. A null value throws on unboxing.
+                    d1.a(((Boolean) mutableState.getValue()).booleanValue() ? Y0.d_2.H() : F4.c_2.M(), ((Boolean) mutableState.getValue()).booleanValue() ? "Şifreyi gizle" : "Şifreyi göster", null, AppColors.iconColor, composer9, 3072, 4);
+                }
+                return unit;
+            case 9:
+                v0.q_2 composer10 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.F()) {
+                    composer10.U();
+                } else {
+                    composer10.a0(1840514415);
+                    Object remembered7 = composer10.P();
+                    if (remembered7 == composerEmpty) {
+                        // Index 19 flips the state, and case 8 is the button content reading that
+                        // same state. Each press therefore swaps both the icon and its
+                        // description.
+                        remembered7 = new ToggleStateAction(mutableState, 19);
+                        composer10.k0(remembered7);
+                    }
+                    X5.a_2 function07 = (X5.a_2) remembered7;
+                    composer10.r(false);
+                    n1_2.f(function07, null, false, null, null, D0.b_2.c(-457241542, new ComposableContentLambda(mutableState, 8), composer10), composer10, 196614, 30);
+                }
+                return unit;
+            case 10:
+                v0.q_2 composer11 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.F()) {
+                    composer11.U();
+                } else {
+                    composer11.a0(597662048);
+                    Object remembered8 = composer11.P();
+                    if (remembered8 == composerEmpty) {
+                        remembered8 = new ToggleStateAction(mutableState, 22);
+                        composer11.k0(remembered8);
+                    }
+                    X5.a_2 function08 = (X5.a_2) remembered8;
+                    composer11.r(false);
+                    n1_2.j(function08, null, false, null, null, null, null, null, null, ShareButtonStyles.buttonElevationStyle, composer11, 805306374, 510);
+                }
+                return unit;
+            case 11:
+                v0.q_2 composer12 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.F()) {
+                    composer12.U();
+                } else {
+                    composer12.a0(47972966);
+                    Object remembered9 = composer12.P();
+                    if (remembered9 == composerEmpty) {
+                        remembered9 = new ToggleStateAction(mutableState, 26);
+                        composer12.k0(remembered9);
+                    }
+                    X5.a_2 function09 = (X5.a_2) remembered9;
+                    composer12.r(false);
+                    n1_2.j(function09, null, false, null, null, null, null, null, null, ShareFooterStyles.footerTextStyle, composer12, 805306374, 510);
+                }
+                return unit;
+            case 12:
+                v0.q_2 composer13 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.F()) {
+                    composer13.U();
+                } else {
+                    // The icon uses the same ordinals as the cycle in ToggleStateAction. Ordinal 0
+                    // shows the built FlashOff vector, 1 the vector from Z5.a_2.v(), and 2 the
+                    // built FlashAuto vector; anything else throws.
+                    int ordinal = ((FlashMode) mutableState.getValue()).ordinal();
+                    U0.e_2 icon;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new G4.l_2();
+                            }
+                            icon = F4.c_2.i;
+                            if (icon == null) {
+                                // Builds the "Filled.FlashAuto" vector once and caches it
+                                U0.d_2 builder = new U0.d_2("Filled.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int fillType = U0.F_2.a;
+                                O0.T_2 fill = new O0.T_2(O0.u_2.b);
+                                z0_2 path = new z0_2(1);
+                                path.i(3.0f, 2.0f);
+                                path.m(12.0f);
+                                path.f(3.0f);
+                                path.m(9.0f);
+                                path.h(7.0f, -12.0f);
+                                path.g(9.0f, 11.0f);
+                                path.h(4.0f, -9.0f);
+                                path.g(3.0f, 2.0f);
+                                path.b();
+                                path.i(19.0f, 2.0f);
+                                path.f(-2.0f);
+                                path.h(-3.2f, 9.0f);
+                                path.f(1.9f);
+                                path.h(0.7f, -2.0f);
+                                path.f(3.2f);
+                                path.h(0.7f, 2.0f);
+                                path.f(1.9f);
+                                path.g(19.0f, 2.0f);
+                                path.b();
+                                path.i(16.85f, 7.65f);
+                                path.g(18.0f, 4.0f);
+                                path.h(1.15f, 3.65f);
+                                path.f(-2.3f);
+                                path.b();
+                                U0.d_2.a(builder, path.b, 0, fill);
+                                icon = builder.b();
+                                F4.c_2.i = icon;
+                            }
+                        } else {
+                            icon = Z5.a_2.v();
+                        }
+                    } else {
+                        icon = Y0.d_2.c;
+                        if (icon == null) {
+                            // Builds the "Filled.FlashOff" vector once and caches it
+                            U0.d_2 builder = new U0.d_2("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = U0.F_2.a;
+                            O0.T_2 fill = new O0.T_2(O0.u_2.b);
+                            z0_2 path = new z0_2(1);
+                            path.i(3.27f, 3.0f);
+                            path.g(2.0f, 4.27f);
+                            path.h(5.0f, 5.0f);
+                            path.l(13.0f);
+                            path.f(3.0f);
+                            path.m(9.0f);
+                            path.h(3.58f, -6.14f);
+                            path.g(17.73f, 20.0f);
+                            path.g(19.0f, 18.73f);
+                            path.g(3.27f, 3.0f);
+                            path.b();
+                            path.i(17.0f, 10.0f);
+                            path.f(-4.0f);
+                            path.h(4.0f, -8.0f);
+                            path.e(7.0f);
+                            path.m(2.18f);
+                            path.h(8.46f, 8.46f);
+                            path.g(17.0f, 10.0f);
+                            path.b();
+                            U0.d_2.a(builder, path.b, 0, fill);
+                            icon = builder.b();
+                            Y0.d_2.c = icon;
+                        }
+                    }
+                    // The description is "Flas: " followed by the label of the current mode, read
+                    // again on every draw.
+                    String label = t.o_2.d("Flas: ", ((FlashMode) mutableState.getValue()).label);
+                    // Only OFF uses the O0.u_2.c tint; ON and AUTO both use the active color.
+                    long tint = ((FlashMode) mutableState.getValue()) == FlashMode.OFF ? O0.u_2.c : AppColors.activeColor;
+                    d1.a(icon, label, androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 22), tint, composer13, 384, 0);
+                }
+                return unit;
+            default:
+                v0.q_2 composer14 = (v0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.F()) {
+                    composer14.U();
+                } else {
+                    composer14.a0(800130499);
+                    Object remembered10 = composer14.P();
+                    if (remembered10 == composerEmpty) {
+                        // This branch builds a chat.StateAction with index 15 rather than a
+                        // ToggleStateAction. Its effect on the state is defined in that class.
+                        remembered10 = new StateAction(mutableState, 15);
+                        composer14.k0(remembered10);
+                    }
+                    X5.a_2 function010 = (X5.a_2) remembered10;
+                    composer14.r(false);
+                    n1_2.j(function010, null, false, null, null, null, null, null, null, CalendarButtonContents.secondaryButtonContent, composer14, 805306374, 510);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile;
+
+import com.celalbasaran.stripmate.data.model.FriendshipTier;
+
+// Maps FriendshipTier ordinals to switch indices.
+public abstract class FriendshipTierOrdinals {
+    public static final int[] friendshipTierMap;
+
+    static {
+        // Tiers without an entry keep slot 0; mapped tiers start at 1, so 0 always means unmapped.
+        int[] iArr = new int[FriendshipTier.values().length];
+        // A missing enum constant throws NoSuchFieldError; swallowing it leaves that slot at 0
+        // instead of failing class initialisation.
+        try {
+            iArr[FriendshipTier.TANIDIK.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[FriendshipTier.MUHABBET.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[FriendshipTier.YAKIN.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            iArr[FriendshipTier.SIRDAS.ordinal()] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            iArr[FriendshipTier.KADIM.ordinal()] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        friendshipTierMap = iArr;
+    }
+}

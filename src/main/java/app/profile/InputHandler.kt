@@ -1,0 +1,34 @@
+package app.profile
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun ProfileViewModel.onAvatarSelected(uri: Uri?) {
+        uri ?: return
+        viewModelScope.launch { uploadAvatarCoroutine(uri) }
+    }
+
+    fun ProfileViewModel.onDisplayNameChange(value: String) {
+        // Too-long input is dropped whole, and the previous value stays.
+        if (value.length <= 30) displayNameState.value = value
+    }
+
+    fun ProfileViewModel.onUsernameChange(value: String) {
+        // For example, "Ab-c!" becomes "abc".
+        val normalized = value.lowercase().filter { it.isLetterOrDigit() || it == '_' }
+        if (normalized.length > 20) return
+        usernameState.value = normalized
+        // Any pending lookup is cancelled first, so a result for an older name cannot land.
+        job?.cancel()
+
+        when {
+            normalized == currentUsername -> profileState.value = true
+            normalized.length < 3        -> profileState.value = null
+            else                         -> job = viewModelScope.launch { delayedProfileFetch(normalized) }
+        }
+    }
+
+    fun ProfileViewModel.onBioChange(value: String) {
+        if (value.length <= 60) bioState.value = value
+    }

@@ -1,0 +1,89 @@
+package app.profile;
+
+import app.navigation2.MainNavHost;
+import app.stripmate.ui.ScreenUtils;
+import app.ui.screens.ComposeScreensKt;
+import app.ui.screens.NavigationIcons;
+import com.celalbasaran.stripmate.data.model.FriendshipTier;
+import com.celalbasaran.stripmate.data.model.PromptEntry;
+import com.celalbasaran.stripmate.data.model.Streak;
+import support.FaqComposables;
+import support.FaqItem;
+import support.SupportMessage;
+import v3.PromptComposables;
+import v4.ModifierComposables;
+
+// Recomposition callback: re-invokes the composable selected by kind with the captured argument.
+public final class ModelSetter implements X5.e_2 {
+    public final int kind;
+    public final int changed;
+    public final Object target;
+
+    /**
+     * Arguments arrive as (changed, kind, target), unlike the field order; target must be the type
+     * the chosen case casts to, or invoke throws ClassCastException.
+     */
+    public ModelSetter(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                // The lowest bit of changed is always forced on before d0 derives the flags handed
+                // to the composable.
+                int flags = v0.e_2.d0(this.changed | 1);
+                ComposeScreensKt.FriendshipTierBadge((FriendshipTier) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            case 1: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                int flags = v0.e_2.d0(this.changed | 1);
+                ScreenUtils.ReceiverItem((SupportMessage) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            case 2: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                int flags = v0.e_2.d0(this.changed | 1);
+                FaqComposables.FaqItemView((FaqItem) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            case 3: {
+                v0.q_2 composer = (v0.q_2) obj;
+                ((Integer) obj2).intValue();
+                int flags = v0.e_2.d0(this.changed | 1);
+                ModifierComposables.ModifierPanel((H0.q_2) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            case 4: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                int flags = v0.e_2.d0(this.changed | 1);
+                MainNavHost.bottomBar((A2.L_2) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            case 5: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                int flags = v0.e_2.d0(this.changed | 1);
+                PromptComposables.PromptEntryItem((PromptEntry) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+            // Every kind outside 0 to 5 lands here, so such a target must be a Streak.
+            default: {
+                ((Integer) obj2).intValue();
+                v0.q_2 composer = (v0.q_2) obj;
+                int flags = v0.e_2.d0(this.changed | 1);
+                NavigationIcons.StreakView((Streak) this.target, composer, flags);
+                return K5.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.profile
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.data.ProfileUiState
+import app.ui.components.ProfileHeader
+import app.ui.icons.LongestStreakIcon
+import app.ui.screens.FeatureRow
+import app.ui.screens.FriendshipTierBadge
+import app.ui.screens.ProfileActions
+import app.ui.theme.TextPrimary
+import com.celalbasaran.stripmate.data.model.Streak
+import com.celalbasaran.stripmate.data.model.UserProfile
+
+class ProfileScreenItems(
+    private val kind: Int,
+    private val profileState: MutableState<UserProfile?>? = null,
+    private val streakState: MutableState<Streak?>? = null,
+    private val friendsState: MutableState<List<Any>>? = null,
+    private val navigateBack: (String) -> Unit = {},
+    private val userId: String = "",
+    private val uiState: MutableState<ProfileUiState>? = null,
+    private val context: Context? = null,
+    private val onFirstAction: () -> Unit = {},
+    private val onSecondAction: () -> Unit = {},
+    private val onThirdAction: () -> Unit = {}
+) {
+    @Composable
+    operator fun invoke(item: Any) {
+        if (kind == 0) {
+            // A missing profile passes nulls to the header instead of skipping it.
+            val profile = profileState?.value
+            Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Spacer(Modifier.height(16.dp))
+                ProfileHeader(profile?.avatarUrl, profile?.displayName, 96, null)
+                Spacer(Modifier.height(12.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    (profileState?.value?.displayName ?: "").let { Text(text = it, color = TextPrimary, fontWeight = FontWeight.Bold, fontSize = 24.sp) }
+                    // The gap is added only with an emoji, so a name alone has no trailing space.
+                    profileState?.value?.statusEmoji?.let { Spacer(Modifier.width(6.dp)); Text(text = it, fontSize = 20.sp) }
+                }
+                profileState?.value?.username?.let { Text(text = "@$it", color = TextPrimary.copy(alpha = 0.35f), fontSize = 14.sp, fontWeight = FontWeight.Medium) }
+                // A missing or blank bio drops both the text and its 4dp spacer. Longer bios are
+                // cut at three lines.
+                profileState?.value?.bio?.takeIf { it.isNotBlank() }?.let { Spacer(Modifier.height(4.dp)); Text(text = it, modifier = Modifier.padding(horizontal = 12.dp), color = TextPrimary.copy(alpha = 0.55f), fontSize = 14.sp, textAlign = TextAlign.Center, maxLines = 3) }
+                Spacer(Modifier.height(28.dp))
+                val streak = streakState?.value
+                // Until a streak is present, the stats row, tier badge and their spacers are all
+                // skipped, so the heading below moves up.
+                if (streak != null) {
+                    // Equal weights split the width into three even columns.
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        FeatureRow(streak.currentStreak.toString(), "gunluk seri", Icons.Filled.AutoAwesome, Modifier.weight(1f))
+                        FeatureRow(streak.longestStreak.toString(), "en uzun seri", LongestStreakIcon, Modifier.weight(1f))
+                        FeatureRow(streak.totalExchanges.toString(), "toplam an", android.support.v4.media.session.b_2.I(), Modifier.weight(1f))
+                    }
+                    Spacer(Modifier.height(16.dp))
+                    FriendshipTierBadge(streak.friendshipTier)
+                    Spacer(Modifier.height(28.dp))
+                }
+                Row(Modifier.fillMaxWidth().padding(bottom = 14.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text("BIRLIKTE PAYLASILAN ANLAR", color = TextPrimary.copy(alpha = 0.45f), fontSize = 13.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
+                    // A null friends state counts as an empty list.
+                    val friends = friendsState?.value ?: emptyList()
+                    // The link appears only with at least one friend and passes userId to
+                    // navigateBack. In the else branch the list is empty, so the shown count is
+                    // always 0.
+                    if (friends.isNotEmpty()) { Row(Modifier.clickable { navigateBack(userId) }, verticalAlignment = Alignment.CenterVertically) { Text("tumunu gor", color = TextPrimary.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.SemiBold); Spacer(Modifier.width(4.dp)); Icon(Icons.AutoMirrored.Filled.ArrowForward, null, Modifier.size(10.dp), tint = TextPrimary.copy(alpha = 0.4f)) } }
+                    else Text(text = friends.size.toString(), color = TextPrimary.copy(alpha = 0.3f), fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                }
+            }
+        } else {
+            ProfileActions(
+                uiState!!.value,
+                onFirstAction,
+                { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
+                onSecondAction,
+                onThirdAction
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile
+
+import com.google.firebase.Timestamp
+
+class SaveProfileCoroutine(
+    private val viewModel: ProfileViewModel2,
+) {
+    suspend fun run() {
+        viewModel._isSavingState.value = true
+        // Null optional fields are left out of the map rather than sent as null.
+        val map = buildMap<String, Any> {
+            put("displayName", viewModel.displayNameState.value)
+            put("username", viewModel.usernameState.value)
+            put("bio", viewModel.bioState.value)
+            val dob = viewModel.dateOfBirthState.value
+            if (dob != null) {
+                put("dateOfBirth", Timestamp(dob))
+            }
+            val emoji = viewModel.statusEmojiState.value
+            if (emoji != null) {
+                put("statusEmoji", emoji)
+            }
+            val avatarUrl = viewModel.avatarUrlState.value
+            if (avatarUrl != null) {
+                put("avatarUrl", avatarUrl)
+            }
+        }
+        // If updateProfile throws, _isSavingState stays true and _saveSuccessState is never set.
+        viewModel.authRepository.updateProfile(map)
+        viewModel._isSavingState.value = false
+        viewModel._saveSuccessState.value = true
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import app.ui.screens.ComposeScreensKt;
+import com.celalbasaran.stripmate.data.model.Strip;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class StripComparator implements Comparator {
+    public final int kind;
+
+    public StripComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Kinds 0, 4 and any unknown kind pass the arguments in reverse, giving the opposite order
+        // to kinds 1 and 2.
+        switch (this.kind) {
+            case 0:
+                Strip strip = (Strip) obj2;
+                return ComposeScreensKt.compareNullable(strip.getTimestamp(), ((Strip) obj).getTimestamp());
+            case 1:
+                Strip strip2 = (Strip) obj;
+                return ComposeScreensKt.compareNullable(strip2.getTimestamp(), ((Strip) obj2).getTimestamp());
+            case 2:
+                Strip strip3 = (Strip) obj;
+                return ComposeScreensKt.compareNullable(strip3.getTimestamp(), ((Strip) obj2).getTimestamp());
+            case 3:
+                // Entries keyed by a pair of numbers, ordered descending by first * 100 + second
+                Map.Entry entry = (Map.Entry) obj2;
+                // Example: key (3, 7) gives 307. A second value of 100 or more collides with other
+                // keys, so (1, 100) and (2, 0) both give 200 and compare equal.
+                Integer numValueOf = Integer.valueOf((((Number) ((K5.h_2) entry.getKey()).a).intValue() * 100) + ((Number) ((K5.h_2) entry.getKey()).b).intValue());
+                Map.Entry entry2 = (Map.Entry) obj;
+                return ComposeScreensKt.compareNullable(numValueOf, Integer.valueOf((((Number) ((K5.h_2) entry2.getKey()).a).intValue() * 100) + ((Number) ((K5.h_2) entry2.getKey()).b).intValue()));
+            case 4:
+                Strip strip4 = (Strip) obj2;
+                return ComposeScreensKt.compareNullable(strip4.getTimestamp(), ((Strip) obj).getTimestamp());
+            default:
+                Strip strip5 = (Strip) obj2;
+                return ComposeScreensKt.compareNullable(strip5.getTimestamp(), ((Strip) obj).getTimestamp());
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.profile;
+
+import app.capture.ui.FlashMode;
+
+// Local lambda that captures a mutable state and sets it to a fixed value, toggles it, or cycles the flash mode
+public final class ToggleStateAction implements X5.a_2 {
+    public final int caseIndex;
+    public final v0.W_2 state;
+
+    public ToggleStateAction(v0.W_2 mutableState, int i) {
+        this.caseIndex = i;
+        this.state = mutableState;
+    }
+
+    /**
+     * Every branch writes the captured state and returns K5.x_2.a. Indices 0 to 27 need the state
+     * to hold a Boolean, and index 28 needs a FlashMode. Any index outside 0 to 28, negative ones
+     * included, falls to the default and sets TRUE.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 3:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 7:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 8:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 12:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 18:
+                // Indices 18, 19, 25 and 27 flip the current value, so a null or non-Boolean value
+                // throws here. The other Boolean indices overwrite without reading.
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return K5.x_2.a;
+            case 19:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return K5.x_2.a;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 22:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 24:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+            case 25:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return K5.x_2.a;
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return K5.x_2.a;
+            case 27:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return K5.x_2.a;
+            case 28:
+                // Cycles the flash mode: OFF -> ON -> AUTO -> OFF
+                int ordinal = ((FlashMode) this.state.getValue()).ordinal();
+                FlashMode next;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Any ordinal above 2 throws. A new FlashMode constant therefore needs
+                            // a branch here and one in the icon selection of
+                            // ComposableContentLambda.
+                            throw new G4.l_2();
+                        }
+                        next = FlashMode.OFF;
+                    } else {
+                        next = FlashMode.AUTO;
+                    }
+                } else {
+                    next = FlashMode.ON;
+                }
+                this.state.setValue(next);
+                return K5.x_2.a;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return K5.x_2.a;
+        }
+    }
+}

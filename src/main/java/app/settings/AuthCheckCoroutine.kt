@@ -1,0 +1,13 @@
+package app.settings
+
+import coroutines.CoroutineScope
+import app.storage.AuthRepositoryImpl
+
+class AuthCheckCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Any AuthRepository other than AuthRepositoryImpl throws ClassCastException here.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.authRepository as AuthRepositoryImpl).refresh()
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+import font.FontWeight
+import layout.ButtonScope
+import material.Text
+import theme.AppColors
+
+/**
+ * Labels are fixed Turkish strings, not resources.
+ */
+object SettingsDialogButtons {
+    val logoutButton: @Composable ButtonScope.() -> Unit = {
+        Text(text = "Çıkış yap", color = AppColors.accent)
+    }
+
+    val cancelButton: @Composable ButtonScope.() -> Unit = {
+        Text(text = "Iptal", color = AppColors.muted)
+    }
+
+    /**
+     * Only the delete label is bold.
+     */
+    val deleteButton: @Composable ButtonScope.() -> Unit = {
+        Text(text = "Kalici olarak sil", color = AppColors.accent, fontWeight = FontWeight.Bold)
+    }
+
+    val dismissButton: @Composable ButtonScope.() -> Unit = {
+        Text(text = "Vazgec", color = AppColors.muted)
+    }
+}

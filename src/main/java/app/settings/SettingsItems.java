@@ -1,0 +1,50 @@
+package app.settings;
+
+import internal.ComposableLambdaImpl;
+
+/**
+ * Wraps variants 2–7 and four SettingsDialogButtons instances; all are created once during static
+ * initialization.
+ */
+public abstract class SettingsItems {
+    public static final ComposableLambdaImpl settingsItem;
+    public static final ComposableLambdaImpl backItem;
+    /**
+     * Despite the Toggle names, these four hold dialog buttons: logout, cancel, delete and
+     * dismiss, in that order.
+     */
+    public static final ComposableLambdaImpl itemOneToggle;
+    public static final ComposableLambdaImpl itemTwoToggle;
+    public static final ComposableLambdaImpl logoutItem;
+    public static final ComposableLambdaImpl logoutConfirmItem;
+    public static final ComposableLambdaImpl itemThreeToggle;
+    public static final ComposableLambdaImpl itemFourToggle;
+    public static final ComposableLambdaImpl deleteAccountItem;
+    public static final ComposableLambdaImpl deleteDataWarningItem;
+
+    static {
+        SettingsScreenAction settingsAction = SettingsScreenAction.settingsAction;
+        settingsItem = new ComposableLambdaImpl(1500350601, settingsAction, false);
+        SettingsScreenAction backConfirmAction = SettingsScreenAction.backConfirmAction;
+        // This backItem uses backConfirmAction (variant 4), not backAction, unlike
+        // SettingsNavItems.backItem; both draw the same back button.
+        backItem = new ComposableLambdaImpl(-364966488, backConfirmAction, false);
+        // Reading these static fields triggers loading of SettingsDialogButtons first.
+        SettingsDialogButtons logoutButton = SettingsDialogButtons.logoutButton;
+        itemOneToggle = new ComposableLambdaImpl(-1543852027, logoutButton, false);
+        SettingsDialogButtons cancelButton = SettingsDialogButtons.cancelButton;
+        itemTwoToggle = new ComposableLambdaImpl(650783751, cancelButton, false);
+        SettingsScreenAction logoutAction = SettingsScreenAction.logoutAction;
+        logoutItem = new ComposableLambdaImpl(623857292, logoutAction, false);
+        SettingsScreenAction logoutConfirmAction = SettingsScreenAction.logoutConfirmAction;
+        logoutConfirmItem = new ComposableLambdaImpl(1721175181, logoutConfirmAction, false);
+        SettingsDialogButtons deleteButton = SettingsDialogButtons.deleteButton;
+        itemThreeToggle = new ComposableLambdaImpl(-691209618, deleteButton, false);
+        SettingsDialogButtons dismissButton = SettingsDialogButtons.dismissButton;
+        itemFourToggle = new ComposableLambdaImpl(-475169296, dismissButton, false);
+        SettingsScreenAction deleteAccountAction = SettingsScreenAction.deleteAccountAction;
+        deleteAccountItem = new ComposableLambdaImpl(-581692619, deleteAccountAction, false);
+        SettingsScreenAction deleteDataWarningAction = SettingsScreenAction.deleteDataWarningAction;
+        deleteDataWarningItem = new ComposableLambdaImpl(1673811190, deleteDataWarningAction, false);
+    }
+}

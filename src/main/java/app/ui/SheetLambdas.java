@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Holds the event source given at construction; the reference never changes.
+ */
+public final class SheetLambdas {
+  public final d6.f_2 source;
+
+  public SheetLambdas(EventSource source) {
+    super();
+    this.source = source;
+  }
+}

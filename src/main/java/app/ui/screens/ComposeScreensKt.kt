@@ -1,0 +1,1863 @@
+package app.ui.screens
+
+import android.content.res.Configuration
+import android.location.Location
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import com.celalbasaran.stripmate.data.model.FriendshipTier
+import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
+import common.BackActionLambda
+import common.StatCardRestart
+import friendprofile.FriendProfileScreenRestart
+import friendprofile.FriendProfileSingletons
+import friendprofile.FriendProfileViewModel
+import friendprofile.LoadFriendProfileEffect
+import friendprofile.ProfileGridContent
+import friendprofile.RemoveFriendConfirmButton
+import friendprofile.StateButtonContent
+import friendprofile.StateContentLambda
+import friendprofile.StateSetterLambda
+import friendprofile.StateTextLambda
+import friendprofile.TierBadgeRestart
+import input.KeyboardActionLambda
+import kotlinx.coroutines.suspendCancellableCoroutine
+import login.FocusActionLambda
+import login.LoginActionLambda
+import login.LoginClickLambda
+import login.LoginErrorEffect
+import login.LoginFieldChangeLambda
+import login.LoginScreenRestart
+import login.LoginSingletons
+import login.LoginSuccessEffect
+import login.LoginUiState
+import login.LoginViewModel
+import navigation.NavigationActionLambda
+import recap.AutoAdvanceEffect
+import recap.NextPageAction
+import recap.PreviousPageAction
+import recap.RecapPage
+import recap.RecapSingletons
+import recap.RecapStoryRestart
+import recappages.RecapPages
+import streak.CelebrationContent
+import streak.ConfettiFallEffect
+import streak.ConfettiParticle
+import streak.ShowContentEffect
+import streak.StreakCelebrationRestart
+import theme.AppColors
+import java.io.IOException
+import java.io.Reader
+import java.io.StringWriter
+import java.lang.reflect.Field
+import java.util.Locale
+import java.util.regex.Pattern
+
+abstract class ComposeScreens {
+
+    abstract fun perform()
+
+    companion object {
+        // Reflection caches for hidden members of android.location.Location
+        @JvmField
+        var fieldsMaskCache: Field? = null
+
+        @JvmField
+        var speedAccuracyMaskCache: Int? = null
+
+        @JvmField
+        var bearingAccuracyMaskCache: Int? = null
+
+        @JvmField
+        var verticalAccuracyMaskCache: Int? = null
+
+        // Lazily built icon vectors
+        @JvmField
+        var sendIconCache: U0.e_2? = null
+
+        @JvmField
+        var extraIconCache1: U0.e_2? = null
+
+        @JvmField
+        var extraIconCache2: U0.e_2? = null
+
+        @JvmField
+        var extraIconCache3: U0.e_2? = null
+
+        @JvmField
+        var lockOpenIconCache: U0.e_2? = null
+
+        @JvmField
+        var radioButtonUncheckedIconCache: U0.e_2? = null
+
+        @JvmField
+        var extraIconCache4: U0.e_2? = null
+
+        @JvmField
+        var extraIconCache5: U0.e_2? = null
+
+        @JvmStatic
+        fun sendIcon(): U0.e_2 {
+            // The icon is built on the first call and stored in sendIconCache, and later calls
+            // return that same instance.
+            val cached = sendIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fillType = U0.F_2.a
+            val fill = O0.T_2(O0.u_2.b)
+            val pathNodes = ArrayList<Any>(32)
+            pathNodes.add(U0.m_2(2.01f, 21.0f))
+            pathNodes.add(U0.l_2(23.0f, 12.0f))
+            pathNodes.add(U0.l_2(2.01f, 3.0f))
+            pathNodes.add(U0.l_2(2.0f, 10.0f))
+            pathNodes.add(U0.t_2(15.0f, 2.0f))
+            pathNodes.add(U0.t_2(-15.0f, 2.0f))
+            pathNodes.add(U0.i_2.c)
+            U0.d_2.a(builder, pathNodes, 0, fill)
+            val icon = builder.b()
+            sendIconCache = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun spFromDouble(value: Double): Long {
+            // The value is narrowed to float first, so any precision beyond float is lost before
+            // packing.
+            return packTextUnit(value.toFloat(), 4294967296L)
+        }
+
+        @JvmStatic
+        fun spFromInt(value: Int): Long {
+            return packTextUnit(value.toFloat(), 4294967296L)
+        }
+
+        @JvmStatic
+        fun longHashCode(value: Long): Int {
+            // This folds the high 32 bits into the low ones, the same result as Long.hashCode. For
+            // example, 0x0000000100000002 gives 3.
+            return (value xor (value ushr 32)).toInt()
+        }
+
+        @JvmStatic
+        fun isPunctuation(codePoint: Int): Boolean {
+            val type = Character.getType(codePoint)
+            // These are Character's punctuation categories: 20 DASH, 21 START, 22 END, 23
+            // CONNECTOR, 24 OTHER, 29 INITIAL_QUOTE and 30 FINAL_QUOTE. Math and currency symbols
+            // are not included.
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+
+        @JvmStatic
+        fun isFeatureEnabled(): Boolean {
+            return E6.e_2.d
+        }
+
+        @JvmStatic
+        fun isUnspecified(textUnit: Long): Boolean {
+            val unitTypes = B1.m_2.b
+            // Returns true only when bits 32 to 39 are all zero, meaning no unit type was packed.
+            // Both 4294967296L (1L shl 32, written by spFromInt and spFromDouble) and 8589934592L
+            // (2L shl 32) fall inside this mask, so packTextUnit results with either type are
+            // never unspecified.
+            return (textUnit and 0xff00000000L) == 0L
+        }
+
+        @JvmStatic
+        fun isWhitespace(codePoint: Int): Boolean {
+            // Character.isWhitespace excludes the no-break space U+00A0 (160), so it is added
+            // here.
+            return Character.isWhitespace(codePoint) || codePoint == 160
+        }
+
+        // Whitespace that is neither a line/paragraph separator nor '\n'
+        @JvmStatic
+        fun isInlineWhitespace(codePoint: Int): Boolean {
+            if (isWhitespace(codePoint)) {
+                val type = Character.getType(codePoint)
+                // Type 13 is LINE_SEPARATOR and 14 is PARAGRAPH_SEPARATOR. '\n' (10) has the
+                // CONTROL type, so it needs its own check.
+                if (type != 14 && type != 13 && codePoint != 10) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun textFieldColors(composer: v0.q_2): app.ui.theme.H3_2 {
+            composer.a0(1585534035)
+            val defaults = app.ui.theme.S1_2.a
+            val textPrimary = AppColors.textPrimary
+            val divider = AppColors.divider
+            val textSecondary = AppColors.textSecondary
+            val fieldBorder = AppColors.fieldBorder
+            val colors = app.ui.theme.S1_2.c(
+                textPrimary, textPrimary, 0L, 0L, 0L, 0L, textPrimary, textPrimary, divider, 0L, fieldBorder,
+                textSecondary, textSecondary, textSecondary, textSecondary, 0L, fieldBorder, 0L, 0L, composer,
+                2055087868
+            )
+            composer.r(false)
+            return colors
+        }
+
+        @JvmStatic
+        fun maxOfAll(first: Int, vararg others: Int): Int {
+            // With no further arguments, the result is first.
+            var result = first
+            for (other in others) {
+                result = Math.max(result, other)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun modulateAlpha(alpha: Float, color: Long): Long {
+            // NaN or an alpha of 1 and above returns color unchanged. Below 1, O0.u_2.d(color) is
+            // multiplied by alpha, so 0.8 with alpha 0.5 gives 0.4.
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) O0.u_2.b(O0.u_2.d(color) * alpha, color) else color
+        }
+
+        // Packs the float's bits into the low 32 bits next to the unit type
+        @JvmStatic
+        fun packTextUnit(value: Float, unitType: Long): Long {
+            // The unit type sits in bit 32 and above, and the float's raw bits fill the low 32.
+            // The 0xffffffffL mask is required because a negative float has its sign bit set, so
+            // toLong() would sign-extend and overwrite the unit bits. For example, spFromInt(16)
+            // gives 0x1_41800000, and spFromInt(-1) gives 0x1_BF800000 only because of the mask.
+            val packed = unitType or (java.lang.Float.floatToIntBits(value).toLong() and 0xffffffffL)
+            val unitTypes = B1.m_2.b
+            return packed
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readText(reader: Reader): String {
+            val writer = StringWriter()
+            val buffer = CharArray(8192)
+            // Reading continues until read returns -1, so an empty reader yields "". The reader is
+            // not closed here, and an IOException propagates and discards what was read so far.
+            var read = reader.read(buffer)
+            while (read >= 0) {
+                writer.write(buffer, 0, read)
+                read = reader.read(buffer)
+            }
+            return writer.toString()
+        }
+
+        @JvmStatic
+        fun attachComposeView(host: E4.b_2, view: h1.m0_2, parent: v0.p_2) {
+            // The container is found by its fixed id before a new one is made, so repeated calls
+            // add views to one shared container instead of stacking containers.
+            var container: e5.d0_2? = host.findViewById<e5.d0_2>(2131361980)
+            if (container == null) {
+                val context = host.context
+                container = e5.d0_2(context)
+                container.id = 2131361980
+                host.addView(container)
+            }
+            container.addView(view)
+            // The view is added to the container before it receives its parent composition
+            // context.
+            view.setParentCompositionContext(parent)
+            E.f_2.n(app.ui.O_2(container, view), null)
+        }
+
+        @JvmStatic
+        fun resolveTextUnitPx(textUnit: Long, fontSize: Float, density: B1.b_2): Float {
+            val type = B1.m_2.b(textUnit)
+            val factor: Float
+            // Type 4294967296L (1L shl 32) is what spFromInt and spFromDouble write. When
+            // density.a0() is at most 1.05, the value converts directly through density.x0. Above
+            // that, it is scaled by the ratio to fontSize converted through density.L.
+            if (B1.n_2.a(type, 4294967296L)) {
+                if (!(density.a0() > 1.05)) {
+                    return density.x0(textUnit)
+                }
+                val fontSizeUnit = density.L(fontSize)
+                factor = B1.m_2.c(textUnit) / B1.m_2.c(fontSizeUnit)
+            } else {
+                if (!B1.n_2.a(type, 8589934592L)) {
+                    return Float.NaN
+                }
+                // For type 8589934592L (2L shl 32), the value read by B1.m_2.c multiplies
+                // fontSize, so 1.5 with fontSize 16 gives 24. Any other type, including
+                // unspecified, returns NaN.
+                factor = B1.m_2.c(textUnit)
+            }
+            return factor * fontSize
+        }
+
+        @JvmStatic
+        fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
+            // A color equal to 16L adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
+            // text inserted at either edge of the range is not covered.
+            if (color != 16L) {
+                spannable.setSpan(ForegroundColorSpan(O0.K_2.G(color)), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: B1.b_2, start: Int, end: Int) {
+            val type = B1.m_2.b(fontSize)
+            // Type 1L shl 32 becomes an AbsoluteSizeSpan in pixels (dip = false) after density.x0
+            // and Z5.a_2.G. Type 2L shl 32 becomes a RelativeSizeSpan. Any other type adds no
+            // span.
+            if (B1.n_2.a(type, 4294967296L)) {
+                spannable.setSpan(AbsoluteSizeSpan(Z5.a_2.G(density.x0(fontSize)), false), start, end, 33)
+            } else if (B1.n_2.a(type, 8589934592L)) {
+                spannable.setSpan(RelativeSizeSpan(B1.m_2.c(fontSize)), start, end, 33)
+            }
+        }
+
+        @JvmStatic
+        fun throwOnFailure(result: Any?) {
+            // Anything other than a K5.j_2, including null, passes silently. A K5.j_2 made by
+            // createFailure rethrows its stored exception.
+            if (result is K5.j_2) {
+                throw result.a
+            }
+        }
+
+        @JvmStatic
+        fun boundsInWindow(coordinates: e1.t_2): N0.d_2 {
+            val bounds = e1.Z_2.e(coordinates)
+            // Only the top-left and bottom-right corners are mapped through coordinates.D, and the
+            // result is built from those two points.
+            val topLeft = coordinates.D(android.support.v4.media.session.b_2.k(bounds.a_3, bounds.b))
+            val bottomRight = coordinates.D(android.support.v4.media.session.b_2.k(bounds.c, bounds.d))
+            return N0.d_2(N0.c_2.e(topLeft), N0.c_2.f(topLeft), N0.c_2.e(bottomRight), N0.c_2.f(bottomRight))
+        }
+
+        @JvmStatic
+        fun friendProfileScreen(
+            friendId: String?,
+            onBack: X5.a_2,
+            onMessage: X5.c_2,
+            onPhotoClick: X5.c_2,
+            onStripAction: X5.c_2?,
+            viewModel: FriendProfileViewModel?,
+            composer: v0.q_2,
+            changed: Int
+        ) {
+            composer.c0(1520251443)
+            var dirty: Int
+            // changed and dirty give each parameter a 3-bit slot starting at bit 1, in parameter
+            // order. In each slot the lowest bit means "same as last time" and the next bit means
+            // "different". A slot the caller left at 0 is filled here from composer.g or
+            // composer.i.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(friendId)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onPhotoClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(onStripAction)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or 0x10000
+            }
+            // 74770 is 0x12412. Skipping needs bit 0 clear and the "same" bit set in the friendId
+            // (2), onBack (16), onPhotoClick (1024), onStripAction (8192) and viewModel (0x10000)
+            // slots. Any slot recorded as "different" forces the body to run.
+            val usedViewModel: FriendProfileViewModel?
+            if ((0x12413 and dirty) == 74770 && composer.F()) {
+                composer.U()
+                usedViewModel = viewModel
+            } else {
+                composer.W()
+                val empty = v0.n_2.a
+                val dirtyWithDefaults: Int
+                val resolvedViewModel: FriendProfileViewModel
+                // When bit 0 of changed is set and composer.D() is false, the passed viewModel is
+                // kept, so it must be non-null here. Otherwise a model is fetched through the
+                // LocalViewModelStoreOwner owner, with no fallback: a missing owner throws
+                // IllegalStateException.
+                if ((changed and 1) != 0 && !composer.D()) {
+                    composer.U()
+                    // Clearing 0x70000 drops the viewModel slot once the model is resolved, so
+                    // later bit checks in this body never read it.
+                    dirtyWithDefaults = dirty and 0x70000.inv()
+                    resolvedViewModel = viewModel!!
+                } else {
+                    composer.b0(1890788296)
+                    val owner = u2.b_2.a(composer)
+                    if (owner == null) {
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    }
+                    val factory = v4.a_2.n(owner, composer)
+                    composer.b0(1729797275)
+                    // Owners implementing HasDefaultViewModelProviderFactory supply their own
+                    // creation extras; any other owner gets t2.a_2.b.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        t2.a_2.b
+                    }
+                    val model = Y0.d_2.N(FriendProfileViewModel::class.java, owner, factory, extras, composer)
+                    composer.r(false)
+                    composer.r(false)
+                    resolvedViewModel = model as FriendProfileViewModel
+                    dirtyWithDefaults = dirty and 0x70000.inv()
+                }
+                composer.s()
+                val profileState = v0.e_2.x(resolvedViewModel.profile, composer)
+                val photosState = v0.e_2.x(resolvedViewModel.photos, composer)
+                val statsState = v0.e_2.x(resolvedViewModel.stats, composer)
+                composer.a0(-904543465)
+                var dialogRemembered = composer.P()
+                if (dialogRemembered === empty) {
+                    dialogRemembered = v0.e_2.Q(false, v0.Q_2.f)
+                    composer.k0(dialogRemembered)
+                }
+                val showRemoveDialog = dialogRemembered as v0.W_2
+                composer.r(false)
+                composer.a0(-904541438)
+                val viewModelChanged = composer.i(resolvedViewModel)
+                val friendIdBits = dirtyWithDefaults and 0xe
+                // The load effect is rebuilt when the resolved viewModel differs or friendId's
+                // slot reads 4 (different). v0.e_2.g also receives friendId.
+                val loadKeysChanged = viewModelChanged or (friendIdBits == 4)
+                var loadRemembered = composer.P()
+                if (loadKeysChanged || loadRemembered === empty) {
+                    loadRemembered = LoadFriendProfileEffect(resolvedViewModel, friendId, null)
+                    composer.k0(loadRemembered)
+                }
+                val loadEffect = loadRemembered as X5.e_2
+                composer.r(false)
+                v0.e_2.g(loadEffect, friendId, composer)
+                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val background = AppColors.background
+                val columnModifier = androidx.compose.foundation.a_2.b(fillMax, background, O0.K_2.a)
+                val columnPolicy = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                val constructor = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
+                val title = FriendProfileSingletons.topBarTitle
+                val navigationIcon = D0.b_2.c(2026085795, BackActionLambda(onBack, 4), composer)
+                val topBarDefault = app.ui.theme.Z3_2.a
+                r0.v_2.b(
+                    title, null, navigationIcon, null, 0.0f, null,
+                    app.ui.theme.Z3_2.a(background, AppColors.textPrimary, composer), composer, 390, 186
+                )
+                val gridCells = c0.a_2(3)
+                val gridModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.d_2.d(), 20f, 0.0f, 2
+                )
+                val gridSpacing = 2f
+                val horizontalSpacing = a0.m_2.g(gridSpacing)
+                val verticalSpacing = a0.m_2.g(gridSpacing)
+                composer.a0(-1493247972)
+                // Grid content is rebuilt when onPhotoClick (2048 under 0x1c00), onStripAction
+                // (16384 under 0xe000) or friendId changed. It is also rebuilt when composer.g
+                // reports a difference for any of the three observed states.
+                val gridChanged = ((dirtyWithDefaults and 0x1c00) == 2048) or
+                    (composer.g(profileState) or composer.g(photosState) or composer.g(statsState) or
+                        ((0xe000 and dirtyWithDefaults) == 16384) or (friendIdBits == 4))
+                var gridRemembered = composer.P()
+                if (gridChanged || gridRemembered === empty) {
+                    val content = ProfileGridContent(
+                        profileState, photosState, onStripAction, friendId, statsState, onPhotoClick, showRemoveDialog
+                    )
+                    composer.k0(content)
+                    gridRemembered = content
+                }
+                val gridContent = gridRemembered as X5.c_2
+                composer.r(false)
+                F4.c_2.e(
+                    gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false,
+                    gridContent, composer, 1769520, 412
+                )
+                composer.r(true)
+                // The dialog is composed only while showRemoveDialog is true. Its dismiss lambda
+                // is created once, since it captures only that state.
+                if (showRemoveDialog.value as Boolean) {
+                    val dialogBackground = AppColors.dialogBackground
+                    composer.a0(-904226991)
+                    var dismissRemembered = composer.P()
+                    if (dismissRemembered === empty) {
+                        dismissRemembered = StateSetterLambda(showRemoveDialog, 6)
+                        composer.k0(dismissRemembered)
+                    }
+                    val onDismissDialog = dismissRemembered as X5.a_2
+                    composer.r(false)
+                    usedViewModel = resolvedViewModel
+                    r0.n1_2.a(
+                        onDismissDialog,
+                        D0.b_2.c(
+                            -944967802,
+                            RemoveFriendConfirmButton(resolvedViewModel, friendId, onBack, showRemoveDialog),
+                            composer
+                        ),
+                        null,
+                        D0.b_2.c(-1812895164, StateContentLambda(showRemoveDialog, 2), composer),
+                        null,
+                        FriendProfileSingletons.dialogTitle,
+                        D0.b_2.c(1180181089, StateTextLambda(profileState, 3), composer),
+                        null, dialogBackground, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020
+                    )
+                } else {
+                    usedViewModel = resolvedViewModel
+                }
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // The restart receives usedViewModel, the instance resolved above rather than the
+                // raw argument, together with the original changed value.
+                scope.d = FriendProfileScreenRestart(
+                    friendId, onBack, onMessage, onPhotoClick, onStripAction, usedViewModel, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun loginScreen(
+            viewModel: LoginViewModel,
+            onNavigateToSignup: X5.a_2,
+            onGoogleSignIn: X5.a_2,
+            onLoginSuccess: X5.a_2,
+            composer: v0.q_2,
+            changed: Int
+        ) {
+            composer.c0(1803041671)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onNavigateToSignup)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onGoogleSignIn)) 256 else 128)
+            }
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onLoginSuccess)) 2048 else 1024) else dirty
+            // 1170 is 0x492: bit 0 clear and the "same" bit set for viewModel (2),
+            // onNavigateToSignup (16), onGoogleSignIn (128) and onLoginSuccess (1024). Only then
+            // may the body be skipped.
+            if ((dirtyAll and 0x493) == 1170 && composer.F()) {
+                composer.U()
+            } else {
+                val uiState = v0.e_2.x(viewModel.uiState, composer)
+                val focusManager = composer.l(h1.n0.g) as M0.h_2
+                composer.a0(175884686)
+                var visibleRemembered = composer.P()
+                val empty = v0.n_2.a
+                if (visibleRemembered === empty) {
+                    visibleRemembered = v0.e_2.Q(false, v0.Q_2.f)
+                    composer.k0(visibleRemembered)
+                }
+                val passwordVisible = visibleRemembered as v0.W_2
+                var snackbarRemembered = Y0.a_2.h(175886700, composer, false)
+                if (snackbarRemembered === empty) {
+                    snackbarRemembered = app.ui.theme.Y2_2()
+                    composer.k0(snackbarRemembered)
+                }
+                val snackbarHostState = snackbarRemembered as app.ui.theme.Y2_2
+                composer.r(false)
+                val loginSuccess = (uiState.value as LoginUiState).loginSuccess
+                composer.a0(175889084)
+                // A result of 2048 under 0x1c00 means the onLoginSuccess slot reads "different".
+                // The effect is then rebuilt so it never holds an outdated callback. v0.e_2.g is
+                // handed loginSuccess together with it.
+                val successChanged = ((dirtyAll and 0x1c00) == 2048) or composer.g(uiState)
+                var successRemembered = composer.P()
+                if (successChanged || successRemembered === empty) {
+                    successRemembered = LoginSuccessEffect(onLoginSuccess, uiState, null)
+                    composer.k0(successRemembered)
+                }
+                val successEffect = successRemembered as X5.e_2
+                composer.r(false)
+                v0.e_2.g(successEffect, loginSuccess, composer)
+                val errorMessage = (uiState.value as LoginUiState).errorMessage
+                composer.a0(175892844)
+                val errorChanged = composer.g(uiState) or composer.i(viewModel)
+                var errorRemembered = composer.P()
+                if (errorChanged || errorRemembered === empty) {
+                    errorRemembered = LoginErrorEffect(uiState, snackbarHostState, viewModel, null)
+                    composer.k0(errorRemembered)
+                }
+                val errorEffect = errorRemembered as X5.e_2
+                composer.r(false)
+                v0.e_2.g(errorEffect, errorMessage, composer)
+                val modifier = H0.n_2.a
+                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val background = AppColors.background
+                val rectangle = O0.K_2.a
+                val boxModifier = androidx.compose.foundation.a_2.b(fillMax, background, rectangle)
+                val boxPolicy = a0.r_2.e(H0.b_2.a, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.n()
+                val boxMaterialized = H0.a_2.d(boxModifier, composer)
+                val constructor = g1.j_2.b
+                val validApplier = composer.a is v0.f_2
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, boxLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != boxKeyHash) {
+                    A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, boxMaterialized, composer)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
+                val largeSpacing = 24f
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeSpacing, 0.0f, 2)
+                val centerHorizontally = H0.b_2.a0
+                val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(columnModifier, composer)
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
+                v0.e_2.Y(setLocals, columnLocals, composer)
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, columnMaterialized, composer)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 100f), composer)
+                val textPrimary = AppColors.textPrimary
+                app.ui.theme.T3_2.b(
+                    "anl\u0131k.", null, textPrimary, spFromInt(48), null, u1.k.V, null, spFromInt(-1), null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898
+                )
+                val smallSpacing = 8f
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                val textSecondary = AppColors.textSecondary
+                val typographyLocal = r0.b4_2.a
+                app.ui.theme.T3_2.b(
+                    "an\u0131n\u0131 payla\u015f, ba\u011f\u0131n\u0131 koru", null, textSecondary, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.l(typographyLocal) as r0.a4_2).k_2, composer, 390, 0, 65530
+                )
+                val email = (g4.a_2.e(modifier, 60f, composer, uiState) as LoginUiState).email
+                val emailInvalid: Boolean
+                // Validation runs only on a non-empty email, so an empty field is never shown as
+                // invalid. The text passes through f6.k.c1 before matching.
+                if ((uiState.value as LoginUiState).email.length > 0) {
+                    val currentEmail = (uiState.value as LoginUiState).email
+                    val pattern = Pattern.compile("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$")
+                    val input = f6.k.c1(currentEmail).toString()
+                    if (!pattern.matcher(input).matches()) {
+                        emailInvalid = true
+                    } else {
+                        emailInvalid = false
+                    }
+                } else {
+                    emailInvalid = false
+                }
+                val emailKeyboard = i0.a0_2(0, null, 6, 6, 115)
+                composer.a0(-941929863)
+                val focusChanged = composer.i(focusManager)
+                var nextRemembered = composer.P()
+                if (focusChanged || nextRemembered === empty) {
+                    nextRemembered = FocusActionLambda(focusManager, 0)
+                    composer.k0(nextRemembered)
+                }
+                val onNext = nextRemembered as X5.c_2
+                composer.r(false)
+                val emailActions = i0.Z_2(null, onNext, null, 59)
+                val emailColors = textFieldColors(composer)
+                val fieldCornerRadius = 12f
+                val emailShape = h0.e_2.b(fieldCornerRadius)
+                val emailModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                composer.a0(-941968281)
+                val emailViewModelChanged = composer.i(viewModel)
+                var emailChangeRemembered = composer.P()
+                if (emailViewModelChanged || emailChangeRemembered === empty) {
+                    emailChangeRemembered = LoginFieldChangeLambda(viewModel, 1)
+                    composer.k0(emailChangeRemembered)
+                }
+                val onEmailChange = emailChangeRemembered as X5.c_2
+                composer.r(false)
+                r0.a2_2.a(
+                    email, onEmailChange, emailModifier, false, false, null, LoginSingletons.emailLabel, null,
+                    LoginSingletons.emailIcon, null, null, null,
+                    D0.b_2.c(-1389350268, StateTextLambda(uiState, 5), composer), emailInvalid, null, emailKeyboard,
+                    emailActions, true, 0, 0, null, emailShape, emailColors, composer,
+                    102236544, 12779904, 0, 1855160
+                )
+                val mediumSpacing = 16f
+                val password = (g4.a_2.e(modifier, mediumSpacing, composer, uiState) as LoginUiState).password
+                // passwordVisible starts false, so the password first appears with v1.t_2()
+                // applied.
+                val transformation: v1.H_2 = if (passwordVisible.value as Boolean) v1.G_2.a else v1.t_2()
+                val passwordKeyboard = i0.a0_2(0, null, 7, 7, 115)
+                composer.a0(-941877667)
+                val doneChanged = composer.i(focusManager) or composer.i(viewModel)
+                var doneRemembered = composer.P()
+                if (doneChanged || doneRemembered === empty) {
+                    doneRemembered = KeyboardActionLambda(2, focusManager, viewModel)
+                    composer.k0(doneRemembered)
+                }
+                val onDone = doneRemembered as X5.c_2
+                composer.r(false)
+                val passwordActions = i0.Z_2(onDone, null, null, 62)
+                val passwordColors = textFieldColors(composer)
+                val passwordShape = h0.e_2.b(fieldCornerRadius)
+                val passwordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                composer.a0(-941916182)
+                val passwordViewModelChanged = composer.i(viewModel)
+                var passwordChangeRemembered = composer.P()
+                if (passwordViewModelChanged || passwordChangeRemembered === empty) {
+                    passwordChangeRemembered = LoginFieldChangeLambda(viewModel, 2)
+                    composer.k0(passwordChangeRemembered)
+                }
+                val onPasswordChange = passwordChangeRemembered as X5.c_2
+                composer.r(false)
+                r0.a2_2.a(
+                    password, onPasswordChange, passwordModifier, false, false, null, LoginSingletons.passwordLabel,
+                    null, LoginSingletons.passwordIcon,
+                    D0.b_2.c(-543851811, StateContentLambda(passwordVisible, 9), composer),
+                    null, null, null, false, transformation, passwordKeyboard, passwordActions, true, 0, 0, null,
+                    passwordShape, passwordColors, composer, 907542912, 12779520, 0, 1850552
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                val white = O0.u_2.c
+                val forgotColor = O0.u_2.b(0.45f, white)
+                val forgotSize = spFromInt(13)
+                val normalWeight = u1.k.e
+                val alignEnd = H0.b_2.b0
+                val alignEndElement = HorizontalAlignElement(alignEnd)
+                composer.a0(-941854241)
+                val forgotChanged = composer.g(uiState) or composer.i(viewModel)
+                var forgotRemembered = composer.P()
+                if (forgotChanged || forgotRemembered === empty) {
+                    forgotRemembered = LoginActionLambda(viewModel, uiState, 1)
+                    composer.k0(forgotRemembered)
+                }
+                val onForgotPassword = forgotRemembered as X5.a_2
+                composer.r(false)
+                app.ui.theme.T3_2.b(
+                    "\u015fifremi unuttum?",
+                    androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.a_2.f(alignEndElement, false, null, onForgotPassword, 7), 4f
+                    ),
+                    forgotColor, forgotSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 200070, 0, 131024
+                )
+                // Both the login and Google buttons read isLoading, so neither can be pressed
+                // while it is true.
+                val loginEnabled = !(g4.a_2.e(modifier, largeSpacing, composer, uiState) as LoginUiState).isLoading
+                val buttonDefaults = app.ui.theme.A_2.a
+                val black = O0.u_2.b
+                val disabledContainer = O0.u_2.b(0.3f, white)
+                val loginColors = app.ui.theme.A_2.a(white, black, disabledContainer, 0L, composer, 8)
+                val buttonCornerRadius = 28f
+                val loginShape = h0.e_2.b(buttonCornerRadius)
+                val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val buttonHeight = 52f
+                val loginModifier = androidx.compose.foundation.layout.d_2.g(fullWidth, buttonHeight)
+                composer.a0(-941843745)
+                val loginViewModelChanged = composer.i(viewModel)
+                var loginRemembered = composer.P()
+                if (loginViewModelChanged || loginRemembered === empty) {
+                    loginRemembered = LoginClickLambda(viewModel, 4)
+                    composer.k0(loginRemembered)
+                }
+                val onLogin = loginRemembered as X5.a_2
+                composer.r(false)
+                r0.n1_2.b(
+                    onLogin, loginModifier, loginEnabled, loginShape, loginColors, null, null, null, null,
+                    D0.b_2.c(-778460901, StateButtonContent(uiState, 3), composer), composer, 805306416, 480
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
+                val linkStyle: ui.text.H_2 = (composer.l(typographyLocal) as r0.a4_2).k_2
+                composer.a0(-941801566)
+                // 0x70 is the onNavigateToSignup slot, and 32 means the callback differs, so the
+                // remembered click lambda is replaced.
+                val signupChanged = (dirtyAll and 0x70) == 32
+                var signupRemembered = composer.P()
+                if (signupChanged || signupRemembered === empty) {
+                    signupRemembered = NavigationActionLambda(onNavigateToSignup, 2)
+                    composer.k0(signupRemembered)
+                }
+                val onSignup = signupRemembered as X5.a_2
+                composer.r(false)
+                app.ui.theme.T3_2.b(
+                    "hesap olu\u015ftur",
+                    androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.a_2.f(modifier, false, null, onSignup, 7), smallSpacing
+                    ),
+                    textSecondary, 0L, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
+                    composer, 196998, 0, 65496
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
+                val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val centerVertically = H0.b_2.X
+                val rowPolicy = a0.m0_2.b(a0.m_2.e, centerVertically, composer, 54)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = H0.a_2.d(rowModifier, composer)
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
+                v0.e_2.Y(setLocals, rowLocals, composer)
+                if (composer.O || composer.P() != rowKeyHash) {
+                    A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, rowMaterialized, composer)
+                val leftWeight = a0.o0.a()
+                val dividerThickness = 0.5f
+                val leftLine = androidx.compose.foundation.layout.d_2.g(leftWeight, dividerThickness)
+                val dividerColor = AppColors.divider
+                a0.r_2.a(androidx.compose.foundation.a_2.b(leftLine, dividerColor, rectangle), composer, 0)
+                app.ui.theme.T3_2.b(
+                    "  veya  ", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.l(typographyLocal) as r0.a4_2).o, composer, 390, 0, 65530
+                )
+                a0.r_2.a(
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.g(a0.o0.a(), dividerThickness), dividerColor, rectangle
+                    ),
+                    composer, 0
+                )
+                composer.r(true)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
+                val googleEnabled = !(uiState.value as LoginUiState).isLoading
+                val googleShape = h0.e_2.b(buttonCornerRadius)
+                val googleColors = app.ui.theme.A_2.d(0L, textPrimary, composer, 13)
+                // ((dirtyAll shr 6) and 0xe) moves the onGoogleSignIn slot (bits 7 to 9) into the
+                // callee's first slot (bits 1 to 3), so a "different" 256 arrives as 4.
+                r0.n1_2.h(
+                    onGoogleSignIn,
+                    androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), buttonHeight
+                    ),
+                    googleEnabled, googleShape, googleColors, null, null, null, null,
+                    LoginSingletons.googleButtonContent, composer, ((dirtyAll shr 6) and 0xe) or 0x30000030, 480
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
+                composer.r(true)
+                r0.n1_2.i(
+                    snackbarHostState,
+                    androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, H0.b_2.U), mediumSpacing),
+                    LoginSingletons.snackbar, composer, 390
+                )
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = LoginScreenRestart(viewModel, onNavigateToSignup, onGoogleSignIn, onLoginSuccess, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun monthlyRecapStory(
+            summary: MonthlySummary,
+            photos: ArrayList<*>,
+            onDismiss: X5.a_2,
+            composer: v0.q_2,
+            changed: Int
+        ) {
+            composer.c0(-1733722159)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.i(summary)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(photos)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onDismiss)) 256 else 128)
+            }
+            // 146 is 0x92: bit 0 clear with the "same" bit set for summary (2), photos (16) and
+            // onDismiss (128).
+            if ((dirty and 0x93) == 146 && composer.F()) {
+                composer.U()
+            } else {
+                // Every composer.a0 in this body is closed by composer.r(false), and every node
+                // opened with composer.e0 is closed by composer.r(true). Any new branch or early
+                // return must keep those pairs matched, as the null page case below does.
+                composer.a0(2137111210)
+                val summaryChanged = composer.g(summary)
+                var pagesRemembered = composer.P()
+                val empty = v0.n_2.a
+                // Pages are recomputed only when summary differs. The list always starts with
+                // TITLE and ends with PHOTO_GRID, so it never holds fewer than two entries. For
+                // example, one weekly entry, no topFriendId and no cities yields [TITLE,
+                // PHOTO_GRID].
+                if (summaryChanged || pagesRemembered === empty) {
+                    // Only pages that have data to show are included
+                    val builder = M5.b_2(10)
+                    builder.add(RecapPage.TITLE)
+                    // A single week is not charted; two or more entries are required.
+                    if (summary.weeklyBreakdown.size >= 2) {
+                        builder.add(RecapPage.WEEKLY_CHART)
+                    }
+                    if (summary.topFriendId != null) {
+                        builder.add(RecapPage.TOP_FRIEND)
+                    }
+                    if (!summary.uniqueCities.isEmpty()) {
+                        builder.add(RecapPage.CITIES)
+                    }
+                    builder.add(RecapPage.PHOTO_GRID)
+                    pagesRemembered = D.o_2.u(builder)
+                    composer.k0(pagesRemembered)
+                }
+                val pages = pagesRemembered as List<*>
+                // currentPage starts at 0 and progress at 0f. Both are created once with no key,
+                // so a new summary rebuilds pages but does not reset either of them.
+                var pageRemembered = Y0.a_2.h(2137123947, composer, false)
+                if (pageRemembered === empty) {
+                    pageRemembered = v0.e_2.P(0)
+                    composer.k0(pageRemembered)
+                }
+                val currentPage = pageRemembered as v0.b0_2
+                var progressRemembered = Y0.a_2.h(2137125637, composer, false)
+                if (progressRemembered === empty) {
+                    progressRemembered = U.d_2.a(0.0f)
+                    composer.k0(progressRemembered)
+                }
+                val progress = progressRemembered as U.c_2
+                composer.r(false)
+                val pageKey: Int = currentPage.f()
+                composer.a0(2137129754)
+                val advanceChanged = composer.i(progress) or composer.i(pages)
+                val dismissBits = dirty and 0x380
+                // dismissBits == 256 means onDismiss's slot (bits 7 to 9) reads "different". The
+                // effect is rebuilt for a new progress, pages or onDismiss, and v0.e_2.g receives
+                // pageKey with it.
+                val advanceKeysChanged = advanceChanged or (dismissBits == 256)
+                var advanceRemembered = composer.P()
+                if (advanceKeysChanged || advanceRemembered === empty) {
+                    val effect = AutoAdvanceEffect(progress, pages, onDismiss, currentPage, null)
+                    composer.k0(effect)
+                    advanceRemembered = effect
+                }
+                val autoAdvance = advanceRemembered as X5.e_2
+                composer.r(false)
+                v0.e_2.g(autoAdvance, pageKey, composer)
+                val modifier = H0.n_2.a
+                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val black = O0.u_2.b
+                val rectangle = O0.K_2.a
+                val boxModifier = androidx.compose.foundation.a_2.b(fillMax, black, rectangle)
+                val topStart = H0.b_2.a
+                val boxPolicy = a0.r_2.e(topStart, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.n()
+                val boxMaterialized = H0.a_2.d(boxModifier, composer)
+                val constructor = g1.j_2.b
+                val validApplier = composer.a is v0.f_2
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                val setMeasurePolicy = g1.j_2.f
+                v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
+                val setLocals = g1.j_2.e
+                v0.e_2.Y(setLocals, boxLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != boxKeyHash) {
+                    A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = g1.j_2.d
+                v0.e_2.Y(setModifier, boxMaterialized, composer)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val page = L5.m_2.t0(currentPage.f(), pages) as RecapPage?
+                when (page) {
+                    // This branch draws nothing but still opens and closes its own group, so every
+                    // path leaves the same nesting.
+                    null -> {
+                        composer.a0(-890256265)
+                        composer.r(false)
+                    }
+                    RecapPage.TITLE -> {
+                        composer.a0(-998560222)
+                        // dirty and 0xe forwards only the summary slot. photoGridPage gets 0x7e,
+                        // which covers the summary and photos slots.
+                        RecapPages.titlePage(summary, composer, dirty and 0xe)
+                        composer.r(false)
+                    }
+                    RecapPage.WEEKLY_CHART -> {
+                        composer.a0(-998557944)
+                        RecapPages.weeklyChartPage(summary, composer, dirty and 0xe)
+                        composer.r(false)
+                    }
+                    RecapPage.TOP_FRIEND -> {
+                        composer.a0(-998555546)
+                        RecapPages.topFriendPage(summary, composer, dirty and 0xe)
+                        composer.r(false)
+                    }
+                    RecapPage.CITIES -> {
+                        composer.a0(-998553341)
+                        RecapPages.citiesPage(summary, composer, dirty and 0xe)
+                        composer.r(false)
+                    }
+                    RecapPage.PHOTO_GRID -> {
+                        composer.a0(-998551090)
+                        RecapPages.photoGridPage(summary, photos, composer, dirty and 0x7e)
+                        composer.r(false)
+                    }
+                }
+                val barsModifier = boxScope.a(
+                    androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 12f, 8f
+                    ),
+                    H0.b_2.b
+                )
+                val barSpacing = a0.m_2.g(4f)
+                val rowAlignment = H0.b_2.W
+                val barsPolicy = a0.m0_2.b(barSpacing, rowAlignment, composer, 6)
+                val barsKeyHash = composer.P
+                val barsLocals = composer.n()
+                val barsMaterialized = H0.a_2.d(barsModifier, composer)
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(setMeasurePolicy, barsPolicy, composer)
+                v0.e_2.Y(setLocals, barsLocals, composer)
+                if (composer.O || composer.P() != barsKeyHash) {
+                    A.r_2.n(barsKeyHash, composer, barsKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(setModifier, barsMaterialized, composer)
+                composer.a0(1708449790)
+                // One progress segment per page: past pages full, current page animated
+                var index = 0
+                for (item in pages) {
+                    val segmentModifier = Z5.a_2.h(
+                        androidx.compose.foundation.layout.d_2.g(a0.o0.a(), 2.5f), h0.e_2.a()
+                    )
+                    val white = O0.u_2.c
+                    val trackModifier = androidx.compose.foundation.a_2.b(segmentModifier, O0.u_2.b(0.3f, white), rectangle)
+                    val segmentPolicy = a0.r_2.e(topStart, false)
+                    val segmentKeyHash = composer.P
+                    val segmentLocals = composer.n()
+                    val segmentMaterialized = H0.a_2.d(trackModifier, composer)
+                    val segmentConstructor = g1.j_2.b
+                    if (!validApplier) {
+                        v0.e_2.L()
+                        throw NullPointerException()
+                    }
+                    composer.e0()
+                    if (composer.O) {
+                        composer.m(segmentConstructor)
+                    } else {
+                        composer.n0()
+                    }
+                    v0.e_2.Y(g1.j_2.f, segmentPolicy, composer)
+                    v0.e_2.Y(g1.j_2.e, segmentLocals, composer)
+                    val setSegmentKeyHash = g1.j_2.g
+                    if (composer.O || composer.P() != segmentKeyHash) {
+                        A.r_2.n(segmentKeyHash, composer, segmentKeyHash, setSegmentKeyHash)
+                    }
+                    v0.e_2.Y(g1.j_2.d, segmentMaterialized, composer)
+                    // For 4 pages with currentPage at 2, the fills are 1, 1, progress, 0.
+                    val fraction = if (index < currentPage.f()) {
+                        1.0f
+                    } else if (index == currentPage.f()) {
+                        (progress.d() as Number).toFloat()
+                    } else {
+                        0.0f
+                    }
+                    a0.r_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.b, fraction),
+                            white, h0.e_2.a()
+                        ),
+                        composer, 0
+                    )
+                    composer.r(true)
+                    index++
+                }
+                composer.r(false)
+                composer.r(true)
+                // ((dirty shr 6) and 0xe) moves onDismiss's slot into the callee's first slot, the
+                // same shift used for the sign-in button on the login screen.
+                r0.n1_2.f(
+                    onDismiss,
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.d_2.o(
+                            androidx.compose.foundation.layout.a_2.o(
+                                boxScope.a(modifier, H0.b_2.c), 0.0f, 24f, 16f, 0.0f, 9
+                            ),
+                            36f
+                        ),
+                        O0.u_2.b(0.1f, O0.u_2.c), h0.e_2.a
+                    ),
+                    false, null, null, RecapSingletons.closeButtonContent, composer,
+                    ((dirty shr 6) and 0xe) or 0x30000, 28
+                )
+                val tapRowModifier = androidx.compose.foundation.layout.d_2.d()
+                val tapRowPolicy = a0.m0_2.b(a0.m_2.a, rowAlignment, composer, 0)
+                val tapRowKeyHash = composer.P
+                val tapRowLocals = composer.n()
+                val tapRowMaterialized = H0.a_2.d(tapRowModifier, composer)
+                val tapRowConstructor = g1.j_2.b
+                if (!validApplier) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(tapRowConstructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, tapRowPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, tapRowLocals, composer)
+                val setTapRowKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != tapRowKeyHash) {
+                    A.r_2.n(tapRowKeyHash, composer, tapRowKeyHash, setTapRowKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, tapRowMaterialized, composer)
+                // Left half goes back, right half goes forward
+                val previousWeight = a0.o0.a()
+                val fillElement = androidx.compose.foundation.layout.d_2.b
+                val previousModifier = previousWeight.g(fillElement)
+                composer.a0(1708503247)
+                var previousSourceRemembered = composer.P()
+                if (previousSourceRemembered === empty) {
+                    previousSourceRemembered = Z.l_2()
+                    composer.k0(previousSourceRemembered)
+                }
+                val previousInteraction = previousSourceRemembered as Z.l_2
+                // The back action has no key because it captures only currentPage, which is itself
+                // remembered for the life of this composable.
+                var previousRemembered = Y0.a_2.h(1708505274, composer, false)
+                if (previousRemembered === empty) {
+                    previousRemembered = PreviousPageAction(currentPage, 0)
+                    composer.k0(previousRemembered)
+                }
+                val onPrevious = previousRemembered as X5.a_2
+                composer.r(false)
+                a0.r_2.a(
+                    androidx.compose.foundation.a_2.e(previousModifier, previousInteraction, null, false, null, onPrevious, 28),
+                    composer, 0
+                )
+                val nextModifier = a0.o0.a().g(fillElement)
+                composer.a0(1708516047)
+                var nextSourceRemembered = composer.P()
+                if (nextSourceRemembered === empty) {
+                    nextSourceRemembered = Z.l_2()
+                    composer.k0(nextSourceRemembered)
+                }
+                val nextInteraction = nextSourceRemembered as Z.l_2
+                composer.r(false)
+                composer.a0(1708518128)
+                // The forward action also captures pages and onDismiss, so it is rebuilt when
+                // pages differ or onDismiss's slot reads "different".
+                val nextChanged = composer.i(pages) or (dismissBits == 256)
+                var nextRemembered = composer.P()
+                if (nextChanged || nextRemembered === empty) {
+                    nextRemembered = NextPageAction(pages, onDismiss, currentPage, 0)
+                    composer.k0(nextRemembered)
+                }
+                val onNextPage = nextRemembered as X5.a_2
+                composer.r(false)
+                a0.r_2.a(
+                    androidx.compose.foundation.a_2.e(nextModifier, nextInteraction, null, false, null, onNextPage, 28),
+                    composer, 0
+                )
+                composer.r(true)
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = RecapStoryRestart(changed, 0, photos, summary, onDismiss)
+            }
+        }
+
+        @JvmStatic
+        fun statCard(
+            value: String,
+            label: String,
+            icon: U0.e_2,
+            modifier: H0.q_2,
+            composer: v0.q_2,
+            changed: Int
+        ) {
+            composer.c0(94611043)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.g(value)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(label)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(icon)) 256 else 128)
+            }
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.g(modifier)) 2048 else 1024) else dirty
+            // 1170 is 0x492: the "same" bit must be set for value, label, icon and modifier, with
+            // bit 0 clear.
+            if ((dirtyAll and 0x493) == 1170 && composer.F()) {
+                composer.U()
+            } else {
+                val centerHorizontally = H0.b_2.a0
+                val white = O0.u_2.c
+                val cardBackground = O0.u_2.b(0.04f, white)
+                val cornerRadius = 16f
+                val cardModifier = androidx.compose.foundation.layout.a_2.m(
+                    Y0.d_2.t(
+                        androidx.compose.foundation.a_2.b(modifier, cardBackground, h0.e_2.b(cornerRadius)),
+                        0.5f, O0.u_2.b(0.06f, white), h0.e_2.b(cornerRadius)
+                    ),
+                    0.0f, cornerRadius, 1
+                )
+                val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.n()
+                val columnMaterialized = H0.a_2.d(cardModifier, composer)
+                val constructor = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, columnLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != columnKeyHash) {
+                    A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
+                val textPrimary = AppColors.textPrimary
+                val iconTint = O0.u_2.b(0.6f, textPrimary)
+                val base = H0.n_2.a
+                r0.d1.a(
+                    icon, null, androidx.compose.foundation.layout.d_2.o(base, 18f), iconTint, composer,
+                    ((dirtyAll shr 6) and 0xe) or 0x1b0, 0
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(base, 6f), composer)
+                // (dirtyAll and 0xe) forwards value's slot as the callee's first slot. The label
+                // below uses shr 3, and the icon above uses shr 6, for the same purpose.
+                app.ui.theme.T3_2.b(
+                    value, null, textPrimary, spFromInt(22), null, u1.k.U, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, (dirtyAll and 0xe) or 0x30c00, 0, 131026
+                )
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(base, 2f), composer)
+                app.ui.theme.T3_2.b(
+                    label, null, O0.u_2.b(0.35f, textPrimary), spFromInt(10), null, u1.k.e, null, 0L, null,
+                    A1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, ((dirtyAll shr 3) and 0xe) or 0x30c00, 0,
+                    130514
+                )
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = StatCardRestart(value, label, icon, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun streakCelebration(days: Int, friendName: String, onDismiss: X5.a_2, composer: v0.q_2, changed: Int) {
+            composer.c0(-1689105695)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.e(days)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(friendName)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.i(onDismiss)) 256 else 128) else dirty
+            // 146 is 0x92: the "same" bit must be set for days, friendName and onDismiss, with bit
+            // 0 clear. days is compared through composer.e, the Int overload.
+            if ((dirtyAll and 0x93) == 146 && composer.F()) {
+                composer.U()
+            } else {
+                composer.a0(-1017290329)
+                var visibleRemembered = composer.P()
+                val empty = v0.n_2.a
+                val policy = v0.Q_2.f
+                if (visibleRemembered === empty) {
+                    visibleRemembered = v0.e_2.Q(false, policy)
+                    composer.k0(visibleRemembered)
+                }
+                val contentVisible = visibleRemembered as v0.W_2
+                composer.r(false)
+                val localConfiguration = AndroidCompositionLocals_androidKt.a
+                val screenWidthDp = (composer.l(localConfiguration) as Configuration).screenWidthDp
+                val screenHeightDp = (composer.l(localConfiguration) as Configuration).screenHeightDp
+                composer.a0(-1017282969)
+                var particlesRemembered = composer.P()
+                // The particles are created once with no key. They keep the screenWidthDp and
+                // screenHeightDp read on first composition, and later changes to days, friendName
+                // or the configuration do not regenerate them.
+                if (particlesRemembered === empty) {
+                    // 30 particles spread across the width, falling to just below the screen
+                    val created = ArrayList<ConfettiParticle>(30)
+                    particlesRemembered = created
+                    for (particleIndex in 0 until 30) {
+                        val random = a6.d_2.a
+                        created.add(
+                            ConfettiParticle(
+                                random.f() * screenWidthDp, screenHeightDp.toFloat() + 20,
+                                random.f() * 5 + 3, random.f() * 0.5f + 0.3f, a6.d_2.b.e()
+                            )
+                        )
+                    }
+                    composer.k0(particlesRemembered)
+                }
+                val particles = particlesRemembered as List<*>
+                composer.r(false)
+                val unit = K5.x_2.a
+                composer.a0(-1017270086)
+                var showRemembered = composer.P()
+                if (showRemembered === empty) {
+                    showRemembered = ShowContentEffect(contentVisible, null)
+                    composer.k0(showRemembered)
+                }
+                val showEffect = showRemembered as X5.e_2
+                composer.r(false)
+                // The effect is given the constant K5.x_2.a as its key, so that key never changes
+                // across recompositions.
+                v0.e_2.g(showEffect, unit, composer)
+                // Only 7, 30, 100 and 365 have their own text. Every other count, including 0 and
+                // negative values, uses the generic text built from days.
+                val message = when (days) {
+                    7 -> "Bir haftalik seri!\nBu inanilmaz bir baslangic."
+                    30 -> "Bir aylik seri!\nEfsane ikilsiniz."
+                    100 -> "Yuz gun! \ud83c\udfc6\nGercek dostluk bu."
+                    365 -> "Tam bir yil! \ud83d\udc8e\nEfsanesiniz."
+                    else -> Y0.a_2.i(days, " gun birlikte.\nDevam edin!")
+                }
+                val overlayModifier = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.d(), O0.u_2.b(0.85f, AppColors.background), O0.K_2.a
+                )
+                val boxPolicy = a0.r_2.e(H0.b_2.e, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.n()
+                val boxMaterialized = H0.a_2.d(overlayModifier, composer)
+                val constructor = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, boxPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, boxLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != boxKeyHash) {
+                    A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, boxMaterialized, composer)
+                composer.a0(-287878332)
+                for (item in particles) {
+                    val particle = item as ConfettiParticle
+                    composer.a0(-135929179)
+                    var startedRemembered = composer.P()
+                    if (startedRemembered === empty) {
+                        startedRemembered = v0.e_2.Q(false, policy)
+                        composer.k0(startedRemembered)
+                    }
+                    val started = startedRemembered as v0.W_2
+                    composer.r(false)
+                    composer.a0(-135926952)
+                    val particleChanged = composer.g(particle)
+                    var fallRemembered = composer.P()
+                    if (particleChanged || fallRemembered === empty) {
+                        fallRemembered = ConfettiFallEffect(particle, started, null)
+                        composer.k0(fallRemembered)
+                    }
+                    val fallEffect = fallRemembered as X5.e_2
+                    composer.r(false)
+                    v0.e_2.g(fallEffect, unit, composer)
+                    val targetY: Float
+                    // Until started turns true, each particle is placed at y = -20; after that its
+                    // offset animates toward particle.targetY.
+                    if (started.value as Boolean) {
+                        targetY = particle.targetY
+                    } else {
+                        targetY = -20.0f
+                    }
+                    val offsetY = U.g_2.b(targetY, U.d_2.r(a6.d_2.b.c(), 0, null, 6), "confetti", composer, 3072, 20)
+                    a0.r_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            F4.c_2.v(
+                                androidx.compose.foundation.layout.d_2.o(
+                                    androidx.compose.foundation.layout.a_2.h(
+                                        H0.n_2.a, particle.x, (offsetY.value as Number).toFloat()
+                                    ),
+                                    particle.size
+                                ),
+                                particle.alpha
+                            ),
+                            O0.u_2.c, h0.e_2.a()
+                        ),
+                        composer, 0
+                    )
+                }
+                composer.r(false)
+                androidx.compose.animation.a_2.c(
+                    contentVisible.value as Boolean, null,
+                    T.I_2.c(U.d_2.r(600, 0, null, 6), 0.0f, 2).a(T.I_2.e(U.d_2.r(600, 0, null, 6), 0.0f, 6)),
+                    null, null,
+                    D0.b_2.c(-667216449, CelebrationContent(days, message, friendName, onDismiss), composer),
+                    composer, 196992, 26
+                )
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = StreakCelebrationRestart(days, changed, 0, friendName, onDismiss)
+            }
+        }
+
+        @JvmStatic
+        fun friendshipTierBadge(tier: FriendshipTier, composer: v0.q_2, changed: Int) {
+            composer.c0(995701627)
+            val dirty = if ((changed and 6) == 0) (if (composer.g(tier)) 4 else 2) or changed else changed
+            // A result of 2 means tier's slot reads "same" and bit 0 is clear.
+            if ((dirty and 3) == 2 && composer.F()) {
+                composer.U()
+            } else {
+                // The when has no else branch, so adding a FriendshipTier value fails to compile
+                // until it gets an entry here. All five tiers currently use v4.a_2.w().
+                val icon: U0.e_2 = when (tier) {
+                    FriendshipTier.TANIDIK -> v4.a_2.w()
+                    FriendshipTier.MUHABBET -> v4.a_2.w()
+                    FriendshipTier.YAKIN -> v4.a_2.w()
+                    FriendshipTier.SIRDAS -> v4.a_2.w()
+                    FriendshipTier.KADIM -> v4.a_2.w()
+                }
+                val centerVertically = H0.b_2.X
+                val base = H0.n_2.a
+                val chipModifier = androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.a_2.b(base, O0.u_2.b(0.06f, O0.u_2.c), h0.e_2.a()), 16f, 8f
+                )
+                val rowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = H0.a_2.d(chipModifier, composer)
+                val constructor = g1.j_2.b
+                if (composer.a !is v0.f_2) {
+                    v0.e_2.L()
+                    throw NullPointerException()
+                }
+                composer.e0()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.n0()
+                }
+                v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
+                v0.e_2.Y(g1.j_2.e, rowLocals, composer)
+                val setKeyHash = g1.j_2.g
+                if (composer.O || composer.P() != rowKeyHash) {
+                    A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                v0.e_2.Y(g1.j_2.d, rowMaterialized, composer)
+                val textPrimary = AppColors.textPrimary
+                r0.d1.a(icon, null, androidx.compose.foundation.layout.d_2.o(base, 14f), textPrimary, composer, 432, 0)
+                a0.e_2.b(androidx.compose.foundation.layout.d_2.s(base, 6f), composer)
+                app.ui.theme.T3_2.b(
+                    tier.tierName, null, O0.u_2.b(0.7f, textPrimary), spFromInt(15), null, u1.k.f, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
+                )
+                composer.r(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = TierBadgeRestart(changed, 0, tier)
+            }
+        }
+
+        @JvmStatic
+        fun textRangeBetween(state: i0.b0_2, startRect: N0.d_2, endRect: N0.d_2, granularity: Int): Long {
+            val startRange = rangeInRect(state, startRect, granularity)
+            val result: Long
+            // If either rectangle selects nothing, p1.G_2.b is returned without combining the two
+            // ranges.
+            if (p1.G_2.b(startRange)) {
+                result = p1.G_2.b
+            } else {
+                val endRange = rangeInRect(state, endRect, granularity)
+                if (p1.G_2.b(endRange)) {
+                    result = p1.G_2.b
+                } else {
+                    // Ranges are packed with the start in the high 32 bits and the end in the low
+                    // 32. The result takes the start of startRange and the end of endRange. For
+                    // example, 0x0000000500000009 and 0x0000000C00000014 give 5 and 20.
+                    val start = (startRange shr 32).toInt()
+                    val min = Math.min(start, start)
+                    val end = (endRange and 0xffffffffL).toInt()
+                    result = Z5.a_2.f(min, Math.max(end, end))
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun isDirectionBoundary(layout: ui.text.E_2, offset: Int): Boolean {
+            val line = layout.e(offset)
+            return if (offset != layout.h(line) && offset != layout.d(line, false)) {
+                layout.a(offset) != layout.a(offset - 1)
+            } else {
+                layout.i(offset) != layout.a(offset)
+            }
+        }
+
+        // Suspends until the lifecycle reaches STARTED
+        @JvmStatic
+        suspend fun awaitStarted(lifecycle: Lifecycle) {
+            // RESUMED also returns at once, since compareTo follows the State enum order.
+            if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                return
+            }
+            var observer: b3.d_2? = null
+            try {
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    val startObserver = b3.d_2(continuation)
+                    observer = startObserver
+                    lifecycle.addObserver(startObserver)
+                }
+            } finally {
+                val registered = observer
+                if (registered != null) {
+                    lifecycle.removeObserver(registered)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkArgument(condition: Boolean) {
+            if (!condition) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun checkArgumentWithMessage(condition: Boolean, message: String?) {
+            if (!condition) {
+                // A null message becomes the text "null", since toString() on a nullable value
+                // returns that.
+                throw IllegalArgumentException(message.toString())
+            }
+        }
+
+        @JvmStatic
+        fun checkInRange(value: Int, low: Int, high: Int, name: String?) {
+            // Both bounds are inclusive: with low 0 and high 10, a value of 10 passes and 11
+            // throws "(too high)". A null name appears as "null" in the message.
+            if (value < low) {
+                val locale = Locale.US
+                val text = "$name is out of range of [$low, $high] (too low)"
+                throw IllegalArgumentException(text)
+            }
+            if (value > high) {
+                val locale = Locale.US
+                val text = "$name is out of range of [$low, $high] (too high)"
+                throw IllegalArgumentException(text)
+            }
+        }
+
+        @JvmStatic
+        fun checkNotNullWithMessage(reference: Any?, message: String?) {
+            if (reference == null) {
+                // A null message becomes the text "null" here as well.
+                throw NullPointerException(message.toString())
+            }
+        }
+
+        @JvmStatic
+        fun checkState(condition: Boolean, message: String?) {
+            if (!condition) {
+                // Unlike the helpers above, a null message is passed through as null.
+                throw IllegalStateException(message)
+            }
+        }
+
+        // Nulls sort first
+        @JvmStatic
+        fun compareNullable(first: Comparable<Any?>?, second: Comparable<Any?>?): Int {
+            // The identity check also returns 0 when both are null, before the null ordering below
+            // applies.
+            if (first === second) {
+                return 0
+            }
+            if (first == null) {
+                return -1
+            }
+            if (second == null) {
+                return 1
+            }
+            return first.compareTo(second)
+        }
+
+        @JvmStatic
+        fun createFailure(exception: Throwable): K5.j_2 {
+            return K5.j_2(exception)
+        }
+
+        @JvmStatic
+        fun isSame(first: Int, second: Int): Boolean {
+            return first == second
+        }
+
+        // Maps weight and style to a Typeface style constant
+        @JvmStatic
+        fun toTypefaceStyle(fontWeight: u1.k, fontStyle: Int): Int {
+            val boldWeight = u1.k.b
+            val comparison = fontWeight.a.compareTo(boldWeight.a)
+            var style = 0
+            // Weights equal to or above boldWeight count as bold. The results are Typeface
+            // constants: 0 NORMAL, 1 BOLD, 2 ITALIC, 3 BOLD_ITALIC.
+            val isBold = comparison >= 0
+            val isItalic = u1.i_2.a(fontStyle, 1)
+            if (isItalic && isBold) {
+                style = 3
+            } else if (isBold) {
+                style = 1
+            } else if (isItalic) {
+                style = 2
+            }
+            return style
+        }
+
+        @JvmStatic
+        fun fieldsMaskField(): Field? {
+            if (fieldsMaskCache == null) {
+                // The lookup repeats only until it succeeds. If getDeclaredField throws
+                // NoSuchFieldException, nothing is cached and the next call tries again.
+                val field = Location::class.java.getDeclaredField("mFieldsMask")
+                fieldsMaskCache = field
+                field.isAccessible = true
+            }
+            return fieldsMaskCache
+        }
+
+        @JvmStatic
+        fun bearingAccuracyMask(): Int {
+            if (bearingAccuracyMaskCache == null) {
+                val declaredField = Location::class.java.getDeclaredField("HAS_BEARING_ACCURACY_MASK")
+                declaredField.isAccessible = true
+                // getInt(null) works because the field is static. The value is read once and then
+                // reused from the cache.
+                bearingAccuracyMaskCache = declaredField.getInt(null)
+            }
+            return bearingAccuracyMaskCache!!
+        }
+
+        @JvmStatic
+        fun speedAccuracyMask(): Int {
+            // This uses the same lookup and caching as bearingAccuracyMask; a missing field throws
+            // and leaves the cache null.
+            if (speedAccuracyMaskCache == null) {
+                val declaredField = Location::class.java.getDeclaredField("HAS_SPEED_ACCURACY_MASK")
+                declaredField.isAccessible = true
+                speedAccuracyMaskCache = declaredField.getInt(null)
+            }
+            return speedAccuracyMaskCache!!
+        }
+
+        @JvmStatic
+        fun verticalAccuracyMask(): Int {
+            // This uses the same lookup and caching as bearingAccuracyMask; a missing field throws
+            // and leaves the cache null.
+            if (verticalAccuracyMaskCache == null) {
+                val declaredField = Location::class.java.getDeclaredField("HAS_VERTICAL_ACCURACY_MASK")
+                declaredField.isAccessible = true
+                verticalAccuracyMaskCache = declaredField.getInt(null)
+            }
+            return verticalAccuracyMaskCache!!
+        }
+
+        // Returns the line under the position, allowing the touch slop around it, or -1
+        @JvmStatic
+        fun lineAtPosition(paragraph: p1.m_2, position: Long, viewConfiguration: h1.X0_2?): Int {
+            val slop: Float
+            if (viewConfiguration != null) {
+                slop = viewConfiguration.g()
+            } else {
+                // Without a view configuration the slop is 0, so only exact hits count.
+                slop = 0.0f
+            }
+            val line = paragraph.c(N0.c_2.f(position))
+            // y must lie between paragraph.d(line) - slop and paragraph.b(line) + slop, and x
+            // between -slop and paragraph.d + slop. With slop 8 and a line spanning 100 to 120, y
+            // = 95 still returns the line, while y = 90 returns -1.
+            if (!(N0.c_2.f(position) < paragraph.d(line) - slop) && !(N0.c_2.f(position) > paragraph.b(line) + slop) &&
+                !(N0.c_2.e(position) < -slop) && !(N0.c_2.e(position) > paragraph.d + slop)
+            ) {
+                return line
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun lockOpenIcon(): U0.e_2 {
+            // The icon is built once and cached, and later calls return the same instance.
+            val cached = lockOpenIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("Filled.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = U0.F_2.a
+            val fill = O0.T_2(O0.u_2.b)
+            val path = g4.a_2.c(12.0f, 17.0f)
+            path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.k(-0.9f, -2.0f, -2.0f, -2.0f)
+            path.k(-2.0f, 0.9f, -2.0f, 2.0f)
+            path.k(0.9f, 2.0f, 2.0f, 2.0f)
+            path.b()
+            path.i(18.0f, 8.0f)
+            path.f(-1.0f)
+            path.g(17.0f, 6.0f)
+            path.d(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+            path.j(7.0f, 3.24f, 7.0f, 6.0f)
+            path.f(1.9f)
+            path.d(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+            path.d(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f)
+            path.m(2.0f)
+            path.g(6.0f, 8.0f)
+            path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            path.m(10.0f)
+            path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            path.f(12.0f)
+            path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            path.g(20.0f, 10.0f)
+            path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            path.b()
+            path.i(18.0f, 20.0f)
+            path.g(6.0f, 20.0f)
+            path.g(6.0f, 10.0f)
+            path.f(12.0f)
+            path.m(10.0f)
+            path.b()
+            U0.d_2.a(builder, path.b, 0, fill)
+            val icon = builder.b()
+            lockOpenIconCache = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun radioButtonUncheckedIcon(): U0.e_2 {
+            // The icon is built once and cached, and later calls return the same instance.
+            val cached = radioButtonUncheckedIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = U0.d_2("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = U0.F_2.a
+            val fill = O0.T_2(O0.u_2.b)
+            val path = g4.a_2.c(12.0f, 2.0f)
+            path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            path.k(4.48f, 10.0f, 10.0f, 10.0f)
+            path.k(10.0f, -4.48f, 10.0f, -10.0f)
+            path.j(17.52f, 2.0f, 12.0f, 2.0f)
+            path.b()
+            path.i(12.0f, 20.0f)
+            path.d(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+            path.k(3.58f, -8.0f, 8.0f, -8.0f)
+            path.k(8.0f, 3.58f, 8.0f, 8.0f)
+            path.k(-3.58f, 8.0f, -8.0f, 8.0f)
+            path.b()
+            U0.d_2.a(builder, path.b, 0, fill)
+            val icon = builder.b()
+            radioButtonUncheckedIconCache = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun rangeInRect(state: i0.b0_2, rect: N0.d_2, granularity: Int): Long {
+            val layoutResult = state.d()
+            var multiParagraph: p1.m_2? = null
+            if (layoutResult != null) {
+                val textLayout = layoutResult.a
+                if (textLayout != null) {
+                    multiParagraph = textLayout.b
+                }
+            }
+            val coordinates = state.c()
+            val inclusionStrategy = ui.text.C_2.b
+            // Without a text layout or coordinates, p1.G_2.b is returned. Otherwise rect is
+            // shifted by coordinates.O(0L) before the lookup.
+            return if (multiParagraph != null && coordinates != null) {
+                multiParagraph.f(rect.i(coordinates.O(0L)), granularity, inclusionStrategy)
+            } else {
+                p1.G_2.b
+            }
+        }
+    }
+}

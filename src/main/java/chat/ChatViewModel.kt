@@ -1,0 +1,144 @@
+package chat
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.storage.AuthRepository
+import com.celalbasaran.stripmate.data.model.DirectMessage
+import com.celalbasaran.stripmate.data.model.User
+import guard.GuardRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.messages.DirectMessageRepository
+
+class ChatViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val chatRepository: DirectMessageRepository,
+    private val authRepository: AuthRepository,
+    private val guardRepository: GuardRepository,
+) : ViewModel() {
+    /**
+     * A missing argument does not throw; the partner id is then an empty string.
+     */
+    val userId: String = savedStateHandle.get<String>("userId").orEmpty()
+
+    private val _chats = MutableStateFlow<List<DirectMessage>>(emptyList())
+    val chats: StateFlow<List<DirectMessage>> = _chats.asStateFlow()
+
+    private val _draft = MutableStateFlow("")
+    val draft: StateFlow<String> = _draft.asStateFlow()
+
+    private val _selectedMessage = MutableStateFlow<DirectMessage?>(null)
+    val selectedMessage: StateFlow<DirectMessage?> = _selectedMessage.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    private val _isTyping = MutableStateFlow(false)
+    val isTyping: StateFlow<Boolean> = _isTyping.asStateFlow()
+
+    private val _replyTo = MutableStateFlow<User?>(null)
+    val replyTo: StateFlow<User?> = _replyTo.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    /**
+     * Only the first emission from observeMessages sets isLoading; later ones just replace the
+     * list.
+     */
+    private var isFirstLoad = true
+
+    init {
+        // The four coroutines below run independently, so their completion order is not fixed.
+        viewModelScope.launch {
+            _replyTo.value = authRepository.getUser(userId)
+        }
+
+        viewModelScope.launch {
+            chatRepository.observeMessages(userId).collect { messages ->
+                if (isFirstLoad) {
+                    _isLoading.value = true
+                    _chats.value = messages
+                    _isLoading.value = false
+                    isFirstLoad = false
+                } else {
+                    _chats.value = messages
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            chatRepository.observePartnerTyping(userId).collect { typing ->
+                _isTyping.value = typing
+            }
+        }
+
+        viewModelScope.launch {
+            // Marks the conversation read once, when this view model is created, not on each new
+            // message.
+            chatRepository.markAsRead(userId)
+        }
+    }
+
+    fun updateTyping(text: String) {
+        viewModelScope.launch {
+            // Typing is reported only for text with a non-whitespace character.
+            chatRepository.setTyping(userId, text.isNotBlank())
+        }
+    }
+
+    fun sendHeart(messageId: String) {
+        viewModelScope.launch {
+            chatRepository.toggleReaction(userId, messageId, "❤️")
+        }
+    }
+
+    /**
+     * Sends with no reply fields; unlike sendMessage it skips checkContent and leaves the draft.
+     */
+    fun send(text: String) {
+        viewModelScope.launch {
+            chatRepository.sendMessage(userId, text, null, null, null)
+        }
+    }
+
+    fun sendMessage(content: String, selectedMessage: DirectMessage?) {
+        viewModelScope.launch {
+            val moderationResult = guardRepository.checkContent(content)
+
+            // A non-null result means the content was rejected.
+            if (moderationResult != null) {
+                // Rejected content leaves the draft, reply selection and typing flag unchanged.
+                _errorMessage.value = "Mesajınız uygunsuz içerik barındırıyor."
+                return@launch
+            }
+
+            chatRepository.sendMessage(
+                receiverId = userId,
+                content = content,
+                replyToId = selectedMessage?.id,
+                replyToContent = selectedMessage?.text,
+                replyToSenderId = selectedMessage?.senderId,
+            )
+            // Cleared only after sendMessage returns; if it throws, draft and reply selection
+            // stay.
+            _draft.value = ""
+            _selectedMessage.value = null
+            chatRepository.setTyping(userId, false)
+        }
+    }
+
+    fun selectMessage(message: DirectMessage?) {
+        // Passing null clears the reply target.
+        _selectedMessage.value = message
+    }
+
+    fun deleteMessage(messageId: String) {
+        viewModelScope.launch {
+            chatRepository.deleteMessage(userId, messageId)
+        }
+    }
+}

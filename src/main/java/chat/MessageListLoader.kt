@@ -1,0 +1,22 @@
+package chat
+
+import com.celalbasaran.stripmate.data.model.DirectMessage
+
+class MessageListLoader(private val viewModel: ChatViewModel, private val message: DirectMessage) {
+    suspend fun load() {
+        viewModel.mutableLoading.value = true
+        // The given message's timestamp is the cursor; only messages before it are requested.
+        val before = message.timestamp
+        val repo = viewModel.chatRepository as app.messages.DirectMessageRepositoryImpl
+        val older = repo.getMessagesBefore(viewModel.userId, before)
+        // An empty result leaves the list unchanged and only clears isFirstLoad.
+        if (older.isEmpty()) {
+            viewModel.isFirstLoad = false
+        } else {
+            val sorted = older.sortedWith(MessageMapper(1))
+            // Older messages go after the current list, not before it.
+            viewModel.mutableChats.value = viewModel.mutableChats.value + sorted
+        }
+        viewModel.mutableLoading.value = false
+    }
+}

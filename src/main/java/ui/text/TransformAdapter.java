@@ -1,0 +1,30 @@
+package ui.text;
+
+/**
+ * Wraps a two-argument and a one-argument function as an {@link E0.o_2}.
+ */
+public final class TransformAdapter implements E0.o_2 {
+    public final X5.e_2 combiner;
+    public final X5.c_2 mapper;
+
+    public TransformAdapter(X5.e_2 combiner, X5.c_2 mapper) {
+        this.combiner = combiner;
+        this.mapper = mapper;
+    }
+
+    /**
+     * The one-argument call uses only mapper; combiner is never involved.
+     */
+    @Override
+    public final Object c(Object argument) {
+        return mapper.invoke(argument);
+    }
+
+    /**
+     * The scoped call uses only combiner and passes the scope through unchanged.
+     */
+    @Override
+    public final Object g(E0.d_2 scope, Object argument) {
+        return combiner.invoke(scope, argument);
+    }
+}
