@@ -8,10 +8,12 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class DirectMessageRepositoryImpl(
-    private val firestore: FirebaseFirestore,
-    private val authRepository: AuthRepository,
+    val firestore: FirebaseFirestore,
+    val authRepository: AuthRepository,
 ) : DirectMessageRepository {
 
     companion object {
@@ -19,6 +21,12 @@ class DirectMessageRepositoryImpl(
         fun conversationId(uid1: String, uid2: String): String =
             if (uid1 < uid2) "${uid1}_$uid2" else "${uid2}_$uid1"
     }
+
+    override fun observeMessages(otherUserId: String): Flow<List<DirectMessage>> =
+        callbackFlow { collectDirectMessages(this@DirectMessageRepositoryImpl, otherUserId) }
+
+    override fun observePartnerTyping(otherUserId: String): Flow<Boolean> =
+        callbackFlow { collectConversationExists(this@DirectMessageRepositoryImpl, otherUserId) }
 
     override suspend fun getMessagesBefore(otherUserId: String, before: java.util.Date): List<DirectMessage> {
         val uid = (authRepository as AuthRepositoryImpl).currentUserId() ?: return emptyList()
