@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.AppColors
+import H0.*
 
 internal object ChatComposables {
     /**

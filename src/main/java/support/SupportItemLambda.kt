@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.EmptyChatPlaceholder
 import theme.AccentColor
+import H0.*
 
 /**
  * Content for single LazyColumn slots; the LazyItemScope argument is accepted but never read.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
+import H0.*
 
 /**
  * Badge content for a BadgedBox. A count of zero or below draws nothing.

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
 import com.celalbasaran.stripmate.data.model.Strip
 import java.util.Calendar
+import H0.*
 
 // =====================================================================================
 // CALENDAR CAPSULE SHEET

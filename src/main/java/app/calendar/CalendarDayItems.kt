@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Calendar
+import H0.*
 
 fun LazyListScope.CalendarDayItems(
     days: Array<Calendar?>,

@@ -26,6 +26,7 @@ import app.stripmate.ui.ScreenUtils
 import app.ui.screens.NavigationIcons
 import app.ui.screens.toTextUnitFromInt
 import app.ui.theme.AppColors
+import H0.*
 
 /**
  * Compose lambda declarations.

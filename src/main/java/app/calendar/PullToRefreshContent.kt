@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.celalbasaran.stripmate.data.model.Strip
+import H0.*
 
 /**
  * Draws the strips inside a Box scope: a two-column grid when compact, a single list otherwise.

@@ -30,6 +30,8 @@ import ui.Alignment
 import ui.ModifierCompanion
 import ui.ModifierHelper
 import units.TextUnits
+import v0.*
+import androidx.compose.foundation.layout.*
 
 // Shared lambda; [kind] selects the themed root, the selection header, the scroll handler or the cluster thumbnail.
 public class SelectionContent(

@@ -29,6 +29,10 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserAchievement
 import app.profile.StripActionInvoker
 import java.text.SimpleDateFormat
+import v0.*
+import H0.*
+import a0.*
+import g1.*
 
 /**
  * Item content for lazy lists. kind decides what items holds and how viewModel, onAction and extra

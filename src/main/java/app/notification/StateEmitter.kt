@@ -10,6 +10,7 @@ import h1.C0_2
 import k0.u_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import a0.*
 
 /**
  * Collector whose kind decides what owner is and where each emitted value is stored.

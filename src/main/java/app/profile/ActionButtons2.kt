@@ -7,6 +7,11 @@ import app.ui.theme.T3_2
 import app.ui.theme.d1
 import app.ui.theme.k2_2
 import v0.P0_2
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import K5.*
 
 /**
  * Each variant reads the shared state differently; pairing a variant with a state of another value

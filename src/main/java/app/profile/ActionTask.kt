@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.theme.Q0_2
 import v0.P0_2
+import v0.*
+import a0.*
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in

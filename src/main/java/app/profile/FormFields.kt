@@ -12,6 +12,11 @@ import app.ui.theme.d1
 import app.ui.theme.k2_2
 import theme.Alpha
 import v0.P0_2
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import K5.*
 
 /**
  * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the F() check, but 3 or 0 does not.

@@ -5,6 +5,10 @@ import a0.o0
 import app.theme.AccentColor
 import app.ui.theme.T3_2
 import app.ui.theme.d1
+import v0.*
+import H0.*
+import a0.*
+import g1.*
 
 /**
  * Kind 0 draws a full-width rounded row holding the text and a tinted icon. Every other kind draws

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.profile.menu.ProfileMenuContent
 import app.ui.screens.SendIcon
 import app.ui.theme.Accent
+import H0.*
 
 /**
  * kind 0 is the outlined send button, 1 is its inner content, and any other value gives two menu

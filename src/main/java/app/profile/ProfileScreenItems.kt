@@ -34,6 +34,7 @@ import app.ui.screens.ProfileActions
 import app.ui.theme.TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak
 import com.celalbasaran.stripmate.data.model.UserProfile
+import H0.*
 
 class ProfileScreenItems(
     private val kind: Int,

@@ -31,6 +31,7 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserProfile
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
+import H0.*
 
 /**
  * Lazy list/grid item content: strip thumbnails, recap summary cards,

@@ -23,6 +23,8 @@ import support.SupportViewModel
 import com.celalbasaran.stripmate.data.model.Streak
 import kotlinx.coroutines.launch
 import v0.a0_2
+import v0.*
+import a0.*
 
 /**
  * Calling this runs the branch selected by kind. Each branch casts target to its own type, so a

@@ -40,6 +40,7 @@ import app.theme.TextPrimary
 import app.theme.TextSecondary
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
+import H0.*
 
 /**
  * Sheet body made of header, search field, grid and footer. It only reads isLoading and stickers.

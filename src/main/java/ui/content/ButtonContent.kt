@@ -9,6 +9,7 @@ import app.ui.screens.toTextUnitFromInt
 import app.ui.theme.IconButtons
 import app.ui.theme.Text
 import font.FontWeight
+import H0.*
 
 /**
  * kind 0 draws one text label; any other value draws icon, spacer and a smaller label.

@@ -153,6 +153,7 @@ import v4.lenientFormat
 import v4.scrollingContainer
 import app.friends.ui.FriendsViewModel
 import w6.Protocol
+import H0.*
 
 @Suppress("FunctionName")
 object ScreenComposables {

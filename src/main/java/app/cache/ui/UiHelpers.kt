@@ -59,6 +59,10 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import v0.*
+import H0.*
+import a0.*
+import g1.*
 
 /**
  * kind changes the behaviour of hashCode and toString only for the value 27.

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.friends.components.EmptyFriendsState
+import H0.*
 
 /**
  * One shared instance per kind lives in the companion, so every row of a kind reuses the same

@@ -39,6 +39,7 @@ import app.friends.screen.FriendsListContent
 import app.friends.screen.FriendsScreenAction
 import app.selfie.SelfieButtonContents
 import app.ui.theme.n1_2
+import H0.*
 
 /**
  * Composable content with two modes, fixed by the constructor used. The first constructor builds

@@ -101,6 +101,11 @@ import v0.W_2
 import v0.n_2
 import v0.q_2
 import w0.H_2
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import K5.*
 
 abstract class UiHelpers {
 

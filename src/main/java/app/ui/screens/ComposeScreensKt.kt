@@ -57,6 +57,12 @@ import java.io.StringWriter
 import java.lang.reflect.Field
 import java.util.Locale
 import java.util.regex.Pattern
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import K5.*
+import androidx.compose.foundation.layout.*
 
 abstract class ComposeScreens {
 

@@ -1,0 +1,10 @@
+// Aliases of the minified package K5 onto the real classes of kotlin (Unit, Pair, Lazy, LazyThreadSafetyMode).
+package K5
+
+typealias x_2 = Unit
+typealias h_2<A, B> = Pair<A, B>
+typealias e_2<T> = Lazy<T>
+typealias f_2 = LazyThreadSafetyMode
+
+/** Unit.INSTANCE */
+val Unit.a: Unit get() = this

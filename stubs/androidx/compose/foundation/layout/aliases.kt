@@ -1,0 +1,57 @@
+// Aliases of minified classes of androidx.compose.foundation.layout (SizeKt, PaddingKt/OffsetKt, BoxScopeInstance) onto the real ones.
+package androidx.compose.foundation.layout
+
+import aliases.F
+import aliases.I
+import aliases.OBJ
+import aliases.jvmStatic
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** BoxScopeInstance (its instance, a) */
+object b_2 {
+    @JvmField
+    val a: BoxScope = Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope
+}
+
+/** BoxScope.align(alignment) */
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** SizeKt */
+object d_2 {
+    /** Modifier.fillMaxSize() */
+    fun d(): Modifier = Modifier.fillMaxSize()
+    /** fillMaxWidth(fraction) */
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** height(dp) */
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    /** size(dp) */
+    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    /** width(dp) */
+    fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}
+
+/** PaddingKt and OffsetKt */
+object a_2 {
+    private val padding2 = jvmStatic("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4\$default",
+        Modifier::class.java, F, F, I, OBJ)
+    private val padding4 = jvmStatic("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0\$default",
+        Modifier::class.java, F, F, F, F, I, OBJ)
+    private val offset = jvmStatic("androidx.compose.foundation.layout.OffsetKt", "offset-VpY3zN4\$default",
+        Modifier::class.java, F, F, I, OBJ)
+
+    /** padding(all) */
+    fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    /** padding(horizontal, vertical) */
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+    /** padding(horizontal, vertical), with defaults by mask */
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding2.invoke(modifier, horizontal, vertical, mask, null) as Modifier
+    /** padding(start, top, end, bottom), with defaults by mask */
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding4.invoke(modifier, start, top, end, bottom, mask, null) as Modifier
+    /** offset(x, y), with defaults by mask */
+    fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        offset.invoke(modifier, x, y, mask, null) as Modifier
+}

@@ -1,0 +1,136 @@
+// Aliases of the minified package v0 onto the real classes of androidx.compose.runtime.
+@file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package v0
+
+import aliases.I
+import aliases.OBJ
+import aliases.jvmStatic
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+typealias q_2 = Composer
+typealias W_2<T> = MutableState<T>
+typealias P0_2<T> = State<T>
+typealias b0_2 = MutableIntState
+typealias a0_2 = MutableFloatState
+typealias c0_2 = MutableLongState
+typealias f_2<N> = Applier<N>
+typealias h0_2 = CompositionLocalMap
+typealias l0_2 = ScopeUpdateScope
+typealias F_2 = DisposableEffectResult
+typealias n_2 = Composer.Companion
+
+// Composer (ComposerImpl's minified members)
+inline fun Composer.c0(key: Int): Composer = startRestartGroup(key)
+inline fun Composer.a0(key: Int) = startReplaceGroup(key)
+inline fun Composer.b0(key: Int) = startReplaceableGroup(key)
+/** end(isNode): closes the current node or group. */
+inline fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+inline fun Composer.F(): Boolean = skipping
+inline fun Composer.U() = skipToGroupEnd()
+inline fun Composer.W() = startDefaults()
+inline fun Composer.s() = endDefaults()
+inline fun Composer.D(): Boolean = defaultsInvalid
+inline val Composer.P: Int get() = compoundKeyHash
+inline fun Composer.P(): Any? = rememberedValue()
+inline fun Composer.k0(value: Any?) = updateRememberedValue(value)
+inline fun Composer.g(value: Any?): Boolean = changed(value)
+inline fun Composer.e(value: Int): Boolean = changed(value)
+inline fun Composer.h(value: Boolean): Boolean = changed(value)
+inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
+inline fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+inline fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+inline fun Composer.e0() = startReusableNode()
+fun <T> Composer.m(factory: () -> T) = createNode(factory)
+inline fun Composer.n0() = useNode()
+inline val Composer.O: Boolean get() = inserting
+inline val Composer.a: Applier<*> get() = applier
+inline fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+
+/** The restart block of a scope (RecomposeScopeImpl's block, set through updateScope). */
+var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+    get() = null
+    set(block) { if (block != null) updateScope(block) }
+
+/** Composer.Empty */
+inline val Composer.Companion.a: Any get() = Empty
+
+/** DisposableEffectResult.dispose */
+inline fun DisposableEffectResult.a() = dispose()
+
+// MutableIntState / MutableFloatState / MutableLongState
+inline fun MutableIntState.f(): Int = intValue
+inline fun MutableIntState.h(value: Int) { intValue = value }
+inline fun MutableFloatState.f(): Float = floatValue
+inline fun MutableFloatState.h(value: Float) { floatValue = value }
+inline fun MutableLongState.f(): Long = longValue
+
+/** StructuralEqualityPolicy (R8 merged it with Composer.Empty's class). */
+object Q_2 {
+    @JvmField
+    val f: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+/** R8-merged top-level functions of the runtime (Updater, Composables, SnapshotState, Effects). */
+object e_2 {
+    private val launchedEffect1 = jvmStatic("androidx.compose.runtime.EffectsKt", "LaunchedEffect",
+        OBJ, Function2::class.java, Composer::class.java, I)
+    private val sideEffect = jvmStatic("androidx.compose.runtime.EffectsKt", "SideEffect",
+        Function0::class.java, Composer::class.java, I)
+    private val collectAsState = jvmStatic("androidx.compose.runtime.SnapshotStateKt", "collectAsState",
+        StateFlow::class.java, kotlin.coroutines.CoroutineContext::class.java, Composer::class.java, I, I)
+
+    /** Updater.set(value, block) */
+    fun <T, V> Y(block: (T, V) -> Unit, value: V, composer: Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    /** invalidApplier() */
+    fun L(): Nothing = error("Invalid applier")
+
+    /** composeRuntimeError(message) */
+    fun b0(message: String): Nothing =
+        throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message). Please report to Google or use https://goo.gle/compose-feedback")
+
+    /** mutableStateOf(value, policy) */
+    fun <T> Q(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** mutableIntStateOf(value) */
+    fun P(value: Int): MutableIntState = mutableIntStateOf(value)
+
+    /** LaunchedEffect(key, block) */
+    fun g(block: Function2<CoroutineScope, Continuation<Unit>, Any?>, key: Any?, composer: Composer) {
+        launchedEffect1.invoke(key, block, composer, 0)
+    }
+
+    /** SideEffect(effect) */
+    fun i(effect: () -> Unit, composer: Composer) {
+        sideEffect.invoke(effect, composer, 0)
+    }
+
+    /** StateFlow.collectAsState() */
+    fun <T> x(flow: StateFlow<T>, composer: Composer): State<T> =
+        collectAsState.invoke(flow, null, composer, 0, 1) as State<T>
+}
