@@ -13,3 +13,26 @@ val Z: Class<*> = Boolean::class.javaPrimitiveType!!
 val F: Class<*> = Float::class.javaPrimitiveType!!
 val J: Class<*> = Long::class.javaPrimitiveType!!
 val OBJ: Class<*> = Any::class.java
+
+/**
+ * A library method found by owner, JVM name and parameter count (and, where overloads share both, the
+ * first parameter's class); static, or a member of a Kotlin object (called on its INSTANCE).
+ */
+class JvmMethod(private val owner: String, private val name: String, private val arity: Int, private val first: Class<*>? = null) {
+    private val method: java.lang.reflect.Method by lazy {
+        Class.forName(owner).methods.single {
+            it.name == name && it.parameterCount == arity && (first == null || it.parameterTypes[0] == first)
+        }
+    }
+    private val target: Any? by lazy {
+        if (java.lang.reflect.Modifier.isStatic(method.modifiers)) null
+        else method.declaringClass.getField("INSTANCE").get(null)
+    }
+
+    fun call(vararg args: Any?): Any? =
+        try {
+            method.invoke(target, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+}

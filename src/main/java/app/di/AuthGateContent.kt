@@ -36,6 +36,7 @@ import ui.ModifierHelper
 import v4.ViewModelFactories
 import viewmodel.extras.EmptyCreationExtras
 import v0.*
+import runtime.*
 
 // Root content: shows the view model's UI state when a user is signed in, otherwise the signed-out content.
 class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> {

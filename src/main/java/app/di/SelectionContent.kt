@@ -32,6 +32,7 @@ import ui.ModifierHelper
 import units.TextUnits
 import v0.*
 import androidx.compose.foundation.layout.*
+import runtime.*
 
 // Shared lambda; [kind] selects the themed root, the selection header, the scroll handler or the cluster thumbnail.
 public class SelectionContent(

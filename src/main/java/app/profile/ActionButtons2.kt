@@ -12,6 +12,7 @@ import H0.*
 import a0.*
 import g1.*
 import K5.*
+import u1.*
 
 /**
  * Each variant reads the shared state differently; pairing a variant with a state of another value

@@ -23,6 +23,7 @@ import app.ui.theme.Q0_2
 import v0.P0_2
 import v0.*
 import a0.*
+import U0.*
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in

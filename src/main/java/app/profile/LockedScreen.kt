@@ -9,6 +9,7 @@ import v0.*
 import H0.*
 import a0.*
 import g1.*
+import u1.*
 
 /**
  * Kind 0 draws a full-width rounded row holding the text and a tinted icon. Every other kind draws

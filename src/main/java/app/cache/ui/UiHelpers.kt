@@ -63,6 +63,10 @@ import v0.*
 import H0.*
 import a0.*
 import g1.*
+import r0.*
+import U0.*
+import B5.*
+import u1.*
 
 /**
  * kind changes the behaviour of hashCode and toString only for the value 27.

@@ -106,6 +106,10 @@ import H0.*
 import a0.*
 import g1.*
 import K5.*
+import r0.*
+import U0.*
+import B5.*
+import u1.*
 
 abstract class UiHelpers {
 

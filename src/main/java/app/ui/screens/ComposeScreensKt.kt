@@ -63,6 +63,10 @@ import a0.*
 import g1.*
 import K5.*
 import androidx.compose.foundation.layout.*
+import r0.*
+import U0.*
+import B5.*
+import u1.*
 
 abstract class ComposeScreens {
 

@@ -1,0 +1,27 @@
+// Aliases of the minified package g4 (R8-merged statics and outlines) onto the real library calls.
+package g4
+
+import aliases.JvmMethod
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
+
+/** R8 outlines */
+object a_2 {
+    private val spacer = JvmMethod("androidx.compose.foundation.layout.SpacerKt", "Spacer", 3)
+
+    /** PathBuilder().moveTo(x, y) */
+    fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** Spacer(modifier.height(height)), then state.value */
+    fun e(modifier: Modifier, height: Float, composer: Composer, state: State<*>): Any? {
+        spacer.call(modifier.height(Dp(height)), composer, 0)
+        return state.value
+    }
+
+    /** prefix + first + middle + second */
+    fun f(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
+}

@@ -1,0 +1,62 @@
+// Aliases of the made-up package runtime (decompiler names) onto the real classes of androidx.compose.runtime.
+@file:Suppress("UNCHECKED_CAST")
+
+package runtime
+
+import aliases.JvmMethod
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.StateFlow
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias FloatState = androidx.compose.runtime.MutableFloatState
+
+fun Composer.isSkipping(): Boolean = skipping
+/** end(isNode): closes the current node or group */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** Composer.Empty */
+object ComposerDefaults {
+    @JvmField
+    val empty: Any = Composer.Empty
+}
+
+/** structuralEqualityPolicy() */
+object ComposerEmpty {
+    @JvmField
+    val defaultPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+/** Runtime top-level functions (Updater, Composables, SnapshotState, Effects) */
+object ComposablesKt {
+    private val disposableEffect1 = JvmMethod("androidx.compose.runtime.EffectsKt", "DisposableEffect", 4, Any::class.java)
+    private val collectAsState = JvmMethod("androidx.compose.runtime.SnapshotStateKt", "collectAsState", 5, StateFlow::class.java)
+
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): androidx.compose.runtime.MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** DisposableEffect(key, effect) */
+    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        disposableEffect1.call(key, effect as (DisposableEffectScope) -> DisposableEffectResult, composer, 0)
+    }
+
+    /** StateFlow.collectAsState() */
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = collectAsState.call(flow, null, composer, 0, 1) as State<T>
+
+    fun invalidApplier(): Nothing = error("Invalid applier")
+
+    /** Updater.set(value, block) */
+    fun <T, V> update(block: (T, V) -> Unit, value: V, composer: Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+}
