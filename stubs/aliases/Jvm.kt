@@ -36,3 +36,17 @@ class JvmMethod(private val owner: String, private val name: String, private val
             throw e.cause ?: e
         }
 }
+
+/** A library member method found by owner, JVM name and parameter count, called on a given receiver. */
+class JvmMember(private val owner: String, private val name: String, private val arity: Int) {
+    private val method: java.lang.reflect.Method by lazy {
+        Class.forName(owner).methods.single { it.name == name && it.parameterCount == arity }
+    }
+
+    fun callOn(receiver: Any, vararg args: Any?): Any? =
+        try {
+            method.invoke(receiver, *args)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+}

@@ -3,6 +3,7 @@ package app.auth2
 import M0.h_2
 import androidx.compose.ui.focus.b_2
 import i0.Y_2
+import androidx.compose.ui.focus.*
 
 /** Keyboard actions of the form fields: some move focus on, the others clear it. */
 class KeyboardActionHandler(

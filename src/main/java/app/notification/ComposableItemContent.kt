@@ -33,6 +33,7 @@ import v0.*
 import H0.*
 import a0.*
 import g1.*
+import h1.*
 
 /**
  * Item content for lazy lists. kind decides what items holds and how viewModel, onAction and extra

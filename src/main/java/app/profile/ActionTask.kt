@@ -24,6 +24,7 @@ import v0.P0_2
 import v0.*
 import a0.*
 import U0.*
+import h1.*
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in

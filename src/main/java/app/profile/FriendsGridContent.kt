@@ -18,6 +18,8 @@ import java.util.Locale
 import app.ui.theme.w2_2
 import v0.W_2
 import v0.b0_2
+import b0.*
+import c0.*
 
 /**
  * Shared lambda behind several composable scopes; [mode] picks the body that [invoke] runs.

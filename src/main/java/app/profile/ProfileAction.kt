@@ -26,6 +26,9 @@ import h1.j0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.screens.ScreenComposables
+import c0.*
+import U.*
+import h1.*
 
 // Shared callback: [kind] selects the action, [target] and [arg] are its captured values.
 class ProfileAction(

@@ -110,6 +110,8 @@ import r0.*
 import U0.*
 import B5.*
 import u1.*
+import U.*
+import h1.*
 
 abstract class UiHelpers {
 

@@ -67,6 +67,7 @@ import r0.*
 import U0.*
 import B5.*
 import u1.*
+import U.*
 
 abstract class ComposeScreens {
 

@@ -1,0 +1,22 @@
+// Aliases of the minified package F4 (R8-merged statics) onto the real library calls.
+package F4
+
+import aliases.JvmMethod
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
+/** R8-merged statics */
+object c_2 {
+    private val grid = JvmMethod("androidx.compose.foundation.lazy.grid.LazyGridDslKt", "LazyVerticalGrid", 13)
+
+    /** Modifier.alpha(alpha) */
+    fun v(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) */
+    fun e(columns: Any?, modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+          horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, default: Int) {
+        grid.call(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+            userScrollEnabled, content, composer, changed, default)
+    }
+}

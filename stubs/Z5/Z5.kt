@@ -1,0 +1,25 @@
+// Aliases of the minified package Z5 (R8-merged statics) onto the real library calls.
+package Z5
+
+import aliases.JvmMethod
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import kotlin.math.roundToInt
+
+/** R8-merged statics */
+object a_2 {
+    private val textRange = JvmMethod("androidx.compose.ui.text.TextRangeKt", "TextRange", 2)
+
+    /** Modifier.clip(shape) */
+    fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Float.roundToInt() */
+    fun G(value: Float): Int = value.roundToInt()
+
+    /** Float.roundToInt() */
+    fun F(value: Float): Int = value.roundToInt()
+
+    /** TextRange(start, end), as its packed value */
+    fun f(start: Int, end: Int): Long = textRange.call(start, end) as Long
+}

@@ -1,0 +1,20 @@
+// Aliases of the minified package p1 onto the real classes of androidx.compose.ui.text (AnnotatedString, TextRange).
+package p1
+
+import aliases.JvmMethod
+import androidx.compose.ui.text.AnnotatedString
+
+/** AnnotatedString(text), as R8 merged its constructor (the first argument is the defaults mask) */
+fun f_2(@Suppress("UNUSED_PARAMETER") default: Int, text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?): AnnotatedString = AnnotatedString(text)
+
+/** TextRange (ranges as packed values) */
+object G_2 {
+    private val collapsed = JvmMethod("androidx.compose.ui.text.TextRange", "getCollapsed-impl", 1)
+
+    /** TextRange.Zero, TextRange(0, 0) */
+    @JvmField
+    val c: Long = JvmMethod("androidx.compose.ui.text.TextRangeKt", "TextRange", 2).call(0, 0) as Long
+
+    /** TextRange.collapsed */
+    fun b(range: Long): Boolean = collapsed.call(range) as Boolean
+}
