@@ -2,9 +2,19 @@
 package E4
 
 import aliases.JvmMethod
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
 object c_2 {
+    /** Icons.Filled.CheckCircle (read from its use: the "available" mark) */
+    fun x(): ImageVector = Icons.Filled.CheckCircle
+
+    /** Icons.Filled.Lock (read from its use: the locked screen) */
+    fun C(): ImageVector = Icons.Filled.Lock
+
     private val intSize = JvmMethod("androidx.compose.ui.unit.IntSizeKt", "IntSize", 2)
 
     /** lazy(mode, initializer) */

@@ -2,9 +2,19 @@
 package E6
 
 import aliases.JvmMethod
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.Icons
 
 /** R8-merged statics (TextUnitKt) */
 object d_2 {
+    /** Icons.AutoMirrored.Filled.Send (read from its use: the "send" button) */
+    fun A(): ImageVector = Icons.AutoMirrored.Filled.Send
+
+    /** Icons.Filled.LockOpen (read from its use: the not-secret state beside Lock) */
+    fun x(): ImageVector = Icons.Filled.LockOpen
+
     private val spInt = JvmMethod("androidx.compose.ui.unit.TextUnitKt", "getSp", 1, Int::class.javaPrimitiveType)
     private val spDouble = JvmMethod("androidx.compose.ui.unit.TextUnitKt", "getSp", 1, Double::class.javaPrimitiveType)
 

@@ -19,4 +19,7 @@ object m_2 {
 object n_2 {
     /** listOf(*elements) */
     fun <T> b0(vararg elements: T): List<T> = listOf(*elements)
+
+    /** throwIndexOverflow() */
+    fun f0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

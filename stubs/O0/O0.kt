@@ -11,6 +11,14 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 
 typealias T_2 = SolidColor
+
+/** LinearGradient(colors, stops, start, end, tileMode), offsets as packed values */
+fun D_2(colors: List<*>, start: Long, end: Long, tileMode: Int): androidx.compose.ui.graphics.Brush =
+    linearGradientConstructor.newInstance(colors, null, start, end, tileMode, null) as androidx.compose.ui.graphics.Brush
+
+private val linearGradientConstructor = Class.forName("androidx.compose.ui.graphics.LinearGradient").constructors.single {
+    it.parameterCount == 6 && it.parameterTypes[5] != Int::class.javaPrimitiveType
+}
 typealias g_2 = ImageBitmap
 
 /** AndroidImageBitmap(bitmap) */

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Cancel
+import androidx.compose.material.icons.Icons
 
 /** R8 outlines */
 object a_2 {
@@ -32,6 +35,9 @@ object a_2 {
 
 /** R8-merged statics */
 object d_2 {
+    /** Icons.Filled.Cancel (read from its use: the "taken" mark) */
+    fun A(): ImageVector = Icons.Filled.Cancel
+
     private val viewModel = JvmMethod("androidx.lifecycle.viewmodel.compose.ViewModelKt", "viewModel", 8, Class::class.java)
     private val border = JvmMethod("androidx.compose.foundation.BorderKt", "border-xT4_qwU", 4)
 

@@ -6,9 +6,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
 object a_2 {
+    /** Icons.Filled.Search (read from its use: the "search" button) */
+    fun x(): ImageVector = Icons.Filled.Search
+
     private val textRange = JvmMethod("androidx.compose.ui.text.TextRangeKt", "TextRange", 2)
 
     /** Modifier.clip(shape) */

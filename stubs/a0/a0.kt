@@ -80,3 +80,15 @@ object o0 {
 
     fun a(): Modifier = with(rowScope) { Modifier.weight(1.0f, true) }
 }
+
+/** FlowLayoutKt */
+object O_2 {
+    private val flowRow = aliases.JvmMethod("androidx.compose.foundation.layout.FlowLayoutKt", "FlowRow", 10)
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content); 0 counts read as the defaults */
+    fun a(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
+          maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: Any?, composer: Composer, changed: Int) {
+        val default = (if (maxItemsInEachRow == 0) 8 else 0) or (if (maxLines == 0) 16 else 0) or (if (overflow == null) 32 else 0)
+        flowRow.call(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, default)
+    }
+}

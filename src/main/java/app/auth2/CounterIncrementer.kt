@@ -1,6 +1,7 @@
 package app.auth2
 
 import e0.D_2
+import e0.*
 
 class CounterIncrementer(private val counter: D_2) {
     suspend operator fun invoke() {

@@ -1,0 +1,13 @@
+// Members of the R8-merged class E6.m_2 that stand for library calls (material icons), as a package; its app composables are not here.
+package E6.m_2
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icons.Filled.ArrowUpward (read from its use: "sent", beside arrowDownwardIcon for "received") */
+fun f0(): ImageVector = Icons.Filled.ArrowUpward
+
+/** Icons.Filled.EmojiEvents (read from its use: "crownIcon") */
+fun h0(): ImageVector = Icons.Filled.EmojiEvents

@@ -1,0 +1,17 @@
+// Aliases of the minified package c5 onto the real classes of androidx.compose.foundation (Image).
+package c5
+
+import aliases.JvmMethod
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+
+/** ImageKt */
+object D_2 {
+    private val image = JvmMethod("androidx.compose.foundation.ImageKt", "Image", 10, ImageBitmap::class.java)
+
+    /** Image(bitmap, contentDescription, modifier, alignment); R8 dropped contentScale, alpha and colorFilter (defaulted) */
+    fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Any?, composer: Composer, changed: Int, default: Int) {
+        image.call(bitmap, contentDescription, modifier, alignment, null, 0f, null, composer, changed, default or 0x70)
+    }
+}

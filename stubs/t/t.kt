@@ -1,0 +1,7 @@
+// Aliases of the minified package t (R8 outlines of string concatenation).
+package t
+
+/** R8 outlines */
+object o_2 {
+    fun c(a: String, b: Int, c: String): String = a + b + c
+}

@@ -1,0 +1,22 @@
+// Members of the R8-merged class v4.a_2 that stand for library calls (material icons, hilt's view-model factory), as a package.
+package v4.a_2
+
+import aliases.JvmMethod
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+private val hiltFactory = JvmMethod("androidx.hilt.navigation.compose.HiltViewModelKt", "createHiltViewModelFactory", 3)
+
+/** Icons.Filled.Image (read from its uses: the image cache row, the shared-photos count) */
+fun u(): ImageVector = Icons.Filled.Image
+
+/** Icons.Filled.Star (read from its uses: "starIcon", the tier badge) */
+fun w(): ImageVector = Icons.Filled.Star
+
+/** createHiltViewModelFactory(owner) */
+fun n(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = hiltFactory.call(owner, composer, 8) as ViewModelProvider.Factory?
