@@ -59,6 +59,14 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import r0.*
+import U0.*
+import B5.*
+import u1.*
 
 /**
  * kind changes the behaviour of hashCode and toString only for the value 27.

@@ -101,6 +101,17 @@ import v0.W_2
 import v0.n_2
 import v0.q_2
 import w0.H_2
+import v0.*
+import H0.*
+import a0.*
+import g1.*
+import K5.*
+import r0.*
+import U0.*
+import B5.*
+import u1.*
+import U.*
+import h1.*
 
 abstract class UiHelpers {
 
