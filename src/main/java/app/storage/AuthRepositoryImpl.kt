@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class AuthRepositoryImpl(
-    val context: Context,
+    @JvmField val context: Context,
     val auth: FirebaseAuth,
     private val firestore: FirebaseFirestore,
     private val storage: FirebaseStorage,

@@ -44,9 +44,6 @@ class PhotoRepositoryImpl(
         awaitClose { registration.remove() }
     }
 
-    /** The strips received by the user from friends not excluded, newest first, for the widget. */
-    fun searchStrips(userId: String): Flow<List<Strip>> = callbackFlow { StripWatcher(this, this@PhotoRepositoryImpl, userId) }
-
     override suspend fun loadMoreStrips(userId: String, before: Date): List<Strip> =
         feed(userId).whereLessThan("timestamp", Timestamp(before)).limit(PAGE_SIZE).get().await()
             .documents.mapNotNull { Strip.fromDocument(it) }
