@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.AuthRepository
 import com.celalbasaran.stripmate.data.model.DirectMessage
-import com.celalbasaran.stripmate.data.model.User
+import com.celalbasaran.stripmate.data.model.UserProfile as User
 import guard.GuardRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,8 +15,8 @@ import app.messages.DirectMessageRepository
 
 class ChatViewModel(
     savedStateHandle: SavedStateHandle,
-    private val chatRepository: DirectMessageRepository,
-    private val authRepository: AuthRepository,
+    internal val chatRepository: DirectMessageRepository,
+    internal val authRepository: AuthRepository,
     private val guardRepository: GuardRepository,
 ) : ViewModel() {
     /**
@@ -24,7 +24,7 @@ class ChatViewModel(
      */
     val userId: String = savedStateHandle.get<String>("userId").orEmpty()
 
-    private val _chats = MutableStateFlow<List<DirectMessage>>(emptyList())
+    internal val _chats = MutableStateFlow<List<DirectMessage>>(emptyList())
     val chats: StateFlow<List<DirectMessage>> = _chats.asStateFlow()
 
     private val _draft = MutableStateFlow("")
@@ -36,36 +36,36 @@ class ChatViewModel(
     private val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
-    private val _isTyping = MutableStateFlow(false)
+    internal val _isTyping = MutableStateFlow(false)
     val isTyping: StateFlow<Boolean> = _isTyping.asStateFlow()
 
     private val _replyTo = MutableStateFlow<User?>(null)
     val replyTo: StateFlow<User?> = _replyTo.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**
      * Only the first emission from observeMessages sets isLoading; later ones just replace the
      * list.
      */
-    private var isFirstLoad = true
+    internal var isFirstLoad = true
 
     init {
         // The four coroutines below run independently, so their completion order is not fixed.
         viewModelScope.launch {
-            _replyTo.value = authRepository.getUser(userId)
+            _replyTo.value = authRepository.getUserProfile(userId)
         }
 
         viewModelScope.launch {
             chatRepository.observeMessages(userId).collect { messages ->
                 if (isFirstLoad) {
                     _isLoading.value = true
-                    _chats.value = messages
+                    _chats.value = messages.sortedWith(MessageMapper(1))
                     _isLoading.value = false
                     isFirstLoad = false
                 } else {
-                    _chats.value = messages
+                    _chats.value = messages.sortedWith(MessageMapper(1))
                 }
             }
         }
@@ -84,6 +84,7 @@ class ChatViewModel(
     }
 
     fun updateTyping(text: String) {
+        _draft.value = text
         viewModelScope.launch {
             // Typing is reported only for text with a non-whitespace character.
             chatRepository.setTyping(userId, text.isNotBlank())
@@ -118,9 +119,9 @@ class ChatViewModel(
 
             chatRepository.sendMessage(
                 receiverId = userId,
-                content = content,
+                text = content,
                 replyToId = selectedMessage?.id,
-                replyToContent = selectedMessage?.text,
+                replyToText = selectedMessage?.text,
                 replyToSenderId = selectedMessage?.senderId,
             )
             // Cleared only after sendMessage returns; if it throws, draft and reply selection
@@ -138,7 +139,16 @@ class ChatViewModel(
 
     fun deleteMessage(messageId: String) {
         viewModelScope.launch {
-            chatRepository.deleteMessage(userId, messageId)
+            MessageDeleter(this@ChatViewModel, messageId).delete()
         }
+    }
+
+    fun clearReply() = selectMessage(null)
+
+    /** Loads the page before the oldest message shown; the list is newest first. */
+    fun loadOlderMessages() {
+        val oldest = _chats.value.lastOrNull() ?: return
+        if (_isLoading.value) return
+        viewModelScope.launch { MessageListLoader(this@ChatViewModel, oldest).load() }
     }
 }

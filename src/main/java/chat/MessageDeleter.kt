@@ -1,6 +1,6 @@
 package chat
 
-import app.dispatch.TaskAwaiter
+import kotlinx.coroutines.tasks.await
 
 class MessageDeleter(private val viewModel: ChatViewModel, private val messageId: String) {
     suspend fun delete() {
@@ -12,6 +12,6 @@ class MessageDeleter(private val viewModel: ChatViewModel, private val messageId
         val msgRef = repo.firestore.collection("direct_messages").document(convId).collection("messages").document(messageId)
         // Soft delete: the document stays, only flagged and its text overwritten.
         val updates = mapOf("isDeleted" to true, "text" to "bu mesaj silindi")
-        TaskAwaiter.await(msgRef.update(updates))
+        msgRef.update(updates).await()
     }
 }

@@ -4,7 +4,7 @@ import com.celalbasaran.stripmate.data.model.DirectMessage
 
 class MessageListLoader(private val viewModel: ChatViewModel, private val message: DirectMessage) {
     suspend fun load() {
-        viewModel.mutableLoading.value = true
+        viewModel._isLoading.value = true
         // The given message's timestamp is the cursor; only messages before it are requested.
         val before = message.timestamp
         val repo = viewModel.chatRepository as app.messages.DirectMessageRepositoryImpl
@@ -15,8 +15,8 @@ class MessageListLoader(private val viewModel: ChatViewModel, private val messag
         } else {
             val sorted = older.sortedWith(MessageMapper(1))
             // Older messages go after the current list, not before it.
-            viewModel.mutableChats.value = viewModel.mutableChats.value + sorted
+            viewModel._chats.value = viewModel._chats.value + sorted
         }
-        viewModel.mutableLoading.value = false
+        viewModel._isLoading.value = false
     }
 }

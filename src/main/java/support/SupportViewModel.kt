@@ -11,20 +11,20 @@ import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
 
 class SupportViewModel(private val authRepository: AuthRepository) : ViewModel() {
-    private val _messages = MutableStateFlow<List<SupportMessage>>(emptyList())
+    internal val _messages = MutableStateFlow<List<SupportMessage>>(emptyList())
     val messages: StateFlow<List<SupportMessage>> = _messages.asStateFlow()
 
     internal val _messageInput = MutableStateFlow("")
     val messageInput: StateFlow<String> = _messageInput.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     internal val firestore = FirebaseFirestore.getInstance()
     private var listener: ListenerRegistration? = null
     init {
         // Requires AuthRepositoryImpl; any other AuthRepository throws here. With no signed-in
         // user no listener is attached and loading stays false.
-        val userId = (authRepository as AuthRepositoryImpl).getCurrentUserId()
+        val userId = (authRepository as AuthRepositoryImpl).currentUserId()
         if (userId != null) {
             _isLoading.value = true
             listener = firestore.collection("support_chats")

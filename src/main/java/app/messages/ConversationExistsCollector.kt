@@ -25,5 +25,5 @@ suspend fun ProducerScope<Boolean>.collectConversationExists(
         .addSnapshotListener(ConversationListener(this, peerId))
 
     // The listener is removed when collection stops.
-    awaitClose(RegistrationRemover(listener, 1))
+    awaitClose(RegistrationCallback(listener, 1))
 }

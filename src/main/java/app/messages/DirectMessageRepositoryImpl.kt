@@ -1,6 +1,6 @@
 package app.messages
 
-import app.dispatch.awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
 import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
 import com.celalbasaran.stripmate.data.model.DirectMessage

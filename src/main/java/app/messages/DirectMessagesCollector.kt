@@ -30,5 +30,5 @@ suspend fun ProducerScope<List<DirectMessage>>.collectDirectMessages(
         .addSnapshotListener(FirestoreListener(this, 0))
 
     // Removes the snapshot registration once the flow is closed or cancelled.
-    awaitClose(RegistrationRemover(listener, 0))
+    awaitClose(RegistrationCallback(listener, 0))
 }

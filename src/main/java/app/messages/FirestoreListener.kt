@@ -105,9 +105,9 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
             else -> {
                 val snapshot = value as QuerySnapshot?
                 val viewModel = target as SupportViewModel
-                // hasSessionFlow is set to false on every event, errors included, before any
+                // isLoading is set to false on every event, errors included, before any
                 // messages are decoded.
-                viewModel.hasSessionFlow.updateState(null, false)
+                viewModel._isLoading.value = false
                 if (error == null && snapshot != null) {
                     val messages = snapshot.documents.mapNotNull {
                         val data = it.data ?: return@mapNotNull null
@@ -123,7 +123,7 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
                             isAdmin = data["isAdmin"] as? Boolean ?: false,
                         )
                     }
-                    viewModel.messagesFlow.updateState(null, messages)
+                    viewModel._messages.value = messages
                 }
             }
         }
