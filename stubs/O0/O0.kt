@@ -27,18 +27,23 @@ fun g_2(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 /** SolidColor(color), the colour given as its packed value */
 fun T_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
-/** Color (its companion's colours and its members, colours as packed values) */
-object u_2 {
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmField val c: Long = Color.White.value.toLong()
-    @JvmField val g: Long = Color.Transparent.value.toLong()
+typealias u_2 = Color
 
-    /** Color.copy(alpha = alpha) */
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+/** Color(value) from its packed value (the boxing constructor) */
+fun u_2(value: Long): Color = Color(value.toULong())
 
-    /** Color.alpha */
-    fun d(color: Long): Float = Color(color.toULong()).alpha
-}
+/** Color.Black, as its packed value */
+val Color.Companion.b: Long get() = Black.value.toLong()
+/** Color.White, as its packed value */
+val Color.Companion.c: Long get() = White.value.toLong()
+/** Color.Transparent, as its packed value (read from its use: a status bar colour) */
+val Color.Companion.g: Long get() = Transparent.value.toLong()
+
+/** Color.copy(alpha = alpha), colours as packed values */
+fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.alpha of a packed colour */
+fun Color.Companion.d(color: Long): Float = Color(color.toULong()).alpha
 
 /** ColorKt and RectangleShapeKt */
 object K_2 {

@@ -27,8 +27,8 @@ object a_2 {
     fun i(a: Int, b: String): String = a.toString() + b
 
     /** content(composer, changed), then end the current group (or node) */
-    fun o(changed: Int, content: (Composer, Int) -> Unit, composer: Composer, isNode: Boolean) {
-        content(composer, changed)
+    fun o(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
         if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 }

@@ -22,8 +22,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 typealias q_2 = Composer
@@ -121,12 +119,12 @@ object e_2 {
     fun P(value: Int): MutableIntState = mutableIntStateOf(value)
 
     /** LaunchedEffect(key, block) */
-    fun g(block: Function2<CoroutineScope, Continuation<Unit>, Any?>, key: Any?, composer: Composer) {
+    fun g(block: Function2<*, *, *>, key: Any?, composer: Composer) {
         launchedEffect1.invoke(key, block, composer, 0)
     }
 
     /** SideEffect(effect) */
-    fun i(effect: () -> Unit, composer: Composer) {
+    fun i(effect: Function0<*>, composer: Composer) {
         sideEffect.invoke(effect, composer, 0)
     }
 

@@ -13,6 +13,7 @@ import a0.*
 import g1.*
 import K5.*
 import u1.*
+import O0.*
 
 /**
  * Each variant reads the shared state differently; pairing a variant with a state of another value

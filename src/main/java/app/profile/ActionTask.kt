@@ -25,6 +25,7 @@ import v0.*
 import a0.*
 import U0.*
 import h1.*
+import O0.*
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in

@@ -5,6 +5,7 @@ import app.ui.theme.Q0_2
 import app.ui.theme.i0_2
 import v0.*
 import K5.*
+import O0.*
 
 /**
  * The shared state is passed to P0_2.b as is. The variants differ only in the colors they supply.

@@ -18,6 +18,7 @@ import a0.*
 import g1.*
 import K5.*
 import r0.*
+import O0.*
 
 /**
  * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the F() check, but 3 or 0 does not.

@@ -10,6 +10,7 @@ import H0.*
 import a0.*
 import g1.*
 import u1.*
+import O0.*
 
 /**
  * Kind 0 draws a full-width rounded row holding the text and a tinted icon. Every other kind draws

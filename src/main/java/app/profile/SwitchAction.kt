@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import v0.a0_2
 import v0.*
 import a0.*
+import O0.*
 
 /**
  * Calling this runs the branch selected by kind. Each branch casts target to its own type, so a

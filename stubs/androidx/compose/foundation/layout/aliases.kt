@@ -30,6 +30,9 @@ object d_2 {
     fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     /** width(dp) */
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
+    fun o(modifier: Modifier, size: Int): Modifier = o(modifier, size.toFloat())
+    fun s(modifier: Modifier, width: Int): Modifier = s(modifier, width.toFloat())
 }
 
 /** PaddingKt and OffsetKt */
@@ -51,6 +54,8 @@ object a_2 {
     /** padding(start, top, end, bottom), with defaults by mask */
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         padding4.invoke(modifier, start, top, end, bottom, mask, null) as Modifier
+    /** offset(x, y) */
+    fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
     /** offset(x, y), with defaults by mask */
     fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         offset.invoke(modifier, x, y, mask, null) as Modifier

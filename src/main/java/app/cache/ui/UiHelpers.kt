@@ -67,6 +67,7 @@ import r0.*
 import U0.*
 import B5.*
 import u1.*
+import O0.*
 
 /**
  * kind changes the behaviour of hashCode and toString only for the value 27.

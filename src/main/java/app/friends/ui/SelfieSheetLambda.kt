@@ -40,6 +40,7 @@ import app.friends.screen.FriendsScreenAction
 import app.selfie.SelfieButtonContents
 import app.ui.theme.n1_2
 import H0.*
+import a0.*
 
 /**
  * Composable content with two modes, fixed by the constructor used. The first constructor builds

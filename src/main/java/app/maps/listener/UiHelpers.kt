@@ -112,6 +112,7 @@ import B5.*
 import u1.*
 import U.*
 import h1.*
+import O0.*
 
 abstract class UiHelpers {
 

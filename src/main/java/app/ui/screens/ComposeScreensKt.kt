@@ -68,6 +68,8 @@ import U0.*
 import B5.*
 import u1.*
 import U.*
+import O0.*
+import B1.*
 
 abstract class ComposeScreens {
 
