@@ -36,7 +36,7 @@ public final class CalendarModel extends CalendarSource {
         // is.
         ArrayList destination = new ArrayList(weekDays.length);
         for (DayOfWeek dayOfWeek : weekDays) {
-            destination.add(new K5.h_2(
+            destination.add(new kotlin.Pair(
                     dayOfWeek.getDisplayName(TextStyle.FULL, locale),
                     dayOfWeek.getDisplayName(TextStyle.NARROW, locale)
             ));

@@ -13,12 +13,12 @@ public final class ApiOptions implements e_2 {
 
     public static final ApiOptions DEFAULT;
     static {
-        r_2 builder = new r_2(10, false);
+        a1.r_2 builder = new a1.r_2(10, false);
         builder.b = Boolean.FALSE;
         DEFAULT = new ApiOptions(builder);
     }
 
-    public ApiOptions(r_2 builder) {
+    public ApiOptions(a1.r_2 builder) {
         // Unboxes builder.b, so the builder must hold a Boolean there before construction.
         this.enabled = (Boolean) builder.b;
         this.accountName = (String) builder.c;

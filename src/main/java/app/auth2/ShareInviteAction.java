@@ -6,10 +6,10 @@ import android.net.Uri;
 
 import java.net.URLEncoder;
 
-import X5.Function0;
-import K5.Unit;
-import v0.P0_2;
-import v0.W_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * selectorWidth picks the share route. A value of 0 opens a wa.me link with a share-sheet
@@ -23,9 +23,9 @@ public final class ShareInviteAction implements Function0 {
      * Read when invoke() runs, so the message carries the invite code current at that moment. The
      * stored value must be a ProfileState.
      */
-    public final P0_2 inviteState;
+    public final State inviteState;
 
-    public ShareInviteAction(Context context, SheetLambdas sheetLambdas, W_2 mutableState, int selectorWidth) {
+    public ShareInviteAction(Context context, SheetLambdas sheetLambdas, MutableState mutableState, int selectorWidth) {
         this.selectorWidth = selectorWidth;
         this.context = context;
         this.onShared = sheetLambdas;

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import X5.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.theme.T3_2;
 import app.ui.theme.d1;
 import app.colors.AppColors;
 import O0.Color;
-import K5.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 type backs 21 shared instances, and caseIndex picks the body. Indices 0–16 emit
@@ -52,8 +52,8 @@ public final class ShareSheetSlot implements Function2 {
                 // When the low two bits of obj2 equal 2 and composer.F() is true, only
                 // composer.U() runs and nothing is emitted. For example, 6 & 3 is 2 and can skip,
                 // while 5 & 3 is 1 and always emits.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Label cases 0, 7, 9, 11, 13, 15 and 16 differ only in their text. All of
                     // them pass 6, 0 and 131070 as the trailing ints.
@@ -63,8 +63,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 1–3 pass no modifier, AppColors.secondaryColor and trailing 48, 4.
                     // Cases 4–6 instead pass a modifier built with 24, AppColors.accentColor and
@@ -75,8 +75,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d1.a(D.o_2.M(), "QR Kod", null, AppColors.secondaryColor, composer, 48, 4);
                 }
@@ -84,8 +84,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d1.a(c5.D_2.L(), "Paylas", null, AppColors.secondaryColor, composer, 48, 4);
                 }
@@ -93,37 +93,37 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 4 and 6 use the same image call as case 3, and case 5 uses the one
                     // from case 2. Only the text passed differs.
-                    d1.a(c5.D_2.L(), "WhatsApp", androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(c5.D_2.L(), "WhatsApp", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.a;
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d1.a(D.o_2.M(), "QR Kod", androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(D.o_2.M(), "QR Kod", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.a;
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d1.a(c5.D_2.L(), "Diger", androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(c5.D_2.L(), "Diger", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.a;
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("E-posta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -131,8 +131,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 8 and 10 pass null as the second argument and 3120 as the first
                     // trailing int.
@@ -142,8 +142,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("Şifre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -151,8 +151,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d1.a(E4.c_2.C(), null, null, AppColors.secondaryColor, composer, 3120, 4);
                 }
@@ -160,8 +160,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("Isim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -169,8 +169,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Like cases 8 and 10 this passes null as the second argument, but it keeps 48
                     // as the first trailing int.
@@ -180,8 +180,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("Kullanici adi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -189,8 +189,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only label that passes a color, AppColors.secondaryColor. It also passes
                     // 131066 instead of 131070 as its last int.
@@ -200,8 +200,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("Hakkinda (istege bagli)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -209,8 +209,8 @@ public final class ShareSheetSlot implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T3_2.b("Dogum tarihi (istege bagli)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -221,9 +221,9 @@ public final class ShareSheetSlot implements Function2 {
                 ((Number) obj2).intValue();
                 // Each color case places its computation between composer.a0, called with its own
                 // int, and composer.r(false).
-                composer.a0(311992270);
+                composer.startReplaceGroup(311992270);
                 color = Color.b(0.7f, AppColors.outlineColor);
-                composer.r(false);
+                composer.endReplaceGroup();
                 // Always returns a new Color wrapping the result of Color.b. The factor is 0.7f
                 // here and in cases 18 and 20, and 0.9f in case 19.
                 return new Color(color);
@@ -231,17 +231,17 @@ public final class ShareSheetSlot implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer.a0(344324218);
+                composer.startReplaceGroup(344324218);
                 color = Color.b(0.7f, AppColors.primaryColor);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return new Color(color);
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer.a0(-1741087533);
+                composer.startReplaceGroup(-1741087533);
                 color = Color.b(0.9f, AppColors.primaryColor);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return new Color(color);
             }
             default: {
@@ -249,9 +249,9 @@ public final class ShareSheetSlot implements Function2 {
                 // index yields this color instead of failing.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer.a0(72227757);
+                composer.startReplaceGroup(72227757);
                 color = Color.b(0.7f, AppColors.surfaceColor);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return new Color(color);
             }
         }

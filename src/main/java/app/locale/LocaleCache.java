@@ -9,7 +9,7 @@ import n5.c_2;
 
 import font.t_2;
 
-import v0.P0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Caches a snapshot of the default locale list and rebuilds it when the platform list changes.
@@ -86,7 +86,7 @@ public final class LocaleCache {
     public boolean isUpToDate() {
         // The check recurses through the linked cache chain until it reaches a cache whose value
         // is not its lock.
-        if (((P0_2) this.locales).getValue() == this.lock) {
+        if (((State) this.locales).getValue() == this.lock) {
             LocaleCache sharedCache = (LocaleCache) this.cache;
             if (sharedCache == null || !sharedCache.isUpToDate()) {
                 return false;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import app.notification.NavGraphLambda;
 
-public final class OnboardingAction implements X5.a_2 {
+public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final Context context;
     public final L_2 navigator;
@@ -66,6 +66,6 @@ public final class OnboardingAction implements X5.a_2 {
             }
         }
 
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation2;
 import A2.L_2;
 import app.notification.NavGraphLambda;
 
-public final class RouteNavigationAction implements X5.a_2 {
+public final class RouteNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int routeId;
     public final L_2 navigator;
 
@@ -120,6 +120,6 @@ public final class RouteNavigationAction implements X5.a_2 {
                 this.navigator.n();
         }
 
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import A2.L_2;
 
-public final class SupportRouteAction implements X5.a_2 {
+public final class SupportRouteAction implements kotlin.jvm.functions.Function0 {
     public final int routeId;
     public final L_2 navigator;
 
@@ -120,6 +120,6 @@ public final class SupportRouteAction implements X5.a_2 {
                 L_2.m(this.navigator, "qr_code", null, 6);
         }
 
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation2;
 import A2.L_2;
 
 // Composable lambda that re-invokes the navigation host with updated changed flags
-public final class ToggleActionHandler implements X5.e_2 {
+public final class ToggleActionHandler implements kotlin.jvm.functions.Function2 {
     public final boolean showLabel;
     public final boolean expanded;
     public final L_2 navigator;
@@ -18,13 +18,13 @@ public final class ToggleActionHandler implements X5.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedFlagsValue) {
-        v0.q_2 composer = (v0.q_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         // Bit 0 is always set on the captured flags before they are passed through v0.e_2.d0; the
         // flags argument of invoke is not read.
-        int c = v0.e_2.d0(this.changedFlags | 1);
+        int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         MainNavHost.navigationHost(this.showLabel, this.expanded, this.navigator, composer, c);
 
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class AppNotificationTimestampComparator implements Comparator {
     public final int compare(Object left, Object right) {
         // The arguments are swapped, right before left, which reverses the order.
         // Non-AppNotification elements throw ClassCastException.
-        return E6.d_2.o(((AppNotification) right).getTimestamp(), ((AppNotification) left).getTimestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AppNotification) right).getTimestamp(), ((AppNotification) left).getTimestamp());
     }
 }

@@ -2,12 +2,11 @@ package app.notification;
 
 import B5.z0_2;
 
-import K5.x_2;
+import kotlin.Unit;
 
 import O0.T_2;
 import O0.u_2;
 
-import U0.F_2;
 
 import app.capture.ui.ColorDefaults;
 import app.friends.ui.AchievementComposables;
@@ -26,7 +25,7 @@ import app.ui.theme.n1_2;
  * Composable content for the given variant: an icon button wrapping one of the screens'
  * button contents, or the live support row. Skips when the composer reports no changes.
  */
-public final class ScreenContentLambda2 implements X5.e_2 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects which case of invoke runs. It is fixed at construction, so one instance always
@@ -38,12 +37,12 @@ public final class ScreenContentLambda2 implements X5.e_2 {
      * Passed unchanged as the click handler to whatever the variant renders. The same instance
      * serves every case.
      */
-    public final X5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The argument order is action then variant, the reverse of the field order.
      */
-    public ScreenContentLambda2(X5.a_2 action, int variant) {
+    public ScreenContentLambda2(kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
@@ -55,166 +54,166 @@ public final class ScreenContentLambda2 implements X5.e_2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        x_2 unit = x_2.a;
-        final X5.a_2 onClick = this.action;
+        Unit unit = Unit.INSTANCE;
+        final kotlin.jvm.functions.Function0 onClick = this.action;
         // Cases 0 to 23 each pick one fixed content. Any other value, negative included, falls to
         // default, so a new case needs its own number rather than relying on default.
         switch (this.variant) {
             case 0:
-                v0.q_2 composer = (v0.q_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
                 // and may skip, while 3 or 7 give 3 and always emit. When the bits equal 2 and
                 // composer.F() holds, composer.U() runs and nothing is emitted.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-              D0.a_2 buttonContent = NotificationIcons.iconContent;
+              androidx.compose.runtime.internal.ComposableLambda buttonContent = NotificationIcons.iconContent;
                     // Between the n1_2.f cases only onClick and the content differ. The nulls,
                     // false, 196608 and 30 are the same in all of them.
                     n1_2.f(onClick, null, false, null, null, buttonContent, composer, 196608, 30);
                 }
                 return unit;
             case 1:
-                v0.q_2 composer2 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.F()) {
-                    composer2.U();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-       D0.a_2 componentInstance = app.feed.FeedIcons.iconContent;
+       androidx.compose.runtime.internal.ComposableLambda componentInstance = app.feed.FeedIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance, composer2, 196608, 30);
                 }
                 return unit;
             case 2:
-                v0.q_2 composer3 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.F()) {
-                    composer3.U();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-          D0.a_2 componentInstance2 = app.feed.FeedDetailIcons.iconContent;
+          androidx.compose.runtime.internal.ComposableLambda componentInstance2 = app.feed.FeedDetailIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance2, composer3, 196608, 30);
                 }
                 return unit;
             case 3:
-                v0.q_2 composer4 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.F()) {
-                    composer4.U();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance3 = ProfileContentSpecs.backButtonLambda;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance3 = ProfileContentSpecs.backButtonLambda;
                     n1_2.f(onClick, null, false, null, null, componentInstance3, composer4, 196608, 30);
                 }
                 return unit;
             case 4:
-                v0.q_2 composer5 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.F()) {
-                    composer5.U();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance4 = FriendProfileSpecs.backIconLambda;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance4 = FriendProfileSpecs.backIconLambda;
                     n1_2.f(onClick, null, false, null, null, componentInstance4, composer5, 196608, 30);
                 }
                 return unit;
             case 5:
-                v0.q_2 composer6 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.F()) {
-                    composer6.U();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance5 = SharedAlbumSpecs.defaultBackLabel;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance5 = SharedAlbumSpecs.defaultBackLabel;
                     n1_2.f(onClick, null, false, null, null, componentInstance5, composer6, 196608, 30);
                 }
                 return unit;
             case 6:
-                v0.q_2 composer7 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer7.F()) {
-                    composer7.U();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-         D0.a_2 componentInstance6 = app.photo.PhotoIcons.iconContent;
+         androidx.compose.runtime.internal.ComposableLambda componentInstance6 = app.photo.PhotoIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance6, composer7, 196608, 30);
                 }
                 return unit;
             case 7:
-                v0.q_2 composer8 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer8.F()) {
-                    composer8.U();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-     D0.a_2 componentInstance7 = app.photo.PhotoDetailIcons.iconContent;
+     androidx.compose.runtime.internal.ComposableLambda componentInstance7 = app.photo.PhotoDetailIcons.iconContent;
      n1_2.f(onClick, null, false, null, null, componentInstance7, composer8, 196608, 30);
 
                 }
                 return unit;
             case 8:
-                v0.q_2 composer9 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer9.F()) {
-                    composer9.U();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance8 = app.home.HomeIcons.iconContent;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance8 = app.home.HomeIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance8, composer9, 196608, 30);
                 }
                 return unit;
             case 9:
-                v0.q_2 composer10 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer10.F()) {
-                    composer10.U();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance9 = SettingsNavItems.backItem;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance9 = SettingsNavItems.backItem;
                     n1_2.f(onClick, null, false, null, null, componentInstance9, composer10, 196608, 30);
                 }
                 return unit;
             case 10:
-                v0.q_2 composer11 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer11.F()) {
-                    composer11.U();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance10 = SettingsItems.backItem;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance10 = SettingsItems.backItem;
                     n1_2.f(onClick, null, false, null, null, componentInstance10, composer11, 196608, 30);
                 }
                 return unit;
             case 11:
-                v0.q_2 composer12 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer12.F()) {
-                    composer12.U();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
-         D0.a_2 componentInstance11 = app.comments.CommentIcons.iconContent;
+         androidx.compose.runtime.internal.ComposableLambda componentInstance11 = app.comments.CommentIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance11, composer12, 196608, 30);
                 }
                 return unit;
             case 12:
-                v0.q_2 composer13 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer13.F()) {
-                    composer13.U();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    final D0.a_2 componentInstance12 = app.album.AlbumIcons.iconContent;
+                    final androidx.compose.runtime.internal.ComposableLambda componentInstance12 = app.album.AlbumIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance12, composer13, 196608, 30);
                 }
                 return unit;
             case 13:
-                v0.q_2 composer14 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer14.F()) {
-                    composer14.U();
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
-            D0.a_2 componentInstance13 = app.support.SupportIcons.iconContent;
+            androidx.compose.runtime.internal.ComposableLambda componentInstance13 = app.support.SupportIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance13, composer14, 196608, 30);
                 }
                 return unit;
             case 14:
-                v0.q_2 composer15 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer15.F()) {
-                    composer15.U();
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-           D0.a_2 componentInstance14 = app.support.SupportDetailIcons.iconContent;
+           androidx.compose.runtime.internal.ComposableLambda componentInstance14 = app.support.SupportDetailIcons.iconContent;
            n1_2.f(onClick, null, false, null, null, componentInstance14, composer15, 196608, 30);
 
                 }
                 return unit;
             case 15:
-                v0.q_2 composer16 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer16.F()) {
-                    composer16.U();
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     // Chat icon is built once and cached
-                    U0.e_2 chatIcon = x4.g_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector chatIcon = x4.g_2.d;
                     // Building runs only while the static field is still null. After that, later
                     // compositions from any instance reuse the stored icon.
                     if (chatIcon == null) {
                         // The name is "Filled.Chat", and all four size and viewport values are 24.
                         U0.d_2 builder = new U0.d_2("Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = F_2.a;
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         T_2 brush = new T_2(u_2.b);
                         // The path is built as four subpaths, each closed by path.b() before the
                         // next starts.
@@ -261,91 +260,91 @@ public final class ScreenContentLambda2 implements X5.e_2 {
                 }
                 return unit;
             case 16:
-                v0.q_2 composer17 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer17.F()) {
-                    composer17.U();
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
-                    D0.a_2 componentInstance15 = app.account.AccountIcons.iconContent;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance15 = app.account.AccountIcons.iconContent;
                     n1_2.f(onClick, null, false, null, null, componentInstance15, composer17, 196608, 30);
                 }
                 return unit;
             case 17:
-                v0.q_2 composer18 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer18.F()) {
-                    composer18.U();
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
-    D0.a_2 componentInstance16 = app.auth.AuthIcons.iconContent;
+    androidx.compose.runtime.internal.ComposableLambda componentInstance16 = app.auth.AuthIcons.iconContent;
     n1_2.f(onClick, null, false, null, null, componentInstance16, composer18, 196608, 30);
 
                 }
                 return unit;
             case 18:
-                v0.q_2 composer19 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer19.F()) {
-                    composer19.U();
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
-     D0.a_2 componentInstance17 = ColorDefaults.primaryColors;
+     androidx.compose.runtime.internal.ComposableLambda componentInstance17 = ColorDefaults.primaryColors;
      n1_2.f(onClick, null, false, null, null, componentInstance17, composer19, 196608, 30);
 
                 }
                 return unit;
             case 19:
-                v0.q_2 composer20 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer20.F()) {
-                    composer20.U();
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
-         D0.a_2 componentInstance18 = ChatIcons.iconContent;
+         androidx.compose.runtime.internal.ComposableLambda componentInstance18 = ChatIcons.iconContent;
          n1_2.f(onClick, null, false, null, null, componentInstance18, composer20, 196608, 30);
 
                 }
                 return unit;
             case 20:
-                v0.q_2 composer21 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer21.F()) {
-                    composer21.U();
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
-         D0.a_2 componentInstance19 = app.camera.CameraIcons.iconContent;
+         androidx.compose.runtime.internal.ComposableLambda componentInstance19 = app.camera.CameraIcons.iconContent;
          n1_2.f(onClick, null, false, null, null, componentInstance19, composer21, 196608, 30);
 
                 }
                 return unit;
             case 21:
-                v0.q_2 composer22 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer22.F()) {
-                    composer22.U();
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
-             D0.a_2 componentInstance20 = AchievementComposables.ACHIEVEMENT_TITLE_LAMBDA_ALT;
+             androidx.compose.runtime.internal.ComposableLambda componentInstance20 = AchievementComposables.ACHIEVEMENT_TITLE_LAMBDA_ALT;
              n1_2.f(onClick, null, false, null, null, componentInstance20, composer22, 196608, 30);
 
                 }
                 return unit;
             case 22:
-                v0.q_2 composer23 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer23.F()) {
-                    composer23.U();
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
-               D0.a_2 componentInstance21 = ActionBarComposables.ACTION_LAMBDA_B;
+               androidx.compose.runtime.internal.ComposableLambda componentInstance21 = ActionBarComposables.ACTION_LAMBDA_B;
                n1_2.f(onClick, null, false, null, null, componentInstance21, composer23, 196608, 30);
 
                 }
                 return unit;
             case 23:
-                v0.q_2 composer24 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer24.F()) {
-                    composer24.U();
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
-     D0.a_2 componentInstance22 = app.onboarding.OnboardingIcons.iconContent;
+     androidx.compose.runtime.internal.ComposableLambda componentInstance22 = app.onboarding.OnboardingIcons.iconContent;
      n1_2.f(onClick, null, false, null, null, componentInstance22, composer24, 196608, 30);
 
                 }
                 return unit;
             // Reached for variant 24 and for any value outside 0 to 23.
             default:
-                v0.q_2 composer25 = (v0.q_2) composerObj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer25.F()) {
-                    composer25.U();
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
-          D0.a_2 componentInstance23 = app.onboarding.OnboardingDetailIcons.iconContent;
+          androidx.compose.runtime.internal.ComposableLambda componentInstance23 = app.onboarding.OnboardingDetailIcons.iconContent;
           n1_2.f(onClick, null, false, null, null, componentInstance23, composer25, 196608, 30);
 
                 }

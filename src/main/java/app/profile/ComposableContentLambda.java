@@ -15,129 +15,129 @@ import app.ui.theme.d1;
 import app.ui.theme.n1_2;
 
 // Composable content lambdas that read or update the captured state
-public final class ComposableContentLambda implements X5.e_2 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final v0.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ComposableContentLambda(v0.W_2 mutableState, int i) {
+    public ComposableContentLambda(androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.Q_2 composerEmpty = v0.n_2.a;
-        K5.x_2 unit = K5.x_2.a;
+        v0.Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
-        v0.W_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         // Every branch returns K5.x_2.a. When the low two bits of changedArg equal 2 and F()
         // returns true, only U() runs and nothing else is emitted. Each branch repeats this check.
         switch (i) {
             case 0:
-                v0.q_2 composer = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.a0(1392333762);
-                    Object remembered = composer.P();
+                    composer.startReplaceGroup(1392333762);
+                    Object remembered = composer.rememberedValue();
                     // The action is created only when P() returns the empty marker. The captured
                     // state is fixed for this instance, so no input is compared. Index 4 of
                     // ToggleStateAction sets the state to FALSE.
                     if (remembered == composerEmpty) {
                         remembered = new ToggleStateAction(mutableState, 4);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    X5.a_2 function0 = (X5.a_2) remembered;
-                    composer.r(false);
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionThree, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
-                v0.q_2 composer2 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.F()) {
-                    composer2.U();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.a0(1392373988);
-                    Object remembered2 = composer2.P();
+                    composer2.startReplaceGroup(1392373988);
+                    Object remembered2 = composer2.rememberedValue();
                     // Index 5 also sets FALSE, and so do indices 8, 13, 14, 17, 22 and 26 used
                     // below. Each of these buttons only clears the state.
                     if (remembered2 == composerEmpty) {
                         remembered2 = new ToggleStateAction(mutableState, 5);
-                        composer2.k0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    X5.a_2 function02 = (X5.a_2) remembered2;
-                    composer2.r(false);
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+                    composer2.endReplaceGroup();
                     n1_2.j(function02, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionFive, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
-                v0.q_2 composer3 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.F()) {
-                    composer3.U();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.a0(-1492951248);
-                    Object remembered3 = composer3.P();
+                    composer3.startReplaceGroup(-1492951248);
+                    Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == composerEmpty) {
                         remembered3 = new ToggleStateAction(mutableState, 8);
-                        composer3.k0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
-                    X5.a_2 function03 = (X5.a_2) remembered3;
-                    composer3.r(false);
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
+                    composer3.endReplaceGroup();
                     n1_2.j(function03, null, false, null, null, null, null, null, null, FriendProfileSpecs.friendOptionFour, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
-                v0.q_2 composer4 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.F()) {
-                    composer4.U();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.a0(-1021929672);
-                    Object remembered4 = composer4.P();
+                    composer4.startReplaceGroup(-1021929672);
+                    Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == composerEmpty) {
                         remembered4 = new ToggleStateAction(mutableState, 13);
-                        composer4.k0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
-                    X5.a_2 function04 = (X5.a_2) remembered4;
-                    composer4.r(false);
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered4;
+                    composer4.endReplaceGroup();
                     n1_2.j(function04, null, false, null, null, null, null, null, null, SettingsItems.itemTwoToggle, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
-                v0.q_2 composer5 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.F()) {
-                    composer5.U();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    composer5.a0(-1021893960);
-                    Object remembered5 = composer5.P();
+                    composer5.startReplaceGroup(-1021893960);
+                    Object remembered5 = composer5.rememberedValue();
                     if (remembered5 == composerEmpty) {
                         remembered5 = new ToggleStateAction(mutableState, 14);
-                        composer5.k0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
-                    X5.a_2 function05 = (X5.a_2) remembered5;
-                    composer5.r(false);
+                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) remembered5;
+                    composer5.endReplaceGroup();
                     n1_2.j(function05, null, false, null, null, null, null, null, null, SettingsItems.itemFourToggle, composer5, 805306374, 510);
                 }
                 return unit;
             case 5:
-                v0.q_2 composer6 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.F()) {
-                    composer6.U();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    composer6.a0(-1477339405);
-                    Object remembered6 = composer6.P();
+                    composer6.startReplaceGroup(-1477339405);
+                    Object remembered6 = composer6.rememberedValue();
                     if (remembered6 == composerEmpty) {
                         remembered6 = new ToggleStateAction(mutableState, 17);
-                        composer6.k0(remembered6);
+                        composer6.updateRememberedValue(remembered6);
                     }
-                    X5.a_2 function06 = (X5.a_2) remembered6;
-                    composer6.r(false);
+                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered6;
+                    composer6.endReplaceGroup();
                     n1_2.j(function06, null, false, null, null, null, null, null, null, DialogButtonContents.dismissContent, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
-                v0.q_2 composer7 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.F()) {
-                    composer7.U();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // The state must hold a Boolean or null. This case differs from case 7 only in
                     // the first argument to navigationHost.
@@ -145,17 +145,17 @@ public final class ComposableContentLambda implements X5.e_2 {
                 }
                 return unit;
             case 7:
-                v0.q_2 composer8 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.F()) {
-                    composer8.U();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     MainNavHost.navigationHost(false, (Boolean) mutableState.getValue(), null, composer8, 6);
                 }
                 return unit;
             case 8:
-                v0.q_2 composer9 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.F()) {
-                    composer9.U();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // The icon and its description both follow the same Boolean, so they always
                     // change together. A null value throws on unboxing.
@@ -163,66 +163,66 @@ public final class ComposableContentLambda implements X5.e_2 {
                 }
                 return unit;
             case 9:
-                v0.q_2 composer10 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.F()) {
-                    composer10.U();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    composer10.a0(1840514415);
-                    Object remembered7 = composer10.P();
+                    composer10.startReplaceGroup(1840514415);
+                    Object remembered7 = composer10.rememberedValue();
                     if (remembered7 == composerEmpty) {
                         // Index 19 flips the state, and case 8 is the button content reading that
                         // same state. Each press therefore swaps both the icon and its
                         // description.
                         remembered7 = new ToggleStateAction(mutableState, 19);
-                        composer10.k0(remembered7);
+                        composer10.updateRememberedValue(remembered7);
                     }
-                    X5.a_2 function07 = (X5.a_2) remembered7;
-                    composer10.r(false);
-                    n1_2.f(function07, null, false, null, null, D0.b_2.c(-457241542, new ComposableContentLambda(mutableState, 8), composer10), composer10, 196614, 30);
+                    kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) remembered7;
+                    composer10.endReplaceGroup();
+                    n1_2.f(function07, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-457241542, true, new ComposableContentLambda(mutableState, 8), composer10, 0), composer10, 196614, 30);
                 }
                 return unit;
             case 10:
-                v0.q_2 composer11 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.F()) {
-                    composer11.U();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    composer11.a0(597662048);
-                    Object remembered8 = composer11.P();
+                    composer11.startReplaceGroup(597662048);
+                    Object remembered8 = composer11.rememberedValue();
                     if (remembered8 == composerEmpty) {
                         remembered8 = new ToggleStateAction(mutableState, 22);
-                        composer11.k0(remembered8);
+                        composer11.updateRememberedValue(remembered8);
                     }
-                    X5.a_2 function08 = (X5.a_2) remembered8;
-                    composer11.r(false);
+                    kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) remembered8;
+                    composer11.endReplaceGroup();
                     n1_2.j(function08, null, false, null, null, null, null, null, null, ShareButtonStyles.buttonElevationStyle, composer11, 805306374, 510);
                 }
                 return unit;
             case 11:
-                v0.q_2 composer12 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.F()) {
-                    composer12.U();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
-                    composer12.a0(47972966);
-                    Object remembered9 = composer12.P();
+                    composer12.startReplaceGroup(47972966);
+                    Object remembered9 = composer12.rememberedValue();
                     if (remembered9 == composerEmpty) {
                         remembered9 = new ToggleStateAction(mutableState, 26);
-                        composer12.k0(remembered9);
+                        composer12.updateRememberedValue(remembered9);
                     }
-                    X5.a_2 function09 = (X5.a_2) remembered9;
-                    composer12.r(false);
+                    kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) remembered9;
+                    composer12.endReplaceGroup();
                     n1_2.j(function09, null, false, null, null, null, null, null, null, ShareFooterStyles.footerTextStyle, composer12, 805306374, 510);
                 }
                 return unit;
             case 12:
-                v0.q_2 composer13 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.F()) {
-                    composer13.U();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     // The icon uses the same ordinals as the cycle in ToggleStateAction. Ordinal 0
                     // shows the built FlashOff vector, 1 the vector from Z5.a_2.v(), and 2 the
                     // built FlashAuto vector; anything else throws.
                     int ordinal = ((FlashMode) mutableState.getValue()).ordinal();
-                    U0.e_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -232,7 +232,7 @@ public final class ComposableContentLambda implements X5.e_2 {
                             if (icon == null) {
                                 // Builds the "Filled.FlashAuto" vector once and caches it
                                 U0.d_2 builder = new U0.d_2("Filled.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                int fillType = U0.F_2.a;
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 O0.T_2 fill = new O0.T_2(O0.u_2.b);
                                 z0_2 path = new z0_2(1);
                                 path.i(3.0f, 2.0f);
@@ -271,7 +271,7 @@ public final class ComposableContentLambda implements X5.e_2 {
                         if (icon == null) {
                             // Builds the "Filled.FlashOff" vector once and caches it
                             U0.d_2 builder = new U0.d_2("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = U0.F_2.a;
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             O0.T_2 fill = new O0.T_2(O0.u_2.b);
                             z0_2 path = new z0_2(1);
                             path.i(3.27f, 3.0f);
@@ -303,24 +303,24 @@ public final class ComposableContentLambda implements X5.e_2 {
                     String label = t.o_2.d("Flas: ", ((FlashMode) mutableState.getValue()).label);
                     // Only OFF uses the O0.u_2.c tint; ON and AUTO both use the active color.
                     long tint = ((FlashMode) mutableState.getValue()) == FlashMode.OFF ? O0.u_2.c : AppColors.activeColor;
-                    d1.a(icon, label, androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 22), tint, composer13, 384, 0);
+                    d1.a(icon, label, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), tint, composer13, 384, 0);
                 }
                 return unit;
             default:
-                v0.q_2 composer14 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.F()) {
-                    composer14.U();
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
-                    composer14.a0(800130499);
-                    Object remembered10 = composer14.P();
+                    composer14.startReplaceGroup(800130499);
+                    Object remembered10 = composer14.rememberedValue();
                     if (remembered10 == composerEmpty) {
                         // This branch builds a chat.StateAction with index 15 rather than a
                         // ToggleStateAction. Its effect on the state is defined in that class.
                         remembered10 = new StateAction(mutableState, 15);
-                        composer14.k0(remembered10);
+                        composer14.updateRememberedValue(remembered10);
                     }
-                    X5.a_2 function010 = (X5.a_2) remembered10;
-                    composer14.r(false);
+                    kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) remembered10;
+                    composer14.endReplaceGroup();
                     n1_2.j(function010, null, false, null, null, null, null, null, null, CalendarButtonContents.secondaryButtonContent, composer14, 805306374, 510);
                 }
                 return unit;

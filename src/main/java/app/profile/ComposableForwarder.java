@@ -4,13 +4,13 @@ import app.components.EmptyStateComponents;
 import app.maps.listener.UiHelpers;
 
 // Local lambda that captures text and a composable slot; invokes composable body with provided params
-public final class ComposableForwarder implements X5.e_2 {
+public final class ComposableForwarder implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final X5.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
     public final String tag;
 
-    public ComposableForwarder(String str, D0.a_2 composableLambda, int flags, int caseIndex) {
+    public ComposableForwarder(String str, androidx.compose.runtime.internal.ComposableLambda composableLambda, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.tag = str;
         this.content = composableLambda;
@@ -20,16 +20,16 @@ public final class ComposableForwarder implements X5.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseIndex;
-        v0.q_2 composer = (v0.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
-                UiHelpers.FormLabel(this.tag, (D0.a_2) this.content, composer, v0.e_2.d0(this.flags | 1));
-                return K5.x_2.a;
+                UiHelpers.FormLabel(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             // Any index other than 0 renders LabeledContent.
             default:
-                EmptyStateComponents.LabeledContent(this.tag, (D0.a_2) this.content, composer, v0.e_2.d0(this.flags | 1));
-                return K5.x_2.a;
+                EmptyStateComponents.LabeledContent(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,31 +2,31 @@ package app.profile;
 
 // Cached composable lambdas used by the friend profile screen.
 public abstract class FriendProfileSpecs {
-    public static final D0.a_2 profileTitleLambda;
-    public static final D0.a_2 backIconLambda;
-    public static final D0.a_2 friendOptionOne;
-    public static final D0.a_2 friendOptionTwo;
-    public static final D0.a_2 friendOptionThree;
-    public static final D0.a_2 friendOptionFour;
-    public static final D0.a_2 removeFriendLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda profileTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda backIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda friendOptionOne;
+    public static final androidx.compose.runtime.internal.ComposableLambda friendOptionTwo;
+    public static final androidx.compose.runtime.internal.ComposableLambda friendOptionThree;
+    public static final androidx.compose.runtime.internal.ComposableLambda friendOptionFour;
+    public static final androidx.compose.runtime.internal.ComposableLambda removeFriendLabelLambda;
 
     static {
         ProfileScreens profileScreens = ProfileScreens.profileTitle;
-        profileTitleLambda = new D0.a_2(-1927202587, profileScreens, false);
+        profileTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1927202587, false,profileScreens);
         ProfileScreens profileScreens2 = ProfileScreens.backIcon;
-        backIconLambda = new D0.a_2(558318694, profileScreens2, false);
+        backIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(558318694, false,profileScreens2);
         // Unlike the title and icon wrappers, the four option wrappers draw ActionButtons content.
         ActionButtons actionButtons = ActionButtons.emptySharedItem;
-        friendOptionOne = new D0.a_2(244799698, actionButtons, false);
+        friendOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(244799698, false,actionButtons);
         ActionButtons actionButtons2 = ActionButtons.removeFriendButton;
-        friendOptionTwo = new D0.a_2(201585558, actionButtons2, false);
+        friendOptionTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(201585558, false,actionButtons2);
         ActionButtons actionButtons3 = ActionButtons.removeButton;
         // ProfileSection passes friendOptionThree as the button content, so changing removeButton
         // also changes that button.
-        friendOptionThree = new D0.a_2(-2080738327, actionButtons3, false);
+        friendOptionThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2080738327, false,actionButtons3);
         ActionButtons actionButtons4 = ActionButtons.closeButton;
-        friendOptionFour = new D0.a_2(1346301607, actionButtons4, false);
+        friendOptionFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(1346301607, false,actionButtons4);
         ProfileScreens profileScreens3 = ProfileScreens.removeFriendLabel;
-        removeFriendLabelLambda = new D0.a_2(1614144770, profileScreens3, false);
+        removeFriendLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1614144770, false,profileScreens3);
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
 // Local lambda that calls the captured launcher with a fixed String input
-public final class LauncherRequestAction implements X5.a_2 {
+public final class LauncherRequestAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final e.f_2 launcher;
 
@@ -15,16 +15,16 @@ public final class LauncherRequestAction implements X5.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.launcher.a("image/*");
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.launcher.a("image/*");
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.launcher.a("image/*");
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.launcher.a("android.permission.CAMERA");
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import v3.PromptComposables;
 import v4.ModifierComposables;
 
 // Recomposition callback: re-invokes the composable selected by kind with the captured argument.
-public final class ModelSetter implements X5.e_2 {
+public final class ModelSetter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final Object target;
@@ -34,55 +34,55 @@ public final class ModelSetter implements X5.e_2 {
         switch (this.kind) {
             case 0: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The lowest bit of changed is always forced on before d0 derives the flags handed
                 // to the composable.
-                int flags = v0.e_2.d0(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeScreensKt.FriendshipTierBadge((FriendshipTier) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
-                int flags = v0.e_2.d0(this.changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenUtils.ReceiverItem((SupportMessage) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
-                int flags = v0.e_2.d0(this.changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FaqComposables.FaqItemView((FaqItem) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                v0.q_2 composer = (v0.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = v0.e_2.d0(this.changed | 1);
-                ModifierComposables.ModifierPanel((H0.q_2) this.target, composer, flags);
-                return K5.x_2.a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ModifierComposables.ModifierPanel((androidx.compose.ui.Modifier) this.target, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
-                int flags = v0.e_2.d0(this.changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainNavHost.bottomBar((A2.L_2) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
-                int flags = v0.e_2.d0(this.changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PromptComposables.PromptEntryItem((PromptEntry) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind outside 0 to 5 lands here, so such a target must be a Streak.
             default: {
                 ((Integer) obj2).intValue();
-                v0.q_2 composer = (v0.q_2) obj;
-                int flags = v0.e_2.d0(this.changed | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NavigationIcons.StreakView((Streak) this.target, composer, flags);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,56 +6,56 @@ public abstract class ProfileContentSpecs {
      * Each wrapper is built once during class initialisation and pairs a fixed integer with one
      * shared ProfileScreens or ActionButtons instance, so callers reuse the same objects.
      */
-    public static final D0.a_2 editProfileTitleLambda;
-    public static final D0.a_2 backButtonLambda;
-    public static final D0.a_2 displayNameLabelLambda;
-    public static final D0.a_2 usernameLabelLambda;
-    public static final D0.a_2 atPrefixLambda;
-    public static final D0.a_2 bioLabelLambda;
-    public static final D0.a_2 birthDateLabelLambda;
-    public static final D0.a_2 copyButtonLambda;
-    public static final D0.a_2 profileOptionOne;
-    public static final D0.a_2 okButtonLambda;
-    public static final D0.a_2 cancelButtonLambda;
-    public static final D0.a_2 deleteButtonLambda;
-    public static final D0.a_2 dismissButtonLambda;
-    public static final D0.a_2 deleteAccountTitleLambda;
-    public static final D0.a_2 deleteAccountWarningLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda editProfileTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda backButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda displayNameLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda usernameLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda atPrefixLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda bioLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda birthDateLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda copyButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionOne;
+    public static final androidx.compose.runtime.internal.ComposableLambda okButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteAccountTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteAccountWarningLambda;
 
     static {
         ProfileScreens editProfileTitle = ProfileScreens.editProfileTitle;
-        editProfileTitleLambda = new D0.a_2(-1636321009, editProfileTitle, false);
+        editProfileTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1636321009, false,editProfileTitle);
         ProfileScreens backButton = ProfileScreens.backButton;
-        backButtonLambda = new D0.a_2(-1702752210, backButton, false);
+        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1702752210, false,backButton);
         ProfileScreens displayNameLabel = ProfileScreens.displayNameLabel;
-        displayNameLabelLambda = new D0.a_2(-946562885, displayNameLabel, false);
+        displayNameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-946562885, false,displayNameLabel);
         ProfileScreens usernameLabel = ProfileScreens.usernameLabel;
-        usernameLabelLambda = new D0.a_2(1673684260, usernameLabel, false);
+        usernameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1673684260, false,usernameLabel);
         ProfileScreens atPrefix = ProfileScreens.atPrefix;
-        atPrefixLambda = new D0.a_2(292553909, atPrefix, false);
+        atPrefixLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(292553909, false,atPrefix);
         ProfileScreens bioLabel = ProfileScreens.bioLabel;
-        bioLabelLambda = new D0.a_2(293898947, bioLabel, false);
+        bioLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(293898947, false,bioLabel);
         ProfileScreens birthDateLabel = ProfileScreens.birthDateLabel;
-        birthDateLabelLambda = new D0.a_2(-1085886366, birthDateLabel, false);
+        birthDateLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1085886366, false,birthDateLabel);
         ProfileScreens copyButton = ProfileScreens.copyButton;
-        copyButtonLambda = new D0.a_2(-1256660738, copyButton, false);
+        copyButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1256660738, false,copyButton);
         // profileOptionOne wraps ActionButtons.deleteAccountButton, not a ProfileScreens entry;
         // its name does not reveal which content it draws.
         ActionButtons actionButtons = ActionButtons.deleteAccountButton;
-        profileOptionOne = new D0.a_2(-811394248, actionButtons, false);
+        profileOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-811394248, false,actionButtons);
         ActionButtons okButton = ActionButtons.okButton;
-        okButtonLambda = new D0.a_2(-1377011328, okButton, false);
+        okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377011328, false,okButton);
         ActionButtons cancelButton = ActionButtons.cancelButton;
-        cancelButtonLambda = new D0.a_2(-2066842818, cancelButton, false);
+        cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2066842818, false,cancelButton);
         ActionButtons deleteButton = ActionButtons.deleteButton;
-        deleteButtonLambda = new D0.a_2(-1825048173, deleteButton, false);
+        deleteButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825048173, false,deleteButton);
         ActionButtons dismissButton = ActionButtons.dismissButton;
-        dismissButtonLambda = new D0.a_2(-1326491371, dismissButton, false);
+        dismissButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1326491371, false,dismissButton);
         // The delete-account title and warning use ProfileScreens kinds 1 and 2, while the related
         // buttons come from ActionButtons.
         ProfileScreens deleteAccountTitle = ProfileScreens.deleteAccountTitle;
-        deleteAccountTitleLambda = new D0.a_2(1053693018, deleteAccountTitle, false);
+        deleteAccountTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1053693018, false,deleteAccountTitle);
         ProfileScreens deleteAccountWarning = ProfileScreens.deleteAccountWarning;
-        deleteAccountWarningLambda = new D0.a_2(1302971419, deleteAccountWarning, false);
+        deleteAccountWarningLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1302971419, false,deleteAccountWarning);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.screens.ComposeScreensKt;
 import app.ui.theme.AppColors;
 
 // Static composable contents (titles, labels, icons) of the profile screens, selected by kind.
-public final class ProfileScreens implements X5.e_2 {
+public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
     /**
      * Each instance's kind must match its switch case below, because invoke selects the content
      * only by kind.
@@ -36,11 +36,11 @@ public final class ProfileScreens implements X5.e_2 {
         // to the default shared album title.
         switch (this.kind) {
             case 0:
-                v0.q_2 composer = (v0.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every case repeats this check. When the low two bits of the flags equal 2 and
                 // composer.F() is true, composer.U() runs instead of emitting content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Calls that set no optional argument end with 131070. Setting only the color
                     // (cases 2, 6, 12) goes with 131066, color plus u1.k.T with 131034, and size
@@ -48,110 +48,110 @@ public final class ProfileScreens implements X5.e_2 {
                     // arguments.
                     app.ui.theme.T3_2.b("Profili düzenle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v0.q_2 composer2 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
-                    composer2.U();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Hesabi sil", null, AppColors.danger, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                v0.q_2 composer3 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.F()) {
-                    composer3.U();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Bu islem geri alınamaz. Tum verilerin, fotoğrafların ve arkadaşlıkların silinecek. Devam etmek istediğin kesin mi?", null, AppColors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
             // These three kinds draw identical content, so any change to the back icon affects all
             // the screens that use them.
             case 11:
             case 14:
-                v0.q_2 composer4 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.F()) {
-                    composer4.U();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     r0.d1.a(o5.a_2.Z(), "Geri", null, AppColors.muted, composer4, 48, 4);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                v0.q_2 composer5 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.F()) {
-                    composer5.U();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Gorunen ad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                v0.q_2 composer6 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.F()) {
-                    composer6.U();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Kullanici adi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                v0.q_2 composer7 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.F()) {
-                    composer7.U();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("@", null, AppColors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                v0.q_2 composer8 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.F()) {
-                    composer8.U();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Bio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                v0.q_2 composer9 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.F()) {
-                    composer9.U();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Dogum tarihi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                v0.q_2 composer10 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.F()) {
-                    composer10.U();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    U0.e_2 copyIcon = Z5.a_2.u();
+                    androidx.compose.ui.graphics.vector.ImageVector copyIcon = Z5.a_2.u();
                     long tint = O0.u_2.b(0.4f, AppColors.muted);
-                    r0.d1.a(copyIcon, "Kopyala", androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 16), tint, composer10, 432, 0);
+                    r0.d1.a(copyIcon, "Kopyala", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 16), tint, composer10, 432, 0);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                v0.q_2 composer11 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.F()) {
-                    composer11.U();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Profil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                v0.q_2 composer12 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.F()) {
-                    composer12.U();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Arkadaşı çıkar", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind missing from the cases above also draws this title instead of failing.
             default:
-                v0.q_2 composer13 = (v0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.F()) {
-                    composer13.U();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     app.ui.theme.T3_2.b("Ortak Album", null, 0L, ComposeScreensKt.toTextUnitFromInt(17), null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131030);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.profile;
 
 // Cached composable lambdas used by the shared album screen.
 public abstract class SharedAlbumSpecs {
-    public static final D0.a_2 sharedAlbumTitleLambda;
-    public static final D0.a_2 backButtonLambda;
-    public static final D0.a_2 friendsListItem;
+    public static final androidx.compose.runtime.internal.ComposableLambda sharedAlbumTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda backButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda friendsListItem;
 
     static {
         ProfileScreens profileScreens = ProfileScreens.sharedAlbumTitle;
-        sharedAlbumTitleLambda = new D0.a_2(504867740, profileScreens, false);
+        sharedAlbumTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(504867740, false,profileScreens);
         // defaultBackButton is kind 14, which draws the same back icon as kinds 3 and 11.
         ProfileScreens profileScreens2 = ProfileScreens.defaultBackButton;
-        backButtonLambda = new D0.a_2(1116455325, profileScreens2, false);
+        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1116455325, false,profileScreens2);
         ActionButtons actionButtons = ActionButtons.spacerItem;
-        friendsListItem = new D0.a_2(-2031540343, actionButtons, false);
+        friendsListItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2031540343, false,actionButtons);
     }
 }

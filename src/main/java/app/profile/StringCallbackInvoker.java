@@ -1,11 +1,11 @@
 package app.profile;
 
-public final class StringCallbackInvoker implements X5.a_2 {
+public final class StringCallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final X5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallbackInvoker(int i, String str, X5.c_2 function1) {
+    public StringCallbackInvoker(int i, String str, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.callback = function1;
         this.value = str;
@@ -18,13 +18,13 @@ public final class StringCallbackInvoker implements X5.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.value);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,15 +3,15 @@ package app.profile;
 import com.celalbasaran.stripmate.data.model.Strip;
 
 // Passes either the strip itself or its id to the callback, depending on kind.
-public final class StripActionInvoker implements X5.a_2 {
+public final class StripActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final X5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Strip strip;
 
     /**
      * Argument order is (callback, strip, kind), which differs from the field order.
      */
-    public StripActionInvoker(X5.c_2 function1, Strip strip, int i) {
+    public StripActionInvoker(kotlin.jvm.functions.Function1 function1, Strip strip, int i) {
         this.kind = i;
         this.callback = function1;
         this.strip = strip;
@@ -26,31 +26,31 @@ public final class StripActionInvoker implements X5.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke(strip);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke(strip);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.invoke(strip);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(strip.getId());
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.profile;
 
 import com.celalbasaran.stripmate.data.model.Strip;
 
-public final class StripIdActionInvoker implements X5.a_2 {
+public final class StripIdActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final X5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Strip strip;
 
-    public StripIdActionInvoker(X5.c_2 function1, Strip strip, int i) {
+    public StripIdActionInvoker(kotlin.jvm.functions.Function1 function1, Strip strip, int i) {
         this.kind = i;
         this.callback = function1;
         this.strip = strip;
@@ -27,6 +27,6 @@ public final class StripIdActionInvoker implements X5.a_2 {
                 break;
         }
         this.callback.invoke(id);
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

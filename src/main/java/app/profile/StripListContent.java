@@ -19,10 +19,10 @@ import app.ui.theme.n1_2;
 
 import support.SupportCallbackLambda;
 
-import v0.a0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 // Composable content lambdas for action buttons, the exposure icon and the strip cluster markers
-public final class StripListContent implements X5.e_2 {
+public final class StripListContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object content;
     public final Object state;
@@ -37,7 +37,7 @@ public final class StripListContent implements X5.e_2 {
      * This constructor always selects case 1 and puts the float state in content and the Boolean
      * state in state. Case 1 casts according to this layout.
      */
-    public StripListContent(v0.W_2 mutableState, a0_2 floatState) {
+    public StripListContent(androidx.compose.runtime.MutableState mutableState, MutableFloatState floatState) {
         this.caseIndex = 1;
         this.state = mutableState;
         this.content = floatState;
@@ -45,72 +45,72 @@ public final class StripListContent implements X5.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.Q_2 composerEmpty = v0.n_2.a;
-        K5.x_2 unit = K5.x_2.a;
+        v0.Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
         switch (this.caseIndex) {
             case 0:
-                v0.q_2 composer = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.F()) {
-                    composer.U();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.a0(1392363746);
+                    composer.startReplaceGroup(1392363746);
                     ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) content;
-                    boolean changed = composer.i(profileViewModel2);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(profileViewModel2);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt when i() reports a change in the view model or P()
                     // returns the empty marker, so a new view model gets a new action.
                     if (changed || remembered == composerEmpty) {
-                        remembered = new ProfileAction(0, profileViewModel2, (v0.W_2) state);
-                        composer.k0(remembered);
+                        remembered = new ProfileAction(0, profileViewModel2, (androidx.compose.runtime.MutableState) state);
+                        composer.updateRememberedValue(remembered);
                     }
-                    X5.a_2 function0 = (X5.a_2) remembered;
-                    composer.r(false);
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionFour, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
-                v0.q_2 composer2 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.F()) {
-                    composer2.U();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The icon is dimmed only when the Boolean is false and f() is exactly 0.0f.
                     // For example, false with 0.5f, or true with 0.0f, both give the active color.
-                    d1.a(a.a_2.G(), "Pozlama", androidx.compose.foundation.layout.d_2.o(H0.n_2.a, 22), (!((Boolean) ((v0.W_2) state).getValue()).booleanValue() && ((a0_2) content).f() == 0.0f) ? O0.u_2.c : AppColors.activeColor, composer2, 432, 0);
+                    d1.a(a.a_2.G(), "Pozlama", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), (!((Boolean) ((androidx.compose.runtime.MutableState) state).getValue()).booleanValue() && ((MutableFloatState) content).f() == 0.0f) ? O0.u_2.c : AppColors.activeColor, composer2, 432, 0);
                 }
                 return unit;
             case 2:
-                v0.q_2 composer3 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.F()) {
-                    composer3.U();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.a0(800121204);
+                    composer3.startReplaceGroup(800121204);
                     PhotoViewModel photoViewModel = (PhotoViewModel) content;
-                    boolean changed2 = composer3.i(photoViewModel);
-                    Object remembered2 = composer3.P();
+                    boolean changed2 = composer3.changedInstance(photoViewModel);
+                    Object remembered2 = composer3.rememberedValue();
                     // Same rule as case 0: a changed PhotoViewModel or an empty marker creates a
                     // new action with index 14.
                     if (changed2 || remembered2 == composerEmpty) {
-                        remembered2 = new ProfileAction(14, photoViewModel, (v0.W_2) state);
-                        composer3.k0(remembered2);
+                        remembered2 = new ProfileAction(14, photoViewModel, (androidx.compose.runtime.MutableState) state);
+                        composer3.updateRememberedValue(remembered2);
                     }
-                    X5.a_2 function02 = (X5.a_2) remembered2;
-                    composer3.r(false);
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+                    composer3.endReplaceGroup();
                     n1_2.j(function02, null, false, null, null, null, null, null, null, CalendarButtonContents.primaryButtonContent, composer3, 805306368, 510);
                 }
                 return unit;
             default:
-                v0.q_2 composer4 = (v0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.F()) {
-                    composer4.U();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // content must be a List of PhotoCluster and state an X5.c_2 callback. An
                     // empty list draws no markers.
                     for (PhotoCluster photoCluster : (List<PhotoCluster>) content) {
                         String key = photoCluster.key;
                         LatLng latLng = new LatLng(photoCluster.latitude, photoCluster.longitude);
-                        composer4.b0(-665345564);
+                        composer4.startReplaceableGroup(-665345564);
                         // Both mask tests use the constant 0. So markerKey is always the cluster
                         // key, and latLng always keeps the cluster position.
                         String markerKey = (0 & 1) != 0 ? null : key;
@@ -119,7 +119,7 @@ public final class StripListContent implements X5.e_2 {
                         }
                         k0.u_2 markerSaver = c0_2.d;
                         c0_2 markerState = (c0_2) D.o_2.T(new Object[0], markerSaver, markerKey, new PositionLambda(latLng, 22), composer4, 72, 0);
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                         Object[] saveableInputs = new Object[0];
                         Strip strip = photoCluster.representativeStrip;
                         String cityName = strip.getCityName();
@@ -128,20 +128,20 @@ public final class StripListContent implements X5.e_2 {
                         if (cityName == null) {
                             cityName = EmptyStateComponents.formatTimestamp(strip.getTimestamp());
                         }
-                        composer4.a0(-1097007631);
-                        X5.c_2 function1 = (X5.c_2) state;
+                        composer4.startReplaceGroup(-1097007631);
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) state;
                         // The click callback is rebuilt when either the callback or the cluster
                         // changes. The non-short-circuit OR makes both g() and i() run on every
                         // pass.
-                        boolean changed3 = composer4.g(function1) | composer4.i(photoCluster);
-                        Object remembered3 = composer4.P();
+                        boolean changed3 = composer4.changed(function1) | composer4.changedInstance(photoCluster);
+                        Object remembered3 = composer4.rememberedValue();
                         if (changed3 || remembered3 == composerEmpty) {
                             remembered3 = new SupportCallbackLambda(6, function1, photoCluster);
-                            composer4.k0(remembered3);
+                            composer4.updateRememberedValue(remembered3);
                         }
-                        X5.c_2 function12 = (X5.c_2) remembered3;
-                        composer4.r(false);
-                        D0.a_2 infoContent = D0.b_2.c(1052112665, new SelectionContent(photoCluster, 3), composer4);
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered3;
+                        composer4.endReplaceGroup();
+                        androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1052112665, true, new SelectionContent(photoCluster, 3), composer4, 0);
                         k0.u_2 markerSaver2 = c0_2.d;
                         E6.m_2.n(saveableInputs, markerState, 0.0f, 0L, false, false, 0L, 0.0f, null, null, cityName, false, 0.0f, function12, null, null, null, infoContent, composer4, 0, 12582912);
                     }

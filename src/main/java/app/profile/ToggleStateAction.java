@@ -3,11 +3,11 @@ package app.profile;
 import app.capture.ui.FlashMode;
 
 // Local lambda that captures a mutable state and sets it to a fixed value, toggles it, or cycles the flash mode
-public final class ToggleStateAction implements X5.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final v0.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(v0.W_2 mutableState, int i) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -22,90 +22,90 @@ public final class ToggleStateAction implements X5.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // Indices 18, 19, 25 and 27 flip the current value, so a null or non-Boolean value
                 // throws here. The other Boolean indices overwrite without reading.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // Cycles the flash mode: OFF -> ON -> AUTO -> OFF
                 int ordinal = ((FlashMode) this.state.getValue()).ordinal();
@@ -126,10 +126,10 @@ public final class ToggleStateAction implements X5.a_2 {
                     next = FlashMode.ON;
                 }
                 this.state.setValue(next);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

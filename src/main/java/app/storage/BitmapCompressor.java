@@ -11,31 +11,31 @@ import java.io.InputStream;
  * Reads the image at uri, shrinks it to fit 1024 pixels on its longer side and returns it as JPEG
  * bytes.
  */
-public final class BitmapCompressor extends Q5.i_2 implements X5.e_2 {
+public final class BitmapCompressor extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthRepositoryImpl repository;
     public final Uri uri;
 
-    public BitmapCompressor(AuthRepositoryImpl repository, Uri uri, O5.d_2 completion) {
+    public BitmapCompressor(AuthRepositoryImpl repository, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.uri = uri;
     }
 
     @Override
-    public final O5.d_2 create(Object value, O5.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BitmapCompressor(this.repository, this.uri, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BitmapCompressor)this.create((h6.D_2)scope, (O5.d_2)completion)).invokeSuspend(K5.x_2.a);
+        return ((BitmapCompressor)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
-            E6.d_2.T(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             var stream = this.repository.context.getContentResolver().openInputStream(this.uri);
             // A null stream means the resolver could not open the uri; that ends in an exception,
             // never in empty bytes.

@@ -4,7 +4,7 @@ package app.ui;
  * Stores the continuation given at construction; the reference never changes.
  */
 public final class ContinuationHolder {
-  public final O5.d_2 continuation;
+  public final kotlin.coroutines.Continuation continuation;
 
   public ContinuationHolder(O5.k continuation) {
     super();

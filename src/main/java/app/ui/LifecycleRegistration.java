@@ -3,7 +3,7 @@ package app.ui;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-public final class LifecycleRegistration implements v0.F_2 {
+public final class LifecycleRegistration implements androidx.compose.runtime.DisposableEffectResult {
   public final androidx.lifecycle.s_2 observer;
   public final androidx.lifecycle.p_2 lifecycle;
   public final Context context;
@@ -18,7 +18,7 @@ public final class LifecycleRegistration implements v0.F_2 {
   }
 
   @Override
-  public final void a() {
+  public final void dispose() {
     this.lifecycle.c(observer);
     // Unregisters from the same context the callbacks were stored with, after the observer is
     // passed to lifecycle.c.

@@ -1,12 +1,12 @@
 package app.ui;
 
-import v0.Q0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeDefaults {
-  public static final Q0_2 DEFAULT;
+  public static final StaticProvidableCompositionLocal DEFAULT;
   static {
     DefaultFactory source = DefaultFactory.INSTANCE;
     // Built once, at class load, from the shared DefaultFactory instance.
-    DEFAULT = new Q0_2(source);
+    DEFAULT = new StaticProvidableCompositionLocal(source);
   }
 }

@@ -4,10 +4,10 @@ package ui.text;
  * Wraps a two-argument and a one-argument function as an {@link E0.o_2}.
  */
 public final class TransformAdapter implements E0.o_2 {
-    public final X5.e_2 combiner;
-    public final X5.c_2 mapper;
+    public final kotlin.jvm.functions.Function2 combiner;
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public TransformAdapter(X5.e_2 combiner, X5.c_2 mapper) {
+    public TransformAdapter(kotlin.jvm.functions.Function2 combiner, kotlin.jvm.functions.Function1 mapper) {
         this.combiner = combiner;
         this.mapper = mapper;
     }

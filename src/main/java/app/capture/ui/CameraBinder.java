@@ -14,15 +14,15 @@ import java.util.LinkedHashSet;
  */
 public final class CameraBinder implements Runnable {
 
-    public final v0.W_2 cameraState;
-    public final v0.b0_2 cameraSelector;
-    public final v0.W_2 boundCameraState;
+    public final androidx.compose.runtime.MutableState cameraState;
+    public final androidx.compose.runtime.MutableIntState cameraSelector;
+    public final androidx.compose.runtime.MutableState boundCameraState;
 
     public final U4.s_2 cameraProviderFuture;
     public final Context context;
     public final androidx.lifecycle.u_2 lifecycleOwner;
     public final O.l_2 previewView;
-    public final v0.W_2 lensFacingState;
+    public final androidx.compose.runtime.MutableState lensFacingState;
 
 
     public CameraBinder(
@@ -30,10 +30,10 @@ public final class CameraBinder implements Runnable {
             Context context,
             androidx.lifecycle.u_2 lifecycleOwner,
             O.l_2 previewView,
-            v0.W_2 lensFacingState,
-            v0.W_2 cameraState,
-            v0.b0_2 cameraSelector,
-            v0.W_2 boundCameraState
+            androidx.compose.runtime.MutableState lensFacingState,
+            androidx.compose.runtime.MutableState cameraState,
+            androidx.compose.runtime.MutableIntState cameraSelector,
+            androidx.compose.runtime.MutableState boundCameraState
     ) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.context = context;
@@ -49,7 +49,7 @@ public final class CameraBinder implements Runnable {
     public final void run() {
         try {
             androidx.lifecycle.u_2 owner = this.lifecycleOwner;
-            v0.W_2 boundState = this.boundCameraState;
+            androidx.compose.runtime.MutableState boundState = this.boundCameraState;
             N.d_2 cameraProvider = (N.d_2) this.cameraProviderFuture.get();
             Context localContext = this.context;
             Activity activity;
@@ -106,7 +106,7 @@ public final class CameraBinder implements Runnable {
             // Published before binding, so cameraState holds the capture even when binding fails.
             this.cameraState.setValue(imageCapture);
             LinkedHashSet filters = new LinkedHashSet<>();
-            int cameraSelection = this.cameraSelector.f();
+            int cameraSelection = this.cameraSelector.getIntValue();
             E6.d_2.n(
                     cameraSelection != -1,
                     "The specified lens facing is invalid."

@@ -4,7 +4,7 @@ package app.capture.ui;
  * These static final instances are built once, at class initialization, and shared by all users.
  */
 public abstract class ColorSchemeDefaults {
-    public static final D0.a_2 lightColors = new D0.a_2(1275585113, ActionButtonLambdas.dismissIcon, false);
-    public static final D0.a_2 darkColors = new D0.a_2(-1912493771, ActionButtonLambdas.undoIcon, false);
-    public static final D0.a_2 contentColors = new D0.a_2(2130447070, ActionButtonLambdas.okButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lightColors = new androidx.compose.runtime.internal.ComposableLambdaImpl(1275585113, false,ActionButtonLambdas.dismissIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda darkColors = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1912493771, false,ActionButtonLambdas.undoIcon);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentColors = new androidx.compose.runtime.internal.ComposableLambdaImpl(2130447070, false,ActionButtonLambdas.okButton);
 }

@@ -2,7 +2,7 @@ package app.capture.ui;
 
 import com.celalbasaran.stripmate.data.model.Friend;
 
-public final class ToggleFriendAction implements X5.a_2 {
+public final class ToggleFriendAction implements kotlin.jvm.functions.Function0 {
     public final boolean selected;
 
     // Fields
@@ -27,6 +27,6 @@ public final class ToggleFriendAction implements X5.a_2 {
         } else {
             selectedIds.add(friend.getUserId());
         }
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

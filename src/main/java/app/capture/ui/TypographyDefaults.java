@@ -4,6 +4,6 @@ package app.capture.ui;
  * Both instances are static final, built once at class initialization.
  */
 public abstract class TypographyDefaults {
-    public static final D0.a_2 headingStyle = new D0.a_2(846881526, ActionButtonLambdas.actionRow, false);
-    public static final D0.a_2 captionStyle = new D0.a_2(219050341, ActionButtonLambdas.commentHint, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda headingStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(846881526, false,ActionButtonLambdas.actionRow);
+    public static final androidx.compose.runtime.internal.ComposableLambda captionStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(219050341, false,ActionButtonLambdas.commentHint);
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-public final class ViewModelAction implements X5.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     // Fields
@@ -22,7 +22,7 @@ public final class ViewModelAction implements X5.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.stopRecording();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k6.V_2 mutableStateFlow = this.viewModel.mutableState;
                 Object value;
@@ -31,13 +31,13 @@ public final class ViewModelAction implements X5.a_2 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, PhotoUiState.copy((PhotoUiState) value, null, false, false, null, null, null, null, false, 0L, null, false, null, null, !((PhotoUiState) value).optionsExpanded, false, false, 57343)));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 k6.V_2 mutableStateFlow2 = this.viewModel.mutableState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.i(value2, PhotoUiState.copy((PhotoUiState) value2, null, false, false, null, null, null, null, false, 0L, null, true, null, null, false, false, false, 64511))) {
-                        return K5.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 3:
@@ -56,23 +56,23 @@ public final class ViewModelAction implements X5.a_2 {
                         do {
                             value3 = mutableStateFlow3.getValue();
                         } while (!mutableStateFlow3.i(value3, PhotoUiState.copy((PhotoUiState) value3, null, false, false, null, null, null, null, false, 0L, "En az bir arkadaş seç", false, null, null, false, false, false, 65023)));
-                        return K5.x_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // The submission job receives the photo, the id list and the snapshot read
                     // above.
-                    h6.F_2.z(androidx.lifecycle.S_2.j(cameraViewModel), null, null, new PhotoSubmitJob(cameraViewModel, bitmap, friendIds, photoUiState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(cameraViewModel), null, null, new PhotoSubmitJob(cameraViewModel, bitmap, friendIds, photoUiState, null), 3, null);
                 }
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 k6.V_2 mutableStateFlow4 = this.viewModel.mutableState;
                 Object value4;
                 do {
                     value4 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.i(value4, PhotoUiState.copy((PhotoUiState) value4, null, false, false, null, null, null, null, false, 0L, null, false, null, null, false, false, false, 64511)));
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.clearError();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.friends.ui;
 
-import D0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // ── Composable lambdas for the achievements top bar ─────────────────────────
 
@@ -8,6 +8,6 @@ public abstract class AchievementComposables {
     /**
      * Wraps the mode 0 title and the mode 1 back icon, each under its own fixed key.
      */
-    public static final a_2 ACHIEVEMENT_TITLE_LAMBDA = new a_2(-330101973, TopBarContent.ACHIEVEMENTS_TITLE, false);
-    public static final a_2 ACHIEVEMENT_TITLE_LAMBDA_ALT = new a_2(-396533174, TopBarContent.BACK_BUTTON, false);
+    public static final ComposableLambda ACHIEVEMENT_TITLE_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-330101973, false,TopBarContent.ACHIEVEMENTS_TITLE);
+    public static final ComposableLambda ACHIEVEMENT_TITLE_LAMBDA_ALT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-396533174, false,TopBarContent.BACK_BUTTON);
 }

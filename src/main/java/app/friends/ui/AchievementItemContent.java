@@ -34,9 +34,9 @@ public final class AchievementItemContent implements Function2 {
      * becomes 5.
      */
     public final Object invoke(Object a, Object b) {
-        v0.q_2 composer = (v0.q_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
-        int changed = v0.e_2.d0(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AchievementRowCompose.AchievementRow(this.achievement, this.userAchievement, this.index, this.dateFormat, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.friends.ui;
 
-import D0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // ── Composable lambdas for the leaderboard top bar ──────────────────────────
 
@@ -8,6 +8,6 @@ public abstract class ActionBarComposables {
     /**
      * Wraps the mode 2 title and the mode 3 back icon under their own fixed keys.
      */
-    public static final a_2 ACTION_LAMBDA_A = new a_2(437830273, TopBarContent.LEADERBOARD_TITLE, false);
-    public static final a_2 ACTION_LAMBDA_B = new a_2(371399072, TopBarContent.BACK_BUTTON_ALT, false);
+    public static final ComposableLambda ACTION_LAMBDA_A = new androidx.compose.runtime.internal.ComposableLambdaImpl(437830273, false,TopBarContent.LEADERBOARD_TITLE);
+    public static final ComposableLambda ACTION_LAMBDA_B = new androidx.compose.runtime.internal.ComposableLambdaImpl(371399072, false,TopBarContent.BACK_BUTTON_ALT);
 }

@@ -29,9 +29,9 @@ public final class FriendRowContent implements Function2 {
      * The int argument is discarded. changed always has bit 0 set before d0, so 0 becomes 1.
      */
     public final Object invoke(Object a, Object b) {
-        v0.q_2 composer = (v0.q_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
-        int changed = v0.e_2.d0(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIcons.FriendRow(this.friend, this.streak, this.name, this.onClick, this.onLongClick, this.onRemove, this.onMore, composer, changed);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class InviteCodeAction implements Function0 {
                     fViewModel.getClass();
                     // Mode 0 launches ResetStateAction in the view model's scope, passing no
                     // continuation.
-                    h6.F_2.z(S_2.j(fViewModel), null, null, new ResetStateAction(fViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(S_2.j(fViewModel), null, null, new ResetStateAction(fViewModel, null), 3, null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -39,7 +39,7 @@ public final class InviteCodeAction implements Function0 {
                             o = flow.getValue();
                         } while (!flow.i(o, UiState.copy((UiState) o, null, null, null, null, false, false, null, null, null, null, null, false, null, "Davet kodu 8 haneli olmali", null, 24575)));
                     } else {
-                        h6.F_2.z(S_2.j(fViewModel), null, null, new FetchUserProfileJob(fViewModel, code, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(S_2.j(fViewModel), null, null, new FetchUserProfileJob(fViewModel, code, null), 3, null);
                     }
                     return Unit.INSTANCE;
                 }

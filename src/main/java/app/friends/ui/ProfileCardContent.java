@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileCardContent implements Function2 {
     public final UiState uiState;
     public final Function0 onBack;
-    public final X5.c_2 onEdit;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final Function0 onFriends;
     public final Function0 onLogout;
     public final int changed;
@@ -21,14 +21,14 @@ public final class ProfileCardContent implements Function2 {
      * changed always has bit 0 set before d0.
      */
     public final Object invoke(Object a, Object b) {
-        v0.q_2 composer = (v0.q_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
-        int changed = v0.e_2.d0(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIcons.ProfileCard(this.uiState, this.onBack, this.onEdit, this.onFriends, this.onLogout, composer, changed);
         return Unit.INSTANCE;
     }
 
-    public ProfileCardContent(UiState uiState, Function0 onBack, X5.c_2 onEdit, Function0 onFriends, Function0 onLogout, int changed) {
+    public ProfileCardContent(UiState uiState, Function0 onBack, kotlin.jvm.functions.Function1 onEdit, Function0 onFriends, Function0 onLogout, int changed) {
         this.uiState = uiState;
         this.onBack = onBack;
         this.onEdit = onEdit;

@@ -19,23 +19,23 @@ public final class ProfileHeaderContent implements Function2 {
     public final boolean showBadge;
     public final String displayName;
     public final UserProfile profile;
-    public final X5.c_2 onEdit;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final Function0 onSave;
-    public final X5.c_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onCancel;
     public final int changed;
 
     /**
      * The int argument is discarded. changed always has bit 0 set before d0, so 2 becomes 3.
      */
     public final Object invoke(Object a, Object b) {
-        v0.q_2 composer = (v0.q_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
-        int changed = v0.e_2.d0(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIcons.ProfileHeader(this.username, this.showBadge, this.displayName, this.profile, this.onEdit, this.onSave, this.onCancel, composer, changed);
         return Unit.INSTANCE;
     }
 
-    public ProfileHeaderContent(String username, boolean showBadge, String displayName, UserProfile profile, X5.c_2 onEdit, Function0 onSave, X5.c_2 onCancel, int changed) {
+    public ProfileHeaderContent(String username, boolean showBadge, String displayName, UserProfile profile, kotlin.jvm.functions.Function1 onEdit, Function0 onSave, kotlin.jvm.functions.Function1 onCancel, int changed) {
         this.username = username;
         this.showBadge = showBadge;
         this.displayName = displayName;

@@ -27,7 +27,7 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
      * returned value is ignored.
      */
     public final Object invoke(Object a, Object b) {
-        ResetStateAction action = (ResetStateAction) this.create((h6.D_2) a, (Continuation) b);
+        ResetStateAction action = (ResetStateAction) this.create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b);
         Unit res = Unit.INSTANCE;
         action.invokeSuspend(res);
         return res;
@@ -36,7 +36,7 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E6.d_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         FriendsViewModel friendsViewModel = this.state;
 
         V_2 flow = friendsViewModel.uiState;

@@ -15,9 +15,9 @@ public final class ScoreComparator implements Comparator {
             case 0:
                 // Passing another before into reverses the natural order, so higher counts come
                 // first.
-                return E6.d_2.o(((LeaderboardEntry) another).streakCount, ((LeaderboardEntry) into).streakCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).streakCount, ((LeaderboardEntry) into).streakCount);
             default:
-                return E6.d_2.o(((LeaderboardEntry) another).exchangeCount, ((LeaderboardEntry) into).exchangeCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).exchangeCount, ((LeaderboardEntry) into).exchangeCount);
         }
     }
 

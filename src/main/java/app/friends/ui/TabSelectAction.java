@@ -3,7 +3,7 @@ package app.friends.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import v0.b0_2;
+import androidx.compose.runtime.MutableIntState;
 
 // ── Tab selection callback ──────────────────────────────────────────────────
 
@@ -13,15 +13,15 @@ public final class TabSelectAction implements Function0 {
      */
     public final int mode;
     public final int index;
-    public final b0_2 state;
+    public final MutableIntState state;
 
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.state.h(this.index);
+                this.state.setIntValue(this.index);
                 return Unit.INSTANCE;
             default:
-                this.state.h(this.index);
+                this.state.setIntValue(this.index);
                 return Unit.INSTANCE;
         }
     }
@@ -29,7 +29,7 @@ public final class TabSelectAction implements Function0 {
     /**
      * Arguments come as index, state, mode, while the fields are assigned mode first.
      */
-    public TabSelectAction(int index, b0_2 state, int mode) {
+    public TabSelectAction(int index, MutableIntState state, int mode) {
         this.mode = mode;
         this.index = index;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.friends.ui;
 
-import D0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // ── Composable lambdas for list item content ────────────────────────────────
 
@@ -9,8 +9,8 @@ public abstract class TierComposables {
      * Each wrapper pairs a distinct fixed key with one ListItemContent entry. The last argument is
      * false in all four.
      */
-    public static final a_2 TIER_LAMBDA_A = new a_2(593233653, ListItemContent.DIVIDER_TOP, false);
-    public static final a_2 TIER_LAMBDA_B = new a_2(-464055665, ListItemContent.DIVIDER_BOTTOM, false);
-    public static final a_2 TIER_LAMBDA_C = new a_2(1187098475, ListItemContent.NOT_FOUND_TEXT, false);
-    public static final a_2 TIER_LAMBDA_D = new a_2(203302068, ListItemContent.EMPTY_CONTENT, false);
+    public static final ComposableLambda TIER_LAMBDA_A = new androidx.compose.runtime.internal.ComposableLambdaImpl(593233653, false,ListItemContent.DIVIDER_TOP);
+    public static final ComposableLambda TIER_LAMBDA_B = new androidx.compose.runtime.internal.ComposableLambdaImpl(-464055665, false,ListItemContent.DIVIDER_BOTTOM);
+    public static final ComposableLambda TIER_LAMBDA_C = new androidx.compose.runtime.internal.ComposableLambdaImpl(1187098475, false,ListItemContent.NOT_FOUND_TEXT);
+    public static final ComposableLambda TIER_LAMBDA_D = new androidx.compose.runtime.internal.ComposableLambdaImpl(203302068, false,ListItemContent.EMPTY_CONTENT);
 }

@@ -26,11 +26,11 @@ public final class TopBarContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    v0.q_2 composer = (v0.q_2) a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                     // When the low two bits of b are 2 and F() is true, U() is called and the
                     // title is not drawn.
-                    if ((((Number) b).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T3_2.b("Basarimlar", null, 0L, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     }
@@ -38,9 +38,9 @@ public final class TopBarContent implements Function2 {
                 }
             case 1:
                 {
-                    v0.q_2 composer = (v0.q_2) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Identical to the default case, so BACK_BUTTON and BACK_BUTTON_ALT render
                         // the same icon.
@@ -50,9 +50,9 @@ public final class TopBarContent implements Function2 {
                 }
             case 2:
                 {
-                    v0.q_2 composer = (v0.q_2) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T3_2.b("Lider Tablosu", null, 0L, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     }
@@ -60,9 +60,9 @@ public final class TopBarContent implements Function2 {
                 }
             default:
                 {
-                    v0.q_2 composer = (v0.q_2) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.F()) {
-                        composer.U();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         d1.a(o5.a_2.Z(), "Geri", null, AppColors.PRIMARY, composer, 48, 4);
                     }
