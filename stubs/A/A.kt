@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer
 /** R8 outlines */
 object r_2 {
     /** Layout's compositeKeyHash update: updateRememberedValue(hash); apply(hash, setCompositeKeyHash) */
-    fun <T> n(hash: Int, composer: Composer, value: Int, block: (T, Int) -> Unit) {
+    @JvmStatic fun <T> n(hash: Int, composer: Composer, value: Int, block: (T, Int) -> Unit) {
         composer.updateRememberedValue(hash)
         composer.apply(value, block)
     }
 
-    fun g(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+    @JvmStatic fun g(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
 
-    fun h(a: String, b: String): String = a + b
+    @JvmStatic fun h(a: String, b: String): String = a + b
 
-    fun l(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    @JvmStatic fun l(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.text.style.TextAlign
 object i_2 {
     private val box = JvmMethod("androidx.compose.ui.text.style.TextAlign", "box-impl", 1)
 
-    operator fun invoke(value: Int): TextAlign = box.call(value) as TextAlign
+    @JvmStatic operator fun invoke(value: Int): TextAlign = box.call(value) as TextAlign
 
     /** TextAlign.Center */
-    fun a(): TextAlign = TextAlign.Center
+    @JvmStatic fun a(): TextAlign = TextAlign.Center
 }

@@ -25,9 +25,9 @@ object m_2 {
     private val value = JvmMethod("androidx.compose.ui.unit.TextUnit", "getValue-impl", 1)
 
     /** TextUnit.type, as its packed value */
-    fun b(textUnit: Long): Long = type.call(textUnit) as Long
+    @JvmStatic fun b(textUnit: Long): Long = type.call(textUnit) as Long
     /** TextUnit.value */
-    fun c(textUnit: Long): Float = value.call(textUnit) as Float
+    @JvmStatic fun c(textUnit: Long): Float = value.call(textUnit) as Float
 }
 
 /** TextUnitType */
@@ -35,5 +35,5 @@ object n_2 {
     private val equals = JvmMethod("androidx.compose.ui.unit.TextUnitType", "equals-impl0", 2)
 
     /** TextUnitType equality of packed types */
-    fun a(type: Long, other: Long): Boolean = equals.call(type, other) as Boolean
+    @JvmStatic fun a(type: Long, other: Long): Boolean = equals.call(type, other) as Boolean
 }

@@ -20,6 +20,6 @@ object b_2 {
         I, Z, OBJ, Composer::class.java, I)
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
+    @JvmStatic fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
         remember.invoke(key, true, block, composer, 0) as ComposableLambda
 }

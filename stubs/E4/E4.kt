@@ -10,16 +10,16 @@ import androidx.compose.material.icons.Icons
 /** R8-merged statics */
 object c_2 {
     /** Icons.Filled.CheckCircle (read from its use: the "available" mark) */
-    fun x(): ImageVector = Icons.Filled.CheckCircle
+    @JvmStatic fun x(): ImageVector = Icons.Filled.CheckCircle
 
     /** Icons.Filled.Lock (read from its use: the locked screen) */
-    fun C(): ImageVector = Icons.Filled.Lock
+    @JvmStatic fun C(): ImageVector = Icons.Filled.Lock
 
     private val intSize = JvmMethod("androidx.compose.ui.unit.IntSizeKt", "IntSize", 2)
 
     /** lazy(mode, initializer) */
-    fun <T> H(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+    @JvmStatic fun <T> H(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
 
     /** IntSize(width, height), as its packed value */
-    fun c(width: Int, height: Int): Long = intSize.call(width, height) as Long
+    @JvmStatic fun c(width: Int, height: Int): Long = intSize.call(width, height) as Long
 }

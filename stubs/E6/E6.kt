@@ -10,17 +10,17 @@ import androidx.compose.material.icons.Icons
 /** R8-merged statics (TextUnitKt) */
 object d_2 {
     /** Icons.AutoMirrored.Filled.Send (read from its use: the "send" button) */
-    fun A(): ImageVector = Icons.AutoMirrored.Filled.Send
+    @JvmStatic fun A(): ImageVector = Icons.AutoMirrored.Filled.Send
 
     /** Icons.Filled.LockOpen (read from its use: the not-secret state beside Lock) */
-    fun x(): ImageVector = Icons.Filled.LockOpen
+    @JvmStatic fun x(): ImageVector = Icons.Filled.LockOpen
 
     private val spInt = JvmMethod("androidx.compose.ui.unit.TextUnitKt", "getSp", 1, Int::class.javaPrimitiveType)
     private val spDouble = JvmMethod("androidx.compose.ui.unit.TextUnitKt", "getSp", 1, Double::class.javaPrimitiveType)
 
     /** value.sp, as its packed value */
-    fun C(value: Int): Long = spInt.call(value) as Long
+    @JvmStatic fun C(value: Int): Long = spInt.call(value) as Long
 
     /** value.sp, as its packed value */
-    fun B(value: Double): Long = spDouble.call(value) as Long
+    @JvmStatic fun B(value: Double): Long = spDouble.call(value) as Long
 }

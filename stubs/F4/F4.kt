@@ -11,10 +11,10 @@ object c_2 {
     private val grid = JvmMethod("androidx.compose.foundation.lazy.grid.LazyGridDslKt", "LazyVerticalGrid", 13)
 
     /** Modifier.alpha(alpha) */
-    fun v(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+    @JvmStatic fun v(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) */
-    fun e(columns: Any?, modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+    @JvmStatic fun e(columns: Any?, modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
           horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, default: Int) {
         grid.call(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
             userScrollEnabled, content, composer, changed, default)

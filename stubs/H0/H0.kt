@@ -33,5 +33,5 @@ object a_2 {
         Composer::class.java, Modifier::class.java)
 
     /** Composer.materializeModifier(modifier) */
-    fun d(modifier: Modifier, composer: Composer): Modifier = materialize.invoke(composer, modifier) as Modifier
+    @JvmStatic fun d(modifier: Modifier, composer: Composer): Modifier = materialize.invoke(composer, modifier) as Modifier
 }

@@ -11,7 +11,7 @@ object r_2 {
     private val asyncImage = JvmMethod("coil.compose.SingletonAsyncImageKt", "AsyncImage-Vb_qNX0", 20)
 
     /** AsyncImage(model, contentDescription, modifier, contentScale = ContentScale.Crop), R8-specialised */
-    fun c(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+    @JvmStatic fun c(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int) {
         asyncImage.call(model, contentDescription, modifier, null, null, null, null, null, null, null, ContentScale.Crop, 0f, null, 0,
             false, null, composer, changed and 0x3ff, 0, 0xfbf8)
     }

@@ -12,7 +12,7 @@ object c_2 {
     private val y = JvmMethod("androidx.compose.ui.geometry.Offset", "getY-impl", 1)
 
     /** Offset.x */
-    fun e(offset: Long): Float = x.call(offset) as Float
+    @JvmStatic fun e(offset: Long): Float = x.call(offset) as Float
     /** Offset.y */
-    fun f(offset: Long): Float = y.call(offset) as Float
+    @JvmStatic fun f(offset: Long): Float = y.call(offset) as Float
 }

@@ -50,8 +50,8 @@ object K_2 {
     @JvmField val a: Shape = RectangleShape
 
     /** Color.toArgb() */
-    fun G(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun G(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** Color(argb) */
-    fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -31,22 +31,22 @@ object d_2 {
     private val animateFloat = JvmMethod("androidx.compose.animation.core.InfiniteTransitionKt", "animateFloat", 8)
 
     /** Animatable(initialValue) */
-    fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
     /** tween(durationMillis, delayMillis, easing), defaults by mask */
-    fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<T> =
+    @JvmStatic fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<T> =
         tween.call(durationMillis, delayMillis, easing, default, null) as TweenSpec<T>
 
     /** rememberInfiniteTransition(label) */
-    fun p(label: String, composer: Composer, changed: Int): InfiniteTransition = rememberInfiniteTransition.call(label, composer, changed, 0) as InfiniteTransition
+    @JvmStatic fun p(label: String, composer: Composer, changed: Int): InfiniteTransition = rememberInfiniteTransition.call(label, composer, changed, 0) as InfiniteTransition
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
-    fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
+    @JvmStatic fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
           label: String, composer: Composer, changed: Int, default: Int): State<Float> =
         animateFloat.call(transition, initialValue, targetValue, animationSpec, label, composer, changed, default) as State<Float>
 
     /** infiniteRepeatable(animation, repeatMode): 2 read as RepeatMode.Reverse (see the report) */
-    fun <T> o(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, @Suppress("UNUSED_PARAMETER") default: Int): InfiniteRepeatableSpec<T> =
+    @JvmStatic fun <T> o(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, @Suppress("UNUSED_PARAMETER") default: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (repeatMode == 2) RepeatMode.Reverse else RepeatMode.Restart)
 }
 
@@ -55,7 +55,7 @@ object g_2 {
     private val animate = JvmMethod("androidx.compose.animation.core.AnimateAsStateKt", "animateFloatAsState", 8, Float::class.javaPrimitiveType)
 
     /** animateFloatAsState(targetValue, animationSpec, label = label); R8 dropped visibilityThreshold and finishedListener */
-    fun b(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, default: Int): State<Float> =
+    @JvmStatic fun b(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, default: Int): State<Float> =
         animate.call(targetValue, animationSpec, 0.01f, label, null, composer, changed, default) as State<Float>
 }
 

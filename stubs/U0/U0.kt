@@ -35,13 +35,13 @@ object d_2 {
         Int::class.javaPrimitiveType, Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
 
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) */
-    operator fun invoke(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    @JvmStatic operator fun invoke(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int): ImageVector.Builder =
         constructor.newInstance(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
             autoMirror, default, null) as ImageVector.Builder
 
     /** builder.addPath(pathData, pathFillType, fill = fill) */
-    fun a(builder: ImageVector.Builder, pathData: List<*>, pathFillType: Int, fill: Brush?): ImageVector.Builder =
+    @JvmStatic fun a(builder: ImageVector.Builder, pathData: List<*>, pathFillType: Int, fill: Brush?): ImageVector.Builder =
         builder.addPath(pathData as List<PathNode>, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill)
 }
 

@@ -18,16 +18,16 @@ import androidx.compose.material.icons.Icons
 /** R8 outlines */
 object a_2 {
     /** end the current group (or node), start a replace group under key, and read the remembered value */
-    fun h(key: Int, composer: Composer, isNode: Boolean): Any? {
+    @JvmStatic fun h(key: Int, composer: Composer, isNode: Boolean): Any? {
         if (isNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
 
-    fun i(a: Int, b: String): String = a.toString() + b
+    @JvmStatic fun i(a: Int, b: String): String = a.toString() + b
 
     /** content(composer, changed), then end the current group (or node) */
-    fun o(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
+    @JvmStatic fun o(changed: Int, content: Any, composer: Composer, isNode: Boolean) {
         (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
         if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
@@ -36,15 +36,15 @@ object a_2 {
 /** R8-merged statics */
 object d_2 {
     /** Icons.Filled.Cancel (read from its use: the "taken" mark) */
-    fun A(): ImageVector = Icons.Filled.Cancel
+    @JvmStatic fun A(): ImageVector = Icons.Filled.Cancel
 
     private val viewModel = JvmMethod("androidx.lifecycle.viewmodel.compose.ViewModelKt", "viewModel", 8, Class::class.java)
     private val border = JvmMethod("androidx.compose.foundation.BorderKt", "border-xT4_qwU", 4)
 
     /** viewModel(modelClass, viewModelStoreOwner, factory = factory, extras = extras) */
-    fun <VM : ViewModel> N(modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): VM =
+    @JvmStatic fun <VM : ViewModel> N(modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): VM =
         viewModel.call(modelClass, owner, null, factory, extras, composer, 0, 0) as VM
 
     /** Modifier.border(width, color, shape) */
-    fun t(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = border.call(modifier, width, color, shape) as Modifier
+    @JvmStatic fun t(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = border.call(modifier, width, color, shape) as Modifier
 }

@@ -13,19 +13,19 @@ import androidx.compose.material.icons.Icons
 /** R8-merged statics */
 object a_2 {
     /** Icons.Filled.Search (read from its use: the "search" button) */
-    fun x(): ImageVector = Icons.Filled.Search
+    @JvmStatic fun x(): ImageVector = Icons.Filled.Search
 
     private val textRange = JvmMethod("androidx.compose.ui.text.TextRangeKt", "TextRange", 2)
 
     /** Modifier.clip(shape) */
-    fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** Float.roundToInt() */
-    fun G(value: Float): Int = value.roundToInt()
+    @JvmStatic fun G(value: Float): Int = value.roundToInt()
 
     /** Float.roundToInt() */
-    fun F(value: Float): Int = value.roundToInt()
+    @JvmStatic fun F(value: Float): Int = value.roundToInt()
 
     /** TextRange(start, end), as its packed value */
-    fun f(start: Int, end: Int): Long = textRange.call(start, end) as Long
+    @JvmStatic fun f(start: Int, end: Int): Long = textRange.call(start, end) as Long
 }

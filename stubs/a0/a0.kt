@@ -32,7 +32,7 @@ object x_2 {
         Arrangement.Vertical::class.java, Alignment.Horizontal::class.java, Composer::class.java, I)
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         policy.invoke(verticalArrangement, horizontalAlignment, composer, changed) as MeasurePolicy
 }
 
@@ -42,7 +42,7 @@ object m0_2 {
         Arrangement.Horizontal::class.java, Alignment.Vertical::class.java, Composer::class.java, I)
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    fun b(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+    @JvmStatic fun b(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         policy.invoke(horizontalArrangement, verticalAlignment, composer, changed) as MeasurePolicy
 }
 
@@ -54,11 +54,11 @@ object r_2 {
         Modifier::class.java, Composer::class.java, I)
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         policy.invoke(alignment, propagateMinConstraints) as MeasurePolicy
 
     /** Box(modifier) */
-    fun a(modifier: Modifier, composer: Composer, changed: Int) {
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) {
         box.invoke(modifier, composer, changed)
     }
 }
@@ -69,7 +69,7 @@ object e_2 {
         Modifier::class.java, Composer::class.java, I)
 
     /** Spacer(modifier) */
-    fun b(modifier: Modifier, composer: Composer) {
+    @JvmStatic fun b(modifier: Modifier, composer: Composer) {
         spacer.invoke(modifier, composer, 0)
     }
 }
@@ -78,7 +78,7 @@ object e_2 {
 object o0 {
     private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
 
-    fun a(): Modifier = with(rowScope) { Modifier.weight(1.0f, true) }
+    @JvmStatic fun a(): Modifier = with(rowScope) { Modifier.weight(1.0f, true) }
 }
 
 /** FlowLayoutKt */
@@ -86,7 +86,7 @@ object O_2 {
     private val flowRow = aliases.JvmMethod("androidx.compose.foundation.layout.FlowLayoutKt", "FlowRow", 10)
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content); 0 counts read as the defaults */
-    fun a(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
+    @JvmStatic fun a(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
           maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: Any?, composer: Composer, changed: Int) {
         val default = (if (maxItemsInEachRow == 0) 8 else 0) or (if (maxLines == 0) 16 else 0) or (if (overflow == null) 32 else 0)
         flowRow.call(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, default)

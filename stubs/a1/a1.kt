@@ -14,6 +14,6 @@ typealias p_2 = PointerInputChange
 /** SuspendingPointerInputFilterKt */
 object y {
     /** Modifier.pointerInput(key, block), the block a suspend (PointerInputScope) -> Unit */
-    fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Modifier =
+    @JvmStatic fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Modifier =
         modifier.pointerInput(key, block as (suspend PointerInputScope.() -> Unit))
 }

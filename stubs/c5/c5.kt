@@ -11,7 +11,7 @@ object D_2 {
     private val image = JvmMethod("androidx.compose.foundation.ImageKt", "Image", 10, ImageBitmap::class.java)
 
     /** Image(bitmap, contentDescription, modifier, alignment); R8 dropped contentScale, alpha and colorFilter (defaulted) */
-    fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Any?, composer: Composer, changed: Int, default: Int) {
+    @JvmStatic fun g(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Any?, composer: Composer, changed: Int, default: Int) {
         image.call(bitmap, contentDescription, modifier, alignment, null, 0f, null, composer, changed, default or 0x70)
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 /** ClipKt */
 object ClipModifiers {
-    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

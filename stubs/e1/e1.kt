@@ -12,5 +12,5 @@ typealias J_2 = MeasurePolicy
 /** LayoutCoordinatesKt */
 object Z_2 {
     /** coordinates.boundsInWindow() */
-    fun e(coordinates: LayoutCoordinates): Rect = coordinates.boundsInWindow()
+    @JvmStatic fun e(coordinates: LayoutCoordinates): Rect = coordinates.boundsInWindow()
 }

@@ -14,14 +14,14 @@ object a_2 {
     private val spacer = JvmMethod("androidx.compose.foundation.layout.SpacerKt", "Spacer", 3)
 
     /** PathBuilder().moveTo(x, y) */
-    fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
     /** Spacer(modifier.height(height)), then state.value */
-    fun e(modifier: Modifier, height: Float, composer: Composer, state: State<*>): Any? {
+    @JvmStatic fun e(modifier: Modifier, height: Float, composer: Composer, state: State<*>): Any? {
         spacer.call(modifier.height(Dp(height)), composer, 0)
         return state.value
     }
 
     /** prefix + first + middle + second */
-    fun f(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
+    @JvmStatic fun f(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
 }

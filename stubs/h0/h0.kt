@@ -10,10 +10,10 @@ typealias d_2 = RoundedCornerShape
 /** RoundedCornerShapeKt */
 object e_2 {
     /** RoundedCornerShape(size.dp) */
-    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     /** CircleShape */
-    fun a(): RoundedCornerShape = CircleShape
+    @JvmStatic fun a(): RoundedCornerShape = CircleShape
 
     @JvmField val a: RoundedCornerShape = CircleShape
 }

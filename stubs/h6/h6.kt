@@ -13,7 +13,7 @@ typealias D_2 = CoroutineScope
 /** BuildersKt */
 object F_2 {
     /** scope.launch(context, start, block), defaults by mask */
-    fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, default: Int): Job =
+    @JvmStatic fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, default: Int): Job =
         scope.launch(if (default and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (default and 2 != 0 || start == null) CoroutineStart.DEFAULT else start, block)
 }

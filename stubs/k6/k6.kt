@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.callbackFlow
 /** FlowKt */
 object H_2 {
     /** callbackFlow(block) */
-    fun <T> e(block: Function2<*, *, *>): Flow<T> = callbackFlow(block as suspend ProducerScope<T>.() -> Unit)
+    @JvmStatic fun <T> e(block: Function2<*, *, *>): Flow<T> = callbackFlow(block as suspend ProducerScope<T>.() -> Unit)
 }

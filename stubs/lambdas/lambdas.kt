@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableLambdas {
     private val remember = JvmMethod("androidx.compose.runtime.internal.ComposableLambdaKt", "rememberComposableLambda", 5)
 
-    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = remember.call(key, true, block, composer, 0) as ComposableLambda
+    @JvmStatic fun create(key: Int, block: Any, composer: Composer): ComposableLambda = remember.call(key, true, block, composer, 0) as ComposableLambda
 }

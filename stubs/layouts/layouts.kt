@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 object BoxPolicies {
     private val policy = JvmMethod("androidx.compose.foundation.layout.BoxKt", "maybeCachedBoxMeasurePolicy", 2)
 
-    fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         policy.call(alignment, propagateMinConstraints) as MeasurePolicy
 }
 
@@ -19,7 +19,7 @@ object BoxPolicies {
 object ColumnPolicies {
     private val policy = JvmMethod("androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", 4)
 
-    fun policyFor(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    @JvmStatic fun policyFor(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         policy.call(verticalArrangement, horizontalAlignment, composer, changed) as MeasurePolicy
 }
 

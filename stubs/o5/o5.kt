@@ -17,12 +17,12 @@ object a_2 {
     private val rememberLauncher = JvmMethod("androidx.activity.compose.ActivityResultRegistryKt", "rememberLauncherForActivityResult", 4)
 
     /** Modifier.verticalScroll(state) */
-    fun k0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun k0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
     /** rememberScrollState() */
-    fun i0(composer: Composer): ScrollState = rememberScrollState.call(0, composer, 0, 1) as ScrollState
+    @JvmStatic fun i0(composer: Composer): ScrollState = rememberScrollState.call(0, composer, 0, 1) as ScrollState
 
     /** rememberLauncherForActivityResult(contract, onResult) */
-    fun <I, O> h0(contract: ActivityResultContract<I, O>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
+    @JvmStatic fun <I, O> h0(contract: ActivityResultContract<I, O>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
         rememberLauncher.call(contract, onResult, composer, changed) as ManagedActivityResultLauncher<I, O>
 }

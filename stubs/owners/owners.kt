@@ -10,5 +10,5 @@ object OwnerLocals {
     private val current = JvmMethod("androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner", "getCurrent", 2)
 
     /** LocalViewModelStoreOwner.current */
-    fun current(composer: Composer): ViewModelStoreOwner? = current.call(composer, 0) as ViewModelStoreOwner?
+    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = current.call(composer, 0) as ViewModelStoreOwner?
 }

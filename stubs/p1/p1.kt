@@ -16,5 +16,5 @@ object G_2 {
     val c: Long = JvmMethod("androidx.compose.ui.text.TextRangeKt", "TextRange", 2).call(0, 0) as Long
 
     /** TextRange.collapsed */
-    fun b(range: Long): Boolean = collapsed.call(range) as Boolean
+    @JvmStatic fun b(range: Long): Boolean = collapsed.call(range) as Boolean
 }

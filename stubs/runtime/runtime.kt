@@ -39,21 +39,21 @@ object ComposablesKt {
     private val disposableEffect1 = JvmMethod("androidx.compose.runtime.EffectsKt", "DisposableEffect", 4, Any::class.java)
     private val collectAsState = JvmMethod("androidx.compose.runtime.SnapshotStateKt", "collectAsState", 5, StateFlow::class.java)
 
-    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): androidx.compose.runtime.MutableState<T> =
+    @JvmStatic fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): androidx.compose.runtime.MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
     /** DisposableEffect(key, effect) */
-    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
         disposableEffect1.call(key, effect as (DisposableEffectScope) -> DisposableEffectResult, composer, 0)
     }
 
     /** StateFlow.collectAsState() */
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = collectAsState.call(flow, null, composer, 0, 1) as State<T>
+    @JvmStatic fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = collectAsState.call(flow, null, composer, 0, 1) as State<T>
 
-    fun invalidApplier(): Nothing = error("Invalid applier")
+    @JvmStatic fun invalidApplier(): Nothing = error("Invalid applier")
 
     /** Updater.set(value, block) */
-    fun <T, V> update(block: (T, V) -> Unit, value: V, composer: Composer) {
+    @JvmStatic fun <T, V> update(block: (T, V) -> Unit, value: V, composer: Composer) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             composer.apply(value, block)

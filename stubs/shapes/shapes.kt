@@ -10,5 +10,5 @@ object RoundedShapes {
     val circle: RoundedCornerShape = CircleShape
 
     /** RoundedCornerShape(50 %), as CircleShape is built */
-    fun rounded(): RoundedCornerShape = RoundedCornerShape(50)
+    @JvmStatic fun rounded(): RoundedCornerShape = RoundedCornerShape(50)
 }

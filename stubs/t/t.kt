@@ -3,5 +3,5 @@ package t
 
 /** R8 outlines */
 object o_2 {
-    fun c(a: String, b: Int, c: String): String = a + b + c
+    @JvmStatic fun c(a: String, b: Int, c: String): String = a + b + c
 }

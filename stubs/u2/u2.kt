@@ -10,5 +10,5 @@ object b_2 {
     private val current = JvmMethod("androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner", "getCurrent", 2)
 
     /** LocalViewModelStoreOwner.current */
-    fun a(composer: Composer): ViewModelStoreOwner? = current.call(composer, 0) as ViewModelStoreOwner?
+    @JvmStatic fun a(composer: Composer): ViewModelStoreOwner? = current.call(composer, 0) as ViewModelStoreOwner?
 }

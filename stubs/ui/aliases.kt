@@ -17,7 +17,7 @@ object Alignment {
 object ModifierHelper {
     private val materialize = JvmMethod("androidx.compose.ui.ComposedModifierKt", "materializeModifier", 2)
 
-    fun materialize(modifier: Modifier, composer: Composer): Modifier = materialize.call(composer, modifier) as Modifier
+    @JvmStatic fun materialize(modifier: Modifier, composer: Composer): Modifier = materialize.call(composer, modifier) as Modifier
 }
 
 /** Modifier (the companion, the empty modifier) */

@@ -8,5 +8,5 @@ object TextUnits {
     private val spInt = JvmMethod("androidx.compose.ui.unit.TextUnitKt", "getSp", 1, Int::class.javaPrimitiveType)
 
     /** value.sp, as its packed value */
-    fun sp(value: Int): Long = spInt.call(value) as Long
+    @JvmStatic fun sp(value: Int): Long = spInt.call(value) as Long
 }

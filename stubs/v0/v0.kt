@@ -97,7 +97,7 @@ object e_2 {
         StateFlow::class.java, kotlin.coroutines.CoroutineContext::class.java, Composer::class.java, I, I)
 
     /** Updater.set(value, block) */
-    fun <T, V> Y(block: (T, V) -> Unit, value: V, composer: Composer) {
+    @JvmStatic fun <T, V> Y(block: (T, V) -> Unit, value: V, composer: Composer) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             composer.apply(value, block)
@@ -105,30 +105,30 @@ object e_2 {
     }
 
     /** invalidApplier() */
-    fun L(): Nothing = error("Invalid applier")
+    @JvmStatic fun L(): Nothing = error("Invalid applier")
 
     /** composeRuntimeError(message) */
-    fun b0(message: String): Nothing =
+    @JvmStatic fun b0(message: String): Nothing =
         throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message). Please report to Google or use https://goo.gle/compose-feedback")
 
     /** mutableStateOf(value, policy) */
-    fun <T> Q(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+    @JvmStatic fun <T> Q(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
     /** mutableIntStateOf(value) */
-    fun P(value: Int): MutableIntState = mutableIntStateOf(value)
+    @JvmStatic fun P(value: Int): MutableIntState = mutableIntStateOf(value)
 
     /** LaunchedEffect(key, block) */
-    fun g(block: Function2<*, *, *>, key: Any?, composer: Composer) {
+    @JvmStatic fun g(block: Function2<*, *, *>, key: Any?, composer: Composer) {
         launchedEffect1.invoke(key, block, composer, 0)
     }
 
     /** SideEffect(effect) */
-    fun i(effect: Function0<*>, composer: Composer) {
+    @JvmStatic fun i(effect: Function0<*>, composer: Composer) {
         sideEffect.invoke(effect, composer, 0)
     }
 
     /** StateFlow.collectAsState() */
-    fun <T> x(flow: StateFlow<T>, composer: Composer): State<T> =
+    @JvmStatic fun <T> x(flow: StateFlow<T>, composer: Composer): State<T> =
         collectAsState.invoke(flow, null, composer, 0, 1) as State<T>
 }

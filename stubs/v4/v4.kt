@@ -10,6 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 object ViewModelFactories {
     private val factory = JvmMethod("androidx.hilt.navigation.compose.HiltViewModelKt", "createHiltViewModelFactory", 3)
 
-    fun create(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+    @JvmStatic fun create(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         factory.call(owner, composer, 8) as ViewModelProvider.Factory?
 }

@@ -26,16 +26,16 @@ object a_2 {
         Role::class.java, Function0::class.java, I, OBJ)
 
     /** background(color, shape) */
-    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
         backgroundColor.invoke(modifier, color, shape) as Modifier
     /** background(brush) */
-    fun a(modifier: Modifier, brush: Brush): Modifier =
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier =
         backgroundBrush.invoke(modifier, brush, null, 0f, 6, null) as Modifier
     /** clickable(enabled, onClickLabel, onClick), with defaults by mask */
-    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         clickable.invoke(modifier, enabled, onClickLabel, null, onClick, mask, null) as Modifier
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick), with defaults by mask */
-    fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    @JvmStatic fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
           onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         clickableIndication.invoke(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null) as Modifier
 }

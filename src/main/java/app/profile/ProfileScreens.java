@@ -74,7 +74,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    r0.d1.a(o5.a_2.Z(), "Geri", null, AppColors.muted, composer4, 48, 4);
+                    app.ui.theme.d1.a(o5.a_2.Z(), "Geri", null, AppColors.muted, composer4, 48, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -124,7 +124,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector copyIcon = Z5.a_2.u();
                     long tint = O0.u_2.b(0.4f, AppColors.muted);
-                    r0.d1.a(copyIcon, "Kopyala", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 16), tint, composer10, 432, 0);
+                    app.ui.theme.d1.a(copyIcon, "Kopyala", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 16), tint, composer10, 432, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:

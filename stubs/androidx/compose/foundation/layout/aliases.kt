@@ -21,18 +21,18 @@ fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) 
 /** SizeKt */
 object d_2 {
     /** Modifier.fillMaxSize() */
-    fun d(): Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun d(): Modifier = Modifier.fillMaxSize()
     /** fillMaxWidth(fraction) */
-    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** height(dp) */
-    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     /** size(dp) */
-    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun o(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     /** width(dp) */
-    fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-    fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
-    fun o(modifier: Modifier, size: Int): Modifier = o(modifier, size.toFloat())
-    fun s(modifier: Modifier, width: Int): Modifier = s(modifier, width.toFloat())
+    @JvmStatic fun s(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
+    @JvmStatic fun o(modifier: Modifier, size: Int): Modifier = o(modifier, size.toFloat())
+    @JvmStatic fun s(modifier: Modifier, width: Int): Modifier = s(modifier, width.toFloat())
 }
 
 /** PaddingKt and OffsetKt */
@@ -45,18 +45,18 @@ object a_2 {
         Modifier::class.java, F, F, I, OBJ)
 
     /** padding(all) */
-    fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     /** padding(horizontal, vertical) */
-    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
     /** padding(horizontal, vertical), with defaults by mask */
-    fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         padding2.invoke(modifier, horizontal, vertical, mask, null) as Modifier
     /** padding(start, top, end, bottom), with defaults by mask */
-    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         padding4.invoke(modifier, start, top, end, bottom, mask, null) as Modifier
     /** offset(x, y) */
-    fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
     /** offset(x, y), with defaults by mask */
-    fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         offset.invoke(modifier, x, y, mask, null) as Modifier
 }
