@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import h1.*
 
 /**

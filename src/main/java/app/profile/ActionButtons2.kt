@@ -10,7 +10,6 @@ import v0.P0_2
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import K5.*
 import u1.*
 import O0.*

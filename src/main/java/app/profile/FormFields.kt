@@ -15,7 +15,6 @@ import v0.P0_2
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import K5.*
 import r0.*
 import O0.*

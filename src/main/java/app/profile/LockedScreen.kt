@@ -8,7 +8,6 @@ import app.ui.theme.d1
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import u1.*
 import O0.*
 

@@ -62,7 +62,6 @@ import java.util.Collections
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import r0.*
 import U0.*
 import B5.*

@@ -104,7 +104,6 @@ import w0.H_2
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import K5.*
 import r0.*
 import U0.*

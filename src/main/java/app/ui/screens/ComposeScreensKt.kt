@@ -60,7 +60,6 @@ import java.util.regex.Pattern
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import K5.*
 import androidx.compose.foundation.layout.*
 import r0.*
