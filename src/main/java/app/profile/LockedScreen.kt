@@ -8,8 +8,8 @@ import app.ui.theme.d1
 import v0.*
 import H0.*
 import a0.*
-import g1.*
 import u1.*
+import O0.*
 
 /**
  * Kind 0 draws a full-width rounded row holding the text and a tinted icon. Every other kind draws
