@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.EmptyChatPlaceholder
-import theme.AccentColor
+import app.ui.theme.AppColors.accent as AccentColor
 import H0.*
 
 /**

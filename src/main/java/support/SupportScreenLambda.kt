@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.TextPrimary
-import theme.TextSecondary
+import app.ui.theme.AppColors.textPrimary as TextPrimary
+import app.ui.theme.AppColors.textSecondary as TextSecondary
 
 /**
  * One composable per index; only the companion instances exist, so each index always draws the

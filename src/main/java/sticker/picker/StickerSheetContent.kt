@@ -35,9 +35,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sticker.StickerItem
-import app.theme.Accent
-import app.theme.TextPrimary
-import app.theme.TextSecondary
+import app.ui.theme.AppColors.accent as Accent
+import app.ui.theme.AppColors.textPrimary as TextPrimary
+import app.ui.theme.AppColors.textSecondary as TextSecondary
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import H0.*
@@ -48,7 +48,7 @@ import H0.*
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ColumnScope.StickerSheetContent(
+fun ColumnScope.StickerSheetContent(
     onDismiss: () -> Unit,
     queryState: MutableState<String>,
     context: android.content.Context,
