@@ -15,7 +15,7 @@ internal class MonthNavAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val months = CalendarStrings.monthNames
+                val months = CalendarStrings.months
                 // Clones first so the Calendar already held in state is never changed. Adding -1
                 // to January gives December of the year before.
                 val cal = (displayedMonth.value as java.util.Calendar).clone() as Calendar
@@ -24,7 +24,7 @@ internal class MonthNavAction(
                 selectedDay.value = null
             }
             1 -> {
-                val months = CalendarStrings.monthNames
+                val months = CalendarStrings.months
                 val cal = (displayedMonth.value as java.util.Calendar).clone() as Calendar
                 cal.add(Calendar.MONTH, 1)
                 displayedMonth.value = cal

@@ -8,6 +8,8 @@ import app.strips.PhotoRepository
 import app.friendship.FriendshipRepository
 import com.celalbasaran.stripmate.data.model.Friend
 import com.celalbasaran.stripmate.data.model.Strip
+import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
+import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,17 +22,19 @@ class HomeViewModel(
     /**
      * Each flow except stripsState is also exposed read-only through asStateFlow.
      */
-    val photosState = MutableStateFlow<List<Any>>(emptyList())
-    val photos: StateFlow<List<Any>> = photosState.asStateFlow()
+    val photosState = MutableStateFlow<List<WeeklySummary>>(emptyList())
+    val photos: StateFlow<List<WeeklySummary>> = photosState.asStateFlow()
     val friendsState = MutableStateFlow<List<Friend>>(emptyList())
     val friends: StateFlow<List<Friend>> = friendsState.asStateFlow()
     val stripsState = MutableStateFlow<List<Strip>>(emptyList())
     val loadingState = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
+    val monthlySummariesState = MutableStateFlow<List<MonthlySummary>>(emptyList())
+    val monthlySummaries: StateFlow<List<MonthlySummary>> = monthlySummariesState.asStateFlow()
 
     init {
         // With no logged-in user nothing is loaded, so the strips stay an empty list.
-        val loggedUserId = (authRepository as AuthRepositoryImpl).getUserId()
+        val loggedUserId = (authRepository as AuthRepositoryImpl).currentUserId()
         if (loggedUserId != null) {
             // Runs in viewModelScope, so loading and the strip collection stop when the view model
             // is cleared.

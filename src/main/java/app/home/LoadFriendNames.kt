@@ -2,11 +2,12 @@ package app.home
 
 import app.friendship.FriendshipRepositoryImpl
 import app.strips.PhotoRepositoryImpl
+import kotlinx.coroutines.flow.first
 
 suspend fun LoadFriendNames(viewModel: HomeViewModel, loggedUserId: String) {
     val nameMap = mutableMapOf<String, String>()
     try {
-        val friends = (viewModel.friendshipRepository as FriendshipRepositoryImpl).getFriends()
+        val friends = (viewModel.friendshipRepository as FriendshipRepositoryImpl).getFriends().first()
         for (friend in friends) {
             // Display name wins over username; friends with neither are left out of the map.
             val name = friend.profile?.displayName ?: friend.profile?.username
@@ -14,20 +15,24 @@ suspend fun LoadFriendNames(viewModel: HomeViewModel, loggedUserId: String) {
                 nameMap[friend.userId] = name
             }
         }
+        viewModel.friendsState.value = friends
     } catch (e: Exception) {
         // On failure, continue with the names collected so far.
     }
-    // Every emission is enriched; strips that already have a name or lack a user id pass through,
-    // and unknown ids get null.
+    // Every emission is enriched; strips that already have a name pass through, and unknown senders
+    // get null.
     val photoRepository = viewModel.photoRepository as PhotoRepositoryImpl
     photoRepository.searchStrips(loggedUserId).collect { strips ->
         val enriched = strips.map { strip ->
-            if (strip.friendName == null && strip.userId != null) {
-                strip.copy(friendName = nameMap[strip.userId])
+            if (strip.friendName == null) {
+                strip.copy(friendName = nameMap[strip.senderId])
             } else {
                 strip
             }
         }
         viewModel.stripsState.value = enriched
+        viewModel.photosState.value = weeklySummaries(enriched, loggedUserId)
+        viewModel.monthlySummariesState.value = monthlySummaries(enriched, loggedUserId)
+        viewModel.loadingState.value = false
     }
 }

@@ -151,4 +151,7 @@ class PhotoRepositoryImpl(
     companion object {
         const val PAGE_SIZE = 30L
     }
+
+    /** The newest strips the user received, as they change; each change also refreshes the widget. */
+    fun searchStrips(uid: String): Flow<List<Strip>> = callbackFlow { StripWatcher(this, this@PhotoRepositoryImpl, uid) }
 }
