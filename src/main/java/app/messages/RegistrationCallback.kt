@@ -2,7 +2,7 @@ package app.messages
 
 import com.google.firebase.firestore.ListenerRegistration
 
-/** Removes a snapshot registration when the flow that made it closes; kind tells the callers apart. */
+/** The awaitClose block of the snapshot watchers: removes their listener once the flow closes. */
 class RegistrationCallback(private val registration: ListenerRegistration, private val kind: Int) : () -> Unit {
     override fun invoke() = registration.remove()
 }
