@@ -13,6 +13,6 @@ object r_2 {
     /** AsyncImage(model, contentDescription, modifier, contentScale = ContentScale.Crop), R8-specialised */
     @JvmStatic fun c(model: Any?, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int) {
         asyncImage.call(model, contentDescription, modifier, null, null, null, null, null, null, null, ContentScale.Crop, 0f, null, 0,
-            false, null, composer, changed and 0x3ff, 0, 0xfbf8)
+            false, null, composer, 0, 0, 0xfbf8)
     }
 }

@@ -4,4 +4,13 @@ package X5
 typealias a_2<R> = Function0<R>
 typealias c_2<P1, R> = Function1<P1, R>
 typealias e_2<P1, P2, R> = Function2<P1, P2, R>
-typealias f_2<P1, P2, P3, R> = Function3<P1, P2, P3, R>
+
+/**
+ * Function3, as the first commit's classes implement it: R8 renamed its invoke to a. The real invoke hands on
+ * to a, so these objects are real Function3s (a composable lambda's block).
+ */
+interface f_2 : Function3<Any?, Any?, Any?, Any?> {
+    fun a(p1: Any?, p2: Any?, p3: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = a(p1, p2, p3)
+}
