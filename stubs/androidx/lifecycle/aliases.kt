@@ -4,6 +4,10 @@ package androidx.lifecycle
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
+typealias X_2 = ViewModel
+typealias u_2 = LifecycleOwner
+typealias D_2<T> = LiveData<T>
+
 /** ViewModelKt and the ViewTree owner lookups */
 object S_2 {
     /** viewModel.viewModelScope */
