@@ -1,9 +1,0 @@
-// Members of the R8-merged class x4.g_2 that stand for library calls (material icons), as a package.
-package x4.g_2
-
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.PhotoCamera
-import androidx.compose.ui.graphics.vector.ImageVector
-
-/** Icons.Filled.PhotoCamera (read from its use: the moments count) */
-fun D(): ImageVector = Icons.Filled.PhotoCamera
