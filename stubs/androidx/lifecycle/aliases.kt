@@ -17,3 +17,6 @@ object S_2 {
     /** view.setViewTreeViewModelStoreOwner(owner) */
     fun m(view: View, owner: ViewModelStoreOwner?) = view.setViewTreeViewModelStoreOwner(owner)
 }
+
+// AUTH
+typealias X_2 = ViewModel

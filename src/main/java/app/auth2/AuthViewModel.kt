@@ -18,7 +18,7 @@ import java.util.Date
  */
 class AuthViewModel(
     internal val authRepository: AuthRepository,
-    private val friendshipRepository: FriendshipRepository
+    internal val friendshipRepository: FriendshipRepository
 ) : ViewModel() {
 
     /**
@@ -29,7 +29,7 @@ class AuthViewModel(
 
     init {
         viewModelScope.launch {
-            loadCurrentUser()
+            loadCurrentUser(this@AuthViewModel)
         }
     }
 
@@ -110,4 +110,24 @@ class AuthViewModel(
         }
     }
 
+    /** Sets [AuthUiState.isUsernameAvailable] for [username], unless the field has changed meanwhile. */
+    private suspend fun checkUsernameAvailability(username: String) {
+        _uiState.update { it.copy(isCheckingUsername = true) }
+        val available = try { authRepository.isUsernameAvailable(username) } catch (_: Exception) { null }
+        _uiState.update {
+            if (it.username == username) it.copy(isUsernameAvailable = available, isCheckingUsername = false) else it
+        }
+    }
+
+    /** Reads the signed-in user's profile again. */
+    suspend fun refresh() {
+        authRepository.refresh()
+        loadCurrentUser(this)
+    }
+
+    /** Deletes the signed-in user's account and profile. */
+    fun deleteAccount() {
+        val uid = authRepository.currentUserId() ?: return
+        viewModelScope.launch { deleteUser(this@AuthViewModel, uid) }
+    }
 }

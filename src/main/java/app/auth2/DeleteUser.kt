@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.update
 
 suspend fun deleteUser(viewModel: AuthViewModel, userId: String) {
     // isDeleting is cleared on both the success and exception paths.
-    viewModel.uiState.update { it.copy(isDeleting = true) }
+    viewModel._uiState.update { it.copy(isDeleting = true) }
     try {
         val deletedUser = (viewModel.authRepository as AuthRepositoryImpl).deleteUser(userId)
         // No profile left for this user means the deletion went through
-        viewModel.uiState.update { it.copy(userDeleted = deletedUser == null, isDeleting = false) }
+        viewModel._uiState.update { it.copy(userDeleted = deletedUser == null, isDeleting = false) }
     } catch (_: Exception) {
         // On failure userDeleted keeps its previous value.
-        viewModel.uiState.update { it.copy(isDeleting = false) }
+        viewModel._uiState.update { it.copy(isDeleting = false) }
     }
 }

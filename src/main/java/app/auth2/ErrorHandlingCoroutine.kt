@@ -9,13 +9,13 @@ class ErrorHandlingCoroutine(private val model: AuthViewModel, private val input
         try {
             // If lookup throws, requestSent stays unchanged and refresh is not launched.
             model.friendshipRepository.lookup(input)
-            model.uiState.update { it.copy(requestSent = true) }
+            model._uiState.update { it.copy(requestSent = true) }
             model.viewModelScope.launch { model.refresh() }
         }
         catch (error: Exception) {
             // localizedMessage may be null, which leaves nothing to show.
             val message = error.localizedMessage
-            model.uiState.update { it.copy(sessionToken = message) }
+            model._uiState.update { it.copy(errorMessage = message) }
         }
     }
 }

@@ -19,7 +19,7 @@ class FormInputHandler(
                 // Longer input is dropped, not cut, so the field keeps its last value of at most 8
                 // characters.
                 if (input.length <= 8) {
-                    viewModel.uiState.update { it.copy(inviteCode = input.uppercase(), inviteCodeError = null) }
+                    viewModel._uiState.update { it.copy(inviteCode = input.uppercase(), inviteCodeError = null) }
                 }
             }
             1 -> viewModel.updateEmail(p1 as String)
@@ -29,7 +29,7 @@ class FormInputHandler(
                 val input = p1 as String
                 // Input over 150 characters is ignored and the bio keeps its previous value.
                 if (input.length <= 150) {
-                    viewModel.uiState.update { it.copy(bio = input) }
+                    viewModel._uiState.update { it.copy(bio = input) }
                 }
             }
             // Cases 5 and 7, 6 and 8, 1 and 9, and 2 and 10 each do the same thing.
@@ -43,7 +43,7 @@ class FormInputHandler(
                 // Every index from 11 up edits the confirmation field and also clears the shown
                 // error.
                 val input = p1 as String
-                viewModel.uiState.update { it.copy(confirmPassword = input, errorMessage = null) }
+                viewModel._uiState.update { it.copy(confirmPassword = input, errorMessage = null) }
             }
         }
     }

@@ -16,9 +16,9 @@ class FormSubmitAction(
                 // The length is checked after trimming, so " ABCD1234 " passes and the trimmed
                 // "ABCD1234" is searched.
                 if (code.length != 8) {
-                    viewModel.uiState.update { it.copy(inviteCodeError = "Davet kodu 8 haneli olmali") }
+                    viewModel._uiState.update { it.copy(inviteCodeError = "Davet kodu 8 haneli olmali") }
                 } else {
-                    viewModel.viewModelScope.launch { SearchUser(viewModel, code)() }
+                    viewModel.viewModelScope.launch { searchUser(viewModel, code) }
                 }
             }
             // Cases 1 to 3 all toggle the same password visibility.
@@ -32,11 +32,11 @@ class FormSubmitAction(
                 // request starts only when all of them pass.
                 when {
                     cur.name.isBlank() ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Isim gerekli") }
+                        viewModel._uiState.update { it.copy(errorMessage = "Isim gerekli") }
                     cur.username.length < 3 ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Kullanici adi en az 3 karakter olmali") }
-                    cur.usernameTaken == false ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Bu kullanici adi alinmis") }
+                        viewModel._uiState.update { it.copy(errorMessage = "Kullanici adi en az 3 karakter olmali") }
+                    cur.isUsernameAvailable == false ->
+                        viewModel._uiState.update { it.copy(errorMessage = "Bu kullanici adi alinmis") }
                     else -> viewModel.viewModelScope.launch { checkUsername(viewModel, cur) }
                 }
             }
@@ -47,18 +47,18 @@ class FormSubmitAction(
                 // name, username, match and length.
                 when {
                     cur.email.isBlank() || pass.isBlank() ->
-                        viewModel.uiState.update { it.copy(errorMessage = "E-posta ve şifre gerekli") }
+                        viewModel._uiState.update { it.copy(errorMessage = "E-posta ve şifre gerekli") }
                     cur.name.isBlank() ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Ad soyad gerekli") }
+                        viewModel._uiState.update { it.copy(errorMessage = "Ad soyad gerekli") }
                     cur.username.length < 3 ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Kullanıcı adı en az 3 karakter olmalı") }
+                        viewModel._uiState.update { it.copy(errorMessage = "Kullanıcı adı en az 3 karakter olmalı") }
                     // A mismatch is reported before length, so a short mismatched pair shows the
                     // mismatch message.
                     pass != cur.confirmPassword ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Şifreler eşleşmiyor") }
+                        viewModel._uiState.update { it.copy(errorMessage = "Şifreler eşleşmiyor") }
                     pass.length < 6 ->
-                        viewModel.uiState.update { it.copy(errorMessage = "Şifre en az 6 karakter olmalı") }
-                    else -> viewModel.viewModelScope.launch { SignUpCoroutine(viewModel, cur)() }
+                        viewModel._uiState.update { it.copy(errorMessage = "Şifre en az 6 karakter olmalı") }
+                    else -> viewModel.viewModelScope.launch { viewModel.signUp() }
                 }
             }
         }

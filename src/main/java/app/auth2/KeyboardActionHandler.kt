@@ -13,14 +13,14 @@ class KeyboardActionHandler(
     override fun invoke(p1: Y_2) {
         when (caseIndex) {
             // This throws ClassCastException unless focusState is a b_2. Cases 3, 4 and 6 call
-            // h_2.a instead.
+            // clearFocus instead.
             0 -> (focusState as b_2).e(6)
             1 -> (focusState as b_2).e(6)
             2 -> (focusState as b_2).e(6)
-            3 -> h_2.a(focusState)
-            4 -> h_2.a(focusState)
+            3 -> focusState.clearFocus()
+            4 -> focusState.clearFocus()
             5 -> (focusState as b_2).e(6)
-            6 -> h_2.a(focusState)
+            6 -> focusState.clearFocus()
             else -> (focusState as b_2).e(6)
         }
     }

@@ -11,12 +11,12 @@ suspend fun loadCurrentUser(viewModel: AuthViewModel) {
     if (repository.auth.currentUser == null) return
     val userId = repository.currentUserId() ?: return
     val user = repository.getUserProfile(userId)
-    viewModel.uiState.update {
+    viewModel._uiState.update {
         // A missing profile still counts as logged in, with no profile completion and an empty
         // invite code.
         it.copy(
-            currentUser = user,
-            isLoggedIn = true,
+            profile = user,
+            isSuccess = true,
             needsProfileCompletion = user?.needsProfileCompletion ?: false,
             inviteCode = user?.inviteCode.orEmpty()
         )

@@ -10,9 +10,9 @@ class PendingTokenSaver(
     private val viewModel: AuthViewModel
 ) {
     suspend operator fun invoke() {
-        // Does nothing when errorMessage is null, and clears it only after dataStore.b returns.
+        // Does nothing when errorMessage is null, and clears it only after showSnackbar returns.
         uiState.value.errorMessage?.let { token ->
-            dataStore.b(token)
+            dataStore.showSnackbar(token)
             viewModel.clearError()
         }
     }

@@ -8,7 +8,7 @@ class PersistSettingsCoroutine(private val viewModelState: State<AuthUiState>, p
     suspend fun persistSettings() {
         val uiState = viewModelState.value
         // With no message, this returns early and nothing is cleared.
-        val token = uiState.sessionToken ?: return
+        val token = uiState.errorMessage ?: return
         // showSnackbar suspends until dismissal, so clearing waits for that.
         store.showSnackbar(token)
         task.clearError()

@@ -13,22 +13,16 @@ class ProfileActionRunner(
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                // This needs a loaded profile, because a null profile throws NullPointerException
-                // here.
-                val targetId = uiState.value.profile!!.id
-                viewModel.viewModelScope.launch { SendConnectionRequest(viewModel, targetId)() }
+                // The request goes to the user found by the invite-code search.
+                val targetId = uiState.value.searchResult!!.id
+                viewModel.viewModelScope.launch { sendConnectionRequest(viewModel, targetId) }
             }
             else -> {
-                val email = uiState.value.email
-                // A blank email returns without any message. Only a non-blank email is trimmed and
-                // sent.
-                if (email.isNotBlank()) {
-                    val addr = email.trim()
-                    if (addr.isBlank()) {
-                        viewModel.uiState.update { it.copy(errorMessage = "E-posta adresini gir") }
-                    } else {
-                        viewModel.viewModelScope.launch { SendPasswordReset(viewModel, addr)() }
-                    }
+                val addr = uiState.value.email.trim()
+                if (addr.isBlank()) {
+                    viewModel._uiState.update { it.copy(errorMessage = "E-posta adresini gir") }
+                } else {
+                    viewModel.viewModelScope.launch { sendPasswordReset(viewModel, addr) }
                 }
             }
         }

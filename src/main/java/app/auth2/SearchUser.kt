@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.update
 suspend fun searchUser(viewModel: AuthViewModel, query: String) {
     // Clears the previous result and error first so a stale match isn't shown while this search
     // runs.
-    viewModel.uiState.update { it.copy(searchResult = null, isSearching = true, searchError = null) }
+    viewModel._uiState.update { it.copy(searchResult = null, isSearching = true, searchError = null) }
     try {
         val user = (viewModel.authRepository as AuthRepositoryImpl).findUser(query)
         if (user != null) {
-            viewModel.uiState.update { it.copy(searchResult = user, isSearching = false) }
+            viewModel._uiState.update { it.copy(searchResult = user, isSearching = false) }
         } else {
             // A null from findUser means not found, which is reported separately from a thrown
             // exception.
-            viewModel.uiState.update { it.copy(isSearching = false, searchError = "Kullanici bulunamadi") }
+            viewModel._uiState.update { it.copy(isSearching = false, searchError = "Kullanici bulunamadi") }
         }
     } catch (e: Exception) {
-        viewModel.uiState.update { it.copy(isSearching = false, searchError = e.localizedMessage ?: "Arama basarisiz") }
+        viewModel._uiState.update { it.copy(isSearching = false, searchError = e.localizedMessage ?: "Arama basarisiz") }
     }
 }

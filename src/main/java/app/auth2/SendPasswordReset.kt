@@ -8,11 +8,11 @@ suspend fun sendPasswordReset(viewModel: AuthViewModel, email: String) {
     try {
         val task = (viewModel.authRepository as AuthRepositoryImpl).auth.sendPasswordResetEmail(email)
         // await suspends until the request completes; a failed task throws here and is reported
-        // through error.
+        // through errorMessage.
         task.await()
-        // The success notice also goes into error.
-        viewModel.uiState.update { it.copy(error = "Şifre sıfırlama bağlantısı gönderildi") }
+        // The success notice also goes into errorMessage.
+        viewModel._uiState.update { it.copy(errorMessage = "Şifre sıfırlama bağlantısı gönderildi") }
     } catch (e: Exception) {
-        viewModel.uiState.update { it.copy(error = e.localizedMessage ?: "Gönderilemedi") }
+        viewModel._uiState.update { it.copy(errorMessage = e.localizedMessage ?: "Gönderilemedi") }
     }
 }

@@ -46,7 +46,7 @@ class TutorialContentLambda(private val pagerState: MutableIntState, private val
             // size or indexing throws.
             TabRowDefaults.SecondaryIndicator(
                 modifier = Modifier.tabIndicatorOffset(tabPositions[pagerState.intValue]),
-                color = AppColors.indicator
+                color = AppColors.accent
             )
         }
         

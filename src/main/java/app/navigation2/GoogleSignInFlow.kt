@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthViewModel
-import app.auth2.GoogleSignInCoroutine
+import app.auth2.googleSignIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class GoogleSignInFlow(val context: Context, val authViewModel: AuthViewModel) :
             val googleIdToken = googleIdTokenCredential.b
             // Launched in the ViewModel's scope rather than the given one, so token handling
             // continues after the caller's scope ends.
-            this.authViewModel.viewModelScope.launch(block = GoogleSignInCoroutine(authViewModel = this.authViewModel, googleIdToken = googleIdToken, null))
+            this.authViewModel.googleSignIn(googleIdToken)
         }  catch (e: Exception) {
             Log.e("GoogleSignIn", "Failed", e)
         }

@@ -11,7 +11,7 @@ import app.storage.AuthRepositoryImpl
 
 class AuthViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : X_2() {
     /** Bildirim tercihleri */
-    private val mutableState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    internal val mutableState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val state = mutableState.asStateFlow()
 
     private val mutableMessage = MutableStateFlow("")
@@ -21,7 +21,7 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
     val selection = mutableSelection.asStateFlow()
 
     init {
-        S_2.j(this).launch(block = InitCoroutine(this, null))
+        S_2.j(this).launch(block = InitCoroutine(this))
     }
 
     /**
@@ -34,7 +34,10 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
         mutableState.value = newMap
         // The whole preferences map is saved, not just the changed key.
         S_2.j(this).launch {
-            (authRepository as AuthRepositoryImpl).updateFields(mapOf("notificationPreferences" to newMap))
+            (authRepository as AuthRepositoryImpl).updateProfile(mapOf("notificationPreferences" to newMap))
         }
     }
+
+    /** Signs out, clearing the guard and account caches. */
+    fun signOut() = S_2.j(this).launch(block = SignOutCoroutine(this))
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class NotificationToggleListener implements Function1 {
         this.preferences = authViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         // obj must be a Boolean; null or any other type throws before anything is written.

@@ -1,10 +1,10 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import layout.ButtonScope
-import material.Text
-import theme.AppColors
+import androidx.compose.material3.Text
+import app.ui.theme.AppColors
 
 /**
  * Labels are fixed Turkish strings, not resources.

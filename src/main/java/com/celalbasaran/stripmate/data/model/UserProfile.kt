@@ -16,6 +16,7 @@ data class UserProfile(
     val statusEmoji: String? = null,
     val inviteCode: String = "",
     val needsProfileCompletion: Boolean = false,
+    val notificationPreferences: Map<String, Boolean> = emptyMap(),
 ) {
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id,
@@ -44,6 +45,8 @@ data class UserProfile(
                 statusEmoji = doc.getString("statusEmoji"),
                 inviteCode = doc.getString("inviteCode") ?: "",
                 needsProfileCompletion = doc.getBoolean("needsProfileCompletion") ?: false,
+                notificationPreferences = (doc.get("notificationPreferences") as? Map<*, *>)
+                    ?.entries?.associate { (k, v) -> k.toString() to (v == true) }.orEmpty(),
             )
         }
     }
