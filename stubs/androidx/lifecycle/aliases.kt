@@ -21,3 +21,6 @@ object S_2 {
     /** view.setViewTreeViewModelStoreOwner(owner) */
     @JvmStatic fun m(view: View, owner: ViewModelStoreOwner?) = view.setViewTreeViewModelStoreOwner(owner)
 }
+
+// AUTH
+typealias X_2 = ViewModel
