@@ -228,3 +228,15 @@ object p_2 {
             shadowElevation, border, content, composer, changed, changed1, default)
     }
 }
+
+// PROFILE
+/** TabKt */
+object u3_2 {
+    private val tab = JvmMethod(M3 + "TabKt", "Tab-wqdebIU", 12)
+
+    /** Tab(selected, onClick, text = text) with the other parameters at their defaults (modifier, enabled, icon, colors, interactionSource) */
+    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
+          unselectedContentColor: Long, interactionSource: Any?, composer: Composer, changed: Int) {
+        tab.call(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, composer, changed, 492)
+    }
+}

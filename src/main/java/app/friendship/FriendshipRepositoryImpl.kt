@@ -40,7 +40,7 @@ class FriendshipRepositoryImpl(
                 val friends = snapshot.documents.mapNotNull { doc ->
                     @Suppress("UNCHECKED_CAST")
                     val other = (doc.get("userIds") as? List<String>)?.firstOrNull { it != uid } ?: return@mapNotNull null
-                    Friend(other, authRepository.getUserProfile(other), doc.getString("status") != "accepted")
+                    Friend(other, authRepository.getUserProfile(other), doc.getString("status") != "accepted", doc.getString("requesterId") == other)
                 }
                 trySend(friends)
             }

@@ -18,7 +18,7 @@ import java.io.File
 
 /**
  * Click handler shared by several screens; caseIndex picks the action:
- * 0 sends a friend request, 1 commits the current drawing stroke,
+ * 0 removes a friend, 1 commits the current drawing stroke,
  * 2 starts voice recording or asks for the microphone permission.
  */
 class DeferredAction(
@@ -40,7 +40,7 @@ class DeferredAction(
     ) : this(1, lines, selectedColorState, strokeWidthState, currentPathState)
 
     constructor(
-        vm: StripViewModel,
+        vm: FriendProfileViewModel,
         userId: String,
         onDismiss: () -> Unit,
         showRequestSentDialog: MutableState<Boolean>
@@ -60,13 +60,13 @@ class DeferredAction(
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                val vm = host as StripViewModel
+                val vm = host as FriendProfileViewModel
                 val userId = input as String
                 val onDismiss = extra as () -> Unit
                 // Only the request runs in viewModelScope. The dialog flag is cleared and
                 // onDismiss runs at once, without waiting for the result.
                 vm.viewModelScope.launch {
-                    vm.sendFriendRequest(userId)
+                    vm.removeFriend(userId)
                 }
                 (state as MutableState<Boolean>).value = false
                 onDismiss()

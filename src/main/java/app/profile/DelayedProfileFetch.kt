@@ -3,7 +3,7 @@ package app.profile
 import kotlinx.coroutines.delay
 
 class DelayedProfileFetch(
-    private val viewModel: ProfileViewModel2,
+    private val viewModel: ProfileViewModel,
     private val uid: String,
 ) {
     suspend fun run() {

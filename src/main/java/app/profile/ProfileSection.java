@@ -1,12 +1,12 @@
 package app.profile;
 
 public final class ProfileSection implements kotlin.jvm.functions.Function2 {
-    public final StripViewModel viewModel;
+    public final FriendProfileViewModel viewModel;
     public final String text;
     public final kotlin.jvm.functions.Function0 onDone;
     public final androidx.compose.runtime.MutableState state;
 
-    public ProfileSection(StripViewModel stripViewModel, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState) {
+    public ProfileSection(FriendProfileViewModel stripViewModel, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState) {
         this.viewModel = stripViewModel;
         this.text = str;
         this.onDone = function0;
@@ -29,7 +29,7 @@ public final class ProfileSection implements kotlin.jvm.functions.Function2 {
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // state is not part of the change check, so a new state instance alone never
                 // rebuilds the action.
-                remembered = new DeferredAction(this.viewModel, this.text, this.onDone, this.state, 0);
+                remembered = new DeferredAction(this.viewModel, this.text, this.onDone, this.state);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -3,7 +3,7 @@ package app.profile
 import com.google.firebase.Timestamp
 
 class SaveProfileCoroutine(
-    private val viewModel: ProfileViewModel2,
+    private val viewModel: ProfileViewModel,
 ) {
     suspend fun run() {
         viewModel._isSavingState.value = true

@@ -3,7 +3,7 @@ package app.profile
 import android.net.Uri
 
 class UploadAvatarCoroutine(
-    private val viewModel: ProfileViewModel2,
+    private val viewModel: ProfileViewModel,
     private val uri: Uri,
 ) {
     suspend fun run() {

@@ -5,7 +5,7 @@ import com.celalbasaran.stripmate.data.model.Friend
 import kotlinx.coroutines.launch
 
 /**
- * Click handler bound to one friend. Kind selects the request call: 0 accepts, 1 declines, 2
+ * Click handler bound to one friend. Kind selects the request call: 1 accepts, 2 declines, 3
  * cancels.
  */
 class FriendActionLambda(
@@ -18,9 +18,9 @@ class FriendActionLambda(
         // cleared.
         val userId = friend.userId
         when (kind) {
-            0 -> { viewModel.viewModelScope.launch { viewModel.acceptRequest(userId) } }
-            1 -> { viewModel.viewModelScope.launch { viewModel.declineRequest(userId) } }
-            2 -> { viewModel.viewModelScope.launch { viewModel.cancelRequest(userId) } }
+            1 -> { viewModel.viewModelScope.launch { viewModel.acceptRequest(userId) } }
+            2 -> { viewModel.viewModelScope.launch { viewModel.declineRequest(userId) } }
+            3 -> { viewModel.viewModelScope.launch { viewModel.cancelRequest(userId) } }
             else -> { viewModel.viewModelScope.launch { viewModel.acceptRequest(userId) } }
         }
     }

@@ -8,6 +8,7 @@ import app.streak.StreakRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class FriendsViewModel(
@@ -18,7 +19,8 @@ class FriendsViewModel(
     /**
      * Jobs in this package write here; screens read only the state view below.
      */
-    internal val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         UiState(
             currentUserId = ""
         )
@@ -38,5 +40,26 @@ class FriendsViewModel(
 
     fun removeFriend() {
         viewModelScope.launch { RemoveFriendJob(this@FriendsViewModel).run() }
+    }
+
+    suspend fun acceptRequest(userId: String) = requestAction { friendshipRepository.acceptRequest(userId) }
+
+    suspend fun declineRequest(userId: String) = requestAction { friendshipRepository.declineRequest(userId) }
+
+    suspend fun cancelRequest(userId: String) = requestAction { friendshipRepository.cancelRequest(userId) }
+
+    /** Sends a request to the user the code search found, then reloads the lists. */
+    suspend fun inviteCodeCheck(userId: String) {
+        FriendshipActionJob(this, userId).run()
+        RefreshFriendsJob(this).run()
+    }
+
+    private suspend fun requestAction(action: suspend () -> Unit) {
+        try {
+            action()
+        } catch (e: Exception) {
+            uiState.update { it.copy(errorMessage = e.localizedMessage) }
+        }
+        RefreshFriendsJob(this).run()
     }
 }

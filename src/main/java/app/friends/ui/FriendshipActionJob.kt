@@ -8,12 +8,12 @@ internal class FriendshipActionJob(
 ) {
     suspend fun run() {
         try {
-            viewModel.friendshipRepository.removeFriend(userId)
+            viewModel.friendshipRepository.sendConnectionRequest(userId)
             // Clear the search state once the action went through
-            viewModel.uiState.update { it.copy(searchQuery = "", searchResult = null, error = null) }
+            viewModel.uiState.update { it.copy(searchQuery = "", searchResult = null, friendCodeError = null) }
         } catch (e: Exception) {
             // On failure the search query and result stay as they were; only the error is set.
-            viewModel.uiState.update { it.copy(error = e.localizedMessage) }
+            viewModel.uiState.update { it.copy(friendCodeError = e.localizedMessage) }
         }
     }
 }

@@ -18,13 +18,13 @@ class InputTextLambda(
             0 -> if (s.length <= 8) {
                 // The code is stored uppercased and any earlier error is cleared, so typing "ab12"
                 // stores "AB12".
-                viewModel._uiState.update { p ->
+                viewModel.uiState.update { p ->
                     p.copy(friendCode = s.uppercase(), friendCodeError = null)
                 }
             }
 
             1 -> viewModel.viewModelScope.launch { viewModel.inviteCodeCheck(s) }
-            else -> viewModel._uiState.update { p ->
+            else -> viewModel.uiState.update { p ->
                 p.copy(searchQuery = s)
             }
         }

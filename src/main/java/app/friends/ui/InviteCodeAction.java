@@ -1,8 +1,5 @@
 package app.friends.ui;
 
-import androidx.lifecycle.S_2;
-
-import k6.V_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,29 +18,33 @@ public final class InviteCodeAction implements Function0 {
                     fViewModel.getClass();
                     // Mode 0 launches ResetStateAction in the view model's scope, passing no
                     // continuation.
-                    kotlinx.coroutines.BuildersKt.launch$default(S_2.j(fViewModel), null, null, new ResetStateAction(fViewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateAction(fViewModel, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     FriendsViewModel fViewModel = this.viewModel;
-                    V_2 flow = fViewModel.uiState;
-                    // The length check applies to what c1 returns for inviteCode, not to the raw
+                    kotlinx.coroutines.flow.MutableStateFlow flow = fViewModel.uiState;
+                    // The length check applies to the trimmed friendCode, not to the raw
                     // field.
-                    String code = f6.k.c1(((UiState) flow.getValue()).inviteCode).toString();
+                    String code = kotlin.text.StringsKt.trim((CharSequence) ((UiState) flow.getValue()).getFriendCode()).toString();
                     // Any length other than 8, including empty, sets the error through a retrying
                     // compare-and-set and starts no job. Exactly 8 launches the profile fetch.
                     if (code.length() != 8) {
                         Object o;
                         do {
                             o = flow.getValue();
-                        } while (!flow.i(o, UiState.copy((UiState) o, null, null, null, null, false, false, null, null, null, null, null, false, null, "Davet kodu 8 haneli olmali", null, 24575)));
+                        } while (!flow.compareAndSet(o, withCodeError((UiState) o, "Davet kodu 8 haneli olmali")));
                     } else {
-                        kotlinx.coroutines.BuildersKt.launch$default(S_2.j(fViewModel), null, null, new FetchUserProfileJob(fViewModel, code, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserProfileJob(fViewModel, code));
                     }
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    static UiState withCodeError(UiState s, String error) {
+        return s.copy(s.getCurrentUserId(), s.getProfile(), s.getFriends(), s.getIncomingRequests(), s.isLoading(), s.isRefreshing(), s.getRequests(), s.getSearchQuery(), s.getSearchResult(), s.getFriendCode(), s.getSelectedFriendId(), s.isSearching(), s.getErrorMessage(), error, s.getStreaks());
     }
 
     public InviteCodeAction(FriendsViewModel viewModel, int mode) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.friends.components.EmptyFriendsState
 import H0.*
+import u1.*
 
 /**
  * One shared instance per kind lives in the companion, so every row of a kind reuses the same
@@ -45,7 +46,7 @@ class ListItemContent(val kind: Int) {
                             .padding(horizontal = 40.dp, vertical = 12.dp)
                             .height(0.5.dp)
                             .background(
-                                color = Color.c.copy(alpha = 0.06f),
+                                color = Color.White.copy(alpha = 0.06f),
                                 shape = RectangleShape,
                             ),
                 )
@@ -57,7 +58,7 @@ class ListItemContent(val kind: Int) {
                             .padding(horizontal = 40.dp, vertical = 12.dp)
                             .height(0.5.dp)
                             .background(
-                                color = Color.c.copy(alpha = 0.06f),
+                                color = Color.White.copy(alpha = 0.06f),
                                 shape = RectangleShape,
                             ),
                 )
@@ -70,7 +71,7 @@ class ListItemContent(val kind: Int) {
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
-                    color = Color.c.copy(alpha = 0.4f),
+                    color = Color.White.copy(alpha = 0.4f),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.e,
                     textAlign = TextAlign.Center,

@@ -1,21 +1,22 @@
 package app.friends.ui
 
 import com.celalbasaran.stripmate.data.model.FriendshipTier
+import kotlinx.coroutines.flow.first
 
 internal class LoadLeaderboardJob(private val viewModel: LeaderboardViewModel) {
     suspend fun run() {
         // With no signed-in user, the list is left unchanged.
-        val currentUserId = viewModel.authRepository.getCurrentUserId() ?: return
+        val currentUserId = viewModel.authRepository.currentUserId() ?: return
 
         // Pending requests get no row.
-        val friends = viewModel.friendshipRepository.getFriends().filterNot { it.isPending }
+        val friends = viewModel.friendshipRepository.getFriends().first().filterNot { it.isPending }
         val streaks = viewModel.streakRepository.getStreaks()
 
         val leaderboardEntries = mutableListOf<LeaderboardEntry>()
 
         // Arkadas verileri
         friends.forEach { status ->
-            val profile = status.profile ?: viewModel.authRepository.fetchProfile(status.userId)
+            val profile = status.profile ?: viewModel.authRepository.getUserProfile(status.userId)
             // First streak containing this friend; none gives zero counts and TANIDIK.
             val streak = streaks.find { status.userId in it.userIds }
             // Friends without a loadable profile are skipped.
@@ -35,7 +36,7 @@ internal class LoadLeaderboardJob(private val viewModel: LeaderboardViewModel) {
         }
 
         // Kendi verileri
-        val myProfile = viewModel.authRepository.fetchProfile(currentUserId)
+        val myProfile = viewModel.authRepository.getUserProfile(currentUserId)
         if (myProfile != null) {
             // Own row: best single streak, but exchanges summed over all streaks; streaks 3 and 7
             // with 2 and 5 exchanges give 7 and 7.

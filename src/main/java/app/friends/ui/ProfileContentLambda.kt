@@ -10,13 +10,13 @@ import app.friends.components.SearchField
 
 class ProfileContentLambda(
     val viewModel: FriendsViewModel,
-    uiState: MutableState<FriendsUiState>,
+    uiState: MutableState<UiState>,
     val kind: Int,
 ) {
     /**
      * Held as read-only State, so this class can only read uiState.value and never writes it.
      */
-    val uiState: State<FriendsUiState> = uiState
+    val uiState: State<UiState> = uiState
 
     @Composable
     operator fun invoke(item: LazyItemScope) {
@@ -25,9 +25,9 @@ class ProfileContentLambda(
             // instances to the section, and only a different view model replaces them.
             0 -> ProfileSection(
                     uiState.value.friendCode,
-                    uiState.value.isAddingFriend,
+                    uiState.value.isSearching,
                     uiState.value.friendCodeError,
-                    uiState.value.profile,
+                    uiState.value.searchResult,
                     remember(viewModel) { InputTextLambda(viewModel, 0) },
                     remember(viewModel) { ViewModelActionLambda(viewModel, 1) },
                     remember(viewModel) { InputTextLambda(viewModel, 1) },

@@ -1,6 +1,5 @@
 package app.friends.ui;
 
-import k6.V_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Sets the busy flag in the UI state, reloads through the view model, then clears the flag
-public final class ResetStateAction extends SuspendLambda implements Function2 {
+public final class ResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FriendsViewModel state;
 
     public ResetStateAction(FriendsViewModel fViewModel, Continuation completedRequest) {
@@ -33,21 +32,25 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
         return res;
     }
 
+    static UiState withRefreshing(UiState s, boolean refreshing) {
+        return s.copy(s.getCurrentUserId(), s.getProfile(), s.getFriends(), s.getIncomingRequests(), s.isLoading(), refreshing, s.getRequests(), s.getSearchQuery(), s.getSearchResult(), s.getFriendCode(), s.getSelectedFriendId(), s.isSearching(), s.getErrorMessage(), s.getFriendCodeError(), s.getStreaks());
+    }
+
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
         FriendsViewModel friendsViewModel = this.state;
 
-        V_2 flow = friendsViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = friendsViewModel.uiState;
         Object o2;
         UiState exclude;
         // Compare-and-set loop. The update is rebuilt from the latest value until i accepts it, so
         // concurrent changes to other fields are kept.
         do {
             o2 = flow.getValue();
-            exclude = UiState.copy((UiState) o2, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, 32735);
-        } while (!flow.i(o2, exclude));
+            exclude = withRefreshing((UiState) o2, true);
+        } while (!flow.compareAndSet(o2, exclude));
 
         // Both calls run between the two updates. If either throws, the busy flag stays set.
         friendsViewModel.refreshFriends();
@@ -57,8 +60,8 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
         do {
             flow = friendsViewModel.uiState;
             o2 = flow.getValue();
-            exclude = UiState.copy((UiState) o2, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, 32735);
-        } while (!flow.i(o2, exclude));
+            exclude = withRefreshing((UiState) o2, false);
+        } while (!flow.compareAndSet(o2, exclude));
 
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class ScoreComparator implements Comparator {
             case 0:
                 // Passing another before into reverses the natural order, so higher counts come
                 // first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).streakCount, ((LeaderboardEntry) into).streakCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).getStreakCount(), ((LeaderboardEntry) into).getStreakCount());
             default:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).exchangeCount, ((LeaderboardEntry) into).exchangeCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).getExchangeCount(), ((LeaderboardEntry) into).getExchangeCount());
         }
     }
 

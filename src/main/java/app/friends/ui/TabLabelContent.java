@@ -29,10 +29,10 @@ public final class TabLabelContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         MutableIntState activity = this.state;
-                        // The tab whose index equals f() gets PRIMARY and weight f. Every other
-                        // tab gets SECONDARY and weight d.
-                        long color = activity.getIntValue() == this.index ? AppColors.PRIMARY : AppColors.SECONDARY;
-                        u1.k weight = activity.getIntValue() == this.index ? u1.k.f : u1.k.d;
+                        // The tab whose index equals f() gets textPrimary and SemiBold. Every
+                        // other tab gets textSecondary and Normal.
+                        long color = activity.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
+                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;
@@ -44,8 +44,8 @@ public final class TabLabelContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         MutableIntState activity = this.state;
-                        long color = activity.getIntValue() == this.index ? AppColors.PRIMARY : AppColors.SECONDARY;
-                        u1.k weight = activity.getIntValue() == this.index ? u1.k.f : u1.k.d;
+                        long color = activity.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
+                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;

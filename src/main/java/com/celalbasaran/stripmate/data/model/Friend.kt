@@ -5,4 +5,5 @@ data class Friend(
     val userId: String,
     val profile: UserProfile? = null,
     val isPending: Boolean = false,
+    val isIncoming: Boolean = false,
 )

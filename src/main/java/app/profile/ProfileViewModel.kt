@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * ViewModel for profile editing
  */
-class ProfileViewModel2(
+class ProfileViewModel(
     val authRepository: AuthRepository
 ) : ViewModel() {
 
