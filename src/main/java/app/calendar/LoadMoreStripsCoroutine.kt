@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.profile.StripComparator
 import com.celalbasaran.stripmate.data.model.Strip
 
 suspend fun loadMoreStripsCoroutine(viewModel: PhotoViewModel, userId: String, lastStrip: Strip) {
@@ -7,6 +8,6 @@ suspend fun loadMoreStripsCoroutine(viewModel: PhotoViewModel, userId: String, l
     val more = viewModel.photoRepository.loadMoreStrips(userId, lastStrip.timestamp)
     // An empty page ends paging, because loadMore returns early once hasMore is false.
     if (more.isEmpty()) viewModel.hasMore = false
-    else viewModel.strips.value = viewModel.strips.value + more.sortedWith(StripComparator(1))
+    else viewModel.strips.value = viewModel.strips.value + more.sortedWith(StripComparator(0))
     viewModel.isLoading.value = false
 }

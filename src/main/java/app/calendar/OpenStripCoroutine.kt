@@ -5,5 +5,5 @@ import kotlinx.coroutines.launch
 
 suspend fun openStripCoroutine(viewModel: PhotoDetailViewModel, stripId: String) {
     // Launches in the view model's scope and returns without waiting for the load.
-    viewModel.viewModelScope.launch(block = StripLoadJob(viewModel, stripId))
+    viewModel.viewModelScope.launch { StripLoadJob(viewModel, stripId)() }
 }

@@ -19,10 +19,10 @@ class PhotoCallback(
                 // bitmap is dropped.
                 val strip = viewModel.stripState.value ?: return
                 val receiverId = viewModel.currentReceiverId ?: return
-                viewModel.viewModelScope.launch(block = PhotoReplyJob(viewModel, bitmap, strip, receiverId))
+                viewModel.viewModelScope.launch { PhotoReplyJob(viewModel, bitmap, strip, receiverId)() }
             }
              else -> {
-                viewModel.draftState.value = p1 as String
+                viewModel._draft.value = p1 as String
             }
         }
     }

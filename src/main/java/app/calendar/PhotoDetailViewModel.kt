@@ -1,6 +1,12 @@
 package app.calendar
 
+import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.strips.PhotoRepositoryImpl
+import com.google.firebase.firestore.FieldValue
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import app.storage.AuthRepository
 import app.strips.PhotoRepository
 import com.celalbasaran.stripmate.data.model.Comment
@@ -14,14 +20,15 @@ import kotlinx.coroutines.flow.asStateFlow
  * Job classes write the underscored flows directly, and the screen observes the read-only
  * StateFlow views.
  */
-internal class PhotoDetailViewModel(
+class PhotoDetailViewModel(
     val authRepository: AuthRepository,
     val photoRepository: PhotoRepository,
 ) : ViewModel() {
     val _strip = MutableStateFlow<Strip?>(null)
     val stripState: StateFlow<Strip?> = _strip.asStateFlow()
-    val _receiverProfiles = MutableStateFlow<List<UserProfile>>(emptyList())
-    val receiverProfilesState: StateFlow<List<UserProfile>> = _receiverProfiles.asStateFlow()
+    /** The thread with the current receiver, oldest first (StateEmitter kind 5 writes it). */
+    val _receiverProfiles = MutableStateFlow<List<Comment>>(emptyList())
+    val receiverProfilesState: StateFlow<List<Comment>> = _receiverProfiles.asStateFlow()
     /**
      * This is a plain var, not a flow, so changes to it are not observed. StripLoadJob sets it
      * before it starts watching the chat.
@@ -48,4 +55,44 @@ internal class PhotoDetailViewModel(
      */
     val _isSending = MutableStateFlow(false)
     val isSendingState: StateFlow<Boolean> = _isSending.asStateFlow()
+
+    fun load(stripId: String) {
+        viewModelScope.launch { openStripCoroutine(this@PhotoDetailViewModel, stripId) }
+    }
+
+    fun onDraftChange(text: String) = PhotoCallback(this, 1).invoke(text)
+
+    fun sendPhotoReply(bitmap: Bitmap) = PhotoCallback(this, 0).invoke(bitmap)
+
+    fun replyTo(comment: Comment?) {
+        _replyTo.value = comment
+    }
+
+    /** Sends the draft to the thread; a receiver's answer also unlocks a secret strip. */
+    fun send() {
+        val strip = stripState.value ?: return
+        val threadId = currentReceiverId ?: return
+        if (draftState.value.isBlank()) return
+        viewModelScope.launch { SendCommentJob(this@PhotoDetailViewModel, threadId, strip, draftState.value, replyToState.value, !isSenderState.value)() }
+    }
+
+    /** Gives [emoji] to a comment of the thread, or takes it back. */
+    fun react(comment: Comment, emoji: String) {
+        val stripId = stripState.value?.id ?: return
+        val threadId = currentReceiverId ?: return
+        val uid = authRepository.currentUserId() ?: return
+        val given = comment.reactions?.get(emoji)?.contains(uid) == true
+        viewModelScope.launch {
+            runCatching {
+                (photoRepository as PhotoRepositoryImpl).firestore.collection("strips").document(stripId).collection("chats")
+                    .document(threadId).collection("messages").document(comment.id)
+                    .update("reactions.$emoji", if (given) FieldValue.arrayRemove(uid) else FieldValue.arrayUnion(uid)).await()
+            }
+        }
+    }
+
+    fun delete(onDeleted: () -> Unit) {
+        val strip = stripState.value ?: return
+        viewModelScope.launch { runCatching { photoRepository.deleteStrip(strip) }.onSuccess { onDeleted() } }
+    }
 }

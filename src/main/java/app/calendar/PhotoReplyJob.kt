@@ -1,7 +1,6 @@
 package app.calendar
 
 import android.graphics.Bitmap
-import android.support.v4.media.session.b_2
 import com.celalbasaran.stripmate.data.model.Strip
 
 internal class PhotoReplyJob(
@@ -16,11 +15,10 @@ internal class PhotoReplyJob(
             // A null URL sends nothing. Upload and send errors are both swallowed, so the caller
             // gets no signal of failure.
             if (url != null) {
-                b_2.U(
-                    viewModel.photoRepository,
-                    "[photo_reply]$url",
-                    strip.id,
+                viewModel.photoRepository.sendMessage(
                     chatId,
+                    strip.id,
+                    "[photo_reply]$url",
                 )
             }
         } catch (e: Exception) {

@@ -7,6 +7,9 @@ import app.notifications.NotificationFlowBuilder
 import app.notifications.NotificationRepository
 import app.storage.AuthRepository
 import app.strips.PhotoRepository
+import app.strips.PhotoRepositoryImpl
+import com.google.firebase.firestore.FieldValue
+import kotlinx.coroutines.tasks.await
 import com.celalbasaran.stripmate.data.model.Strip
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,7 +55,7 @@ class PhotoViewModel(
      * If no user is signed in at construction, strips are never observed.
      */
     init {
-        authRepository.getCurrentUserId()?.let { userId ->
+        authRepository.currentUserId()?.let { userId ->
             viewModelScope.launch { observeStripsCoroutine(this@PhotoViewModel, userId) }
         }
     }
@@ -63,12 +66,23 @@ class PhotoViewModel(
     fun loadMore() {
         // Prevents overlapping page loads and loading past the last page.
         if (isLoading.value || !hasMore) return
-        val userId = authRepository.getCurrentUserId() ?: return
+        val userId = authRepository.currentUserId() ?: return
         // The next page starts from the last loaded strip's timestamp. An empty list loads
         // nothing.
         val last = strips.value.lastOrNull() ?: return
         viewModelScope.launch { loadMoreStripsCoroutine(this@PhotoViewModel, userId, last) }
     }
 
-    fun getUserId(): String? = authRepository.getCurrentUserId()
+    fun getUserId(): String? = authRepository.currentUserId()
+
+    fun deleteStrip(strip: Strip) {
+        viewModelScope.launch { runCatching { deleteStripCoroutine(this@PhotoViewModel, strip) } }
+    }
+
+    /** Adds the user to those who gave [emoji] to the strip [photoId]. */
+    suspend fun addReaction(photoId: String, emoji: String) {
+        val uid = authRepository.currentUserId() ?: return
+        (photoRepository as PhotoRepositoryImpl).firestore.collection("strips").document(photoId)
+            .update("reactions.$emoji", FieldValue.arrayUnion(uid)).await()
+    }
 }

@@ -8,7 +8,7 @@ suspend fun saveStripCoroutine(viewModel: PhotoViewModel, stripId: String, text:
     // The cast throws unless the repository is a PhotoRepositoryImpl.
     val repo = viewModel.photoRepository as PhotoRepositoryImpl
     // Nothing is written without a signed-in user.
-    val uid = repo.authRepository.getCurrentUserId() ?: throw Exception("Not authenticated")
+    val uid = repo.authRepository.currentUserId() ?: throw Exception("Not authenticated")
     // Suspends until the transaction task completes, and rethrows its failure.
     repo.firestore.runTransaction(StripTransaction(
         repo.firestore.collection("strips").document(stripId), uid, text, 8

@@ -1,6 +1,5 @@
 package app.calendar
 
-import android.support.v4.media.session.b_2
 import android.util.Log
 import com.celalbasaran.stripmate.data.model.Comment
 import com.celalbasaran.stripmate.data.model.Strip
@@ -15,8 +14,7 @@ internal class SendCommentJob(
 ) {
     suspend operator fun invoke() {
         try {
-            b_2.U(
-                viewModel.photoRepository,
+            viewModel.photoRepository.sendMessage(
                 threadId,
                 strip.id,
                 messageText,

@@ -1,6 +1,5 @@
 package app.calendar
 
-import android.support.v4.media.session.b_2
 import com.celalbasaran.stripmate.data.model.Strip
 
 internal class SendStripMessageJob(
@@ -11,8 +10,7 @@ internal class SendStripMessageJob(
 ) {
     suspend operator fun invoke() {
         // An exception from the send reaches the caller, because nothing here catches it.
-        b_2.U(
-            viewModel.photoRepository,
+        viewModel.photoRepository.sendMessage(
             threadId,
             strip.id,
             messageText,

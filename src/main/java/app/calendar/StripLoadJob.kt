@@ -2,7 +2,9 @@ package app.calendar
 
 import app.notification.StateEmitter
 import app.strips.ChatMessagesWatcher
-import kotlinx.coroutines.flow.flow
+import app.strips.PhotoRepositoryImpl
+import com.celalbasaran.stripmate.data.model.Comment
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class StripLoadJob(
     private val viewModel: PhotoDetailViewModel,
@@ -17,7 +19,7 @@ internal class StripLoadJob(
         val userId = viewModel.authRepository.currentUserId() ?: return
         viewModel._isSender.value = fetchedStrip.senderId == userId
         viewModel._isLocked.value = fetchedStrip.isLockedFor(userId)
-        val senderProfile = viewModel.authRepository.fetchProfile(fetchedStrip.senderId)
+        val senderProfile = viewModel.authRepository.getUserProfile(fetchedStrip.senderId)
         // Falls back from display name to username to the raw sender id, so the name is never left
         // blank once this runs.
         viewModel._senderName.value = senderProfile?.displayName ?: senderProfile?.username ?: fetchedStrip.senderId
@@ -27,17 +29,18 @@ internal class StripLoadJob(
         // Reads the flag set just above, so it must stay after that assignment.
         if (viewModel.isSenderState.value) {
             val receiverProfiles = fetchedStrip.receiverIds.mapNotNull {
-                viewModel.authRepository.fetchProfile(it)
+                viewModel.authRepository.getUserProfile(it)
             }
             viewModel._receiverList.value = receiverProfiles
         }
         val currentReceiverId = viewModel.currentReceiverId ?: return
-        flow {
+        callbackFlow<List<Comment>> {
             ChatMessagesWatcher(
-                viewModel.photoRepository,
+                viewModel.photoRepository as PhotoRepositoryImpl,
                 stripId,
                 currentReceiverId,
-            ).invoke(this)
+                this,
+            )
         }.collect(StateEmitter(viewModel, 5))
     }
 }

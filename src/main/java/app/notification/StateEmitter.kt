@@ -1,10 +1,11 @@
 package app.notification
 
 import android.view.View
-import app.strips.ReceiverProfilesViewModel
-import app.strips.SortComparator
-import app.strips.StripsViewModel
+import app.calendar.PhotoDetailViewModel
+import app.calendar.PhotoViewModel
+import app.profile.StripComparator
 import com.celalbasaran.stripmate.data.model.AppNotification
+import com.celalbasaran.stripmate.data.model.Comment
 import com.celalbasaran.stripmate.data.model.Strip
 import h1.C0_2
 import k0.u_2
@@ -51,9 +52,9 @@ class StateEmitter(
             }
             4 -> {
                 val list = value as List<Strip>
-                val vm = owner as StripsViewModel
+                val vm = owner as PhotoViewModel
                 vm.strips.value = L5.m_2.F0(
-                    SortComparator(0),
+                    StripComparator(0),
                     list,
                 )
                 // Both flags are cleared only after the strips are stored.
@@ -61,10 +62,10 @@ class StateEmitter(
                 vm.isRefreshing.value = false
             }
             else -> {
-                val list = value as List<*>
-                val vm = owner as ReceiverProfilesViewModel
-                vm.receiverProfilesState.value = L5.m_2.F0(
-                    SortComparator(2),
+                val list = value as List<Comment>
+                val vm = owner as PhotoDetailViewModel
+                vm._receiverProfiles.value = L5.m_2.F0(
+                    StripComparator(2),
                     list,
                 )
             }

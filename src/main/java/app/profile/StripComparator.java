@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.ui.screens.ComposeScreensKt;
+import com.celalbasaran.stripmate.data.model.Comment;
 import com.celalbasaran.stripmate.data.model.Strip;
 
 import java.util.Comparator;
@@ -16,7 +17,7 @@ public final class StripComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Kinds 0, 4 and any unknown kind pass the arguments in reverse, giving the opposite order
-        // to kinds 1 and 2.
+        // to kinds 1 and 2 (2 orders a thread's comments).
         switch (this.kind) {
             case 0:
                 Strip strip = (Strip) obj2;
@@ -25,8 +26,8 @@ public final class StripComparator implements Comparator {
                 Strip strip2 = (Strip) obj;
                 return ComposeScreensKt.compareNullable(strip2.getTimestamp(), ((Strip) obj2).getTimestamp());
             case 2:
-                Strip strip3 = (Strip) obj;
-                return ComposeScreensKt.compareNullable(strip3.getTimestamp(), ((Strip) obj2).getTimestamp());
+                Comment comment = (Comment) obj;
+                return ComposeScreensKt.compareNullable(comment.getTimestamp(), ((Comment) obj2).getTimestamp());
             case 3:
                 // Entries keyed by a pair of numbers, ordered descending by first * 100 + second
                 Map.Entry entry = (Map.Entry) obj2;
