@@ -55,7 +55,7 @@ class SupportScreenLambda(private val index: Int) {
             else -> {
                 // index 5
                 faqItems.forEachIndexed { index, item ->
-                    FaqItemContent(item)
+                    FaqComposables.FaqItemView(item)
                     // Dividers go only between FAQ entries, never after the last; an empty
                     // faqItems list draws nothing.
                     if (index < faqItems.size - 1) {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
 
-class SupportViewModel(private val authRepository: AuthRepository) : ViewModel() {
+class SupportViewModel(internal val authRepository: AuthRepository) : ViewModel() {
     internal val _messages = MutableStateFlow<List<SupportMessage>>(emptyList())
     val messages: StateFlow<List<SupportMessage>> = _messages.asStateFlow()
 
     internal val _messageInput = MutableStateFlow("")
-    val messageInput: StateFlow<String> = _messageInput.asStateFlow()
+    val messageInput: MutableStateFlow<String> = _messageInput
 
     internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
