@@ -23,3 +23,17 @@ object n_2 {
     /** throwIndexOverflow() */
     @JvmStatic fun f0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
+
+// ui
+/** ArraysKt */
+object l_2 {
+    /** source.copyInto(destination, destinationOffset, 0, endIndex), the copyInto$default form */
+    @JvmStatic fun K(source: Array<Any?>, destinationOffset: Int, destination: Array<Any?>, endIndex: Int, mask: Int) {
+        source.copyInto(destination, destinationOffset, 0, endIndex)
+    }
+
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) */
+    @JvmStatic fun I(source: Array<Any?>, destinationOffset: Int, destination: Array<Any?>, startIndex: Int, endIndex: Int) {
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    }
+}

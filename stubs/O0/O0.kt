@@ -55,3 +55,7 @@ object K_2 {
     /** Color(argb) */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }
+
+// ui
+/** Color.value, packed */
+val Color.a: Long get() = value.toLong()

@@ -11,3 +11,7 @@ fun f0(): ImageVector = Icons.Filled.ArrowUpward
 
 /** Icons.Filled.EmojiEvents (read from its use: "crownIcon") */
 fun h0(): ImageVector = Icons.Filled.EmojiEvents
+
+// ui
+/** The cached Icons.Filled.Mic, built on first use */
+@JvmField var e: ImageVector? = null

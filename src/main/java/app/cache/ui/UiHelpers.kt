@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cache.ui
 
 import B5.z0_2
 import H0.q_2
 import K5.x_2
+import K5.a
 import O0.K_2
 import O0.T_2
 import O0.u_2
@@ -10,7 +13,6 @@ import U.G_2
 import U0.F_2
 import U0.s_2
 import U0.y
-import X.e0_2
 import a0.m0_2
 import a0.n0
 import a0.o0
@@ -22,17 +24,19 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import common.BooleanStateSetter
 import common.CallbackRestart
 import common.ClearCacheConfirmButton
 import common.LabelRestart
-import d0.D_2
-import d0.r_2
 import e1.J_2
-import j6.t_2
+import kotlinx.coroutines.channels.SendChannel as t_2
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.BackNavigationIcon
-import ui.text.E_2
 import app.ui.theme.A_2
 import app.ui.theme.T3_2
 import app.ui.theme.Z3_2
@@ -48,7 +52,7 @@ import settings.CacheSettingsComposables
 import settings.CacheSizeLoader
 import settings.DataSaverToggleRestart
 import settings.SettingToggleRestart
-import theme.AppColors
+import app.ui.theme.AppColors
 import v0.P0_2
 import v0.Q_2
 import v0.W_2
@@ -104,17 +108,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         var emojiEvents: U0.e_2? = null
 
         @JvmStatic
-        fun createUnintercepted(completion: O5.d_2<*>, block: X5.e_2<*, *, *>, receiver: Any?): O5.d_2<*> {
-            val continuation: O5.d_2<*>
-            // A Q5.a_2 block builds its own continuation. Otherwise the wrapper depends on whether
-            // the completion's context is the very object O5.j_2.a, by identity rather than
-            // equality.
-            if (block is Q5.a_2) {
-                continuation = block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                continuation = if (context === O5.j_2.a) P5.b_2(completion, block, receiver) else P5.c_2(completion, context, block, receiver)
-            }
+        fun createUnintercepted(completion: Continuation<*>, block: X5.e_2<*, *, *>, receiver: Any?): Continuation<*> {
+            val continuation: Continuation<*>
+            // A suspend lambda builds its own continuation; any other block is wrapped.
+            @Suppress("UNCHECKED_CAST")
+            continuation = (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
             return continuation
         }
 
@@ -242,24 +240,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 pixelCount * bytesPerPixel
             }
             return allocationByteCount
-        }
-
-        @JvmStatic
-        fun measuredItem(
-            measureScope: D_2,
-            index: Int,
-            constraints: Long,
-            itemProvider: e0.u_2,
-            offset: Long,
-            alignment: H0.h_2,
-            layoutDirection: B1.k,
-            reverseLayout: Boolean,
-            lane: Int,
-        ): e0.k {
-            // The key is read before measuring, and both are stored in e0.k under the same index.
-            val key = itemProvider.a(index)
-            val placeables = measureScope.b(index, constraints)
-            return e0.k(index, lane, placeables, offset, key, alignment, layoutDirection, reverseLayout)
         }
 
         /**
@@ -506,63 +486,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         fun extractBits(value: Int, shift: Int): Int = value shr shift and 0x1f
 
         @JvmStatic
-        fun intercepted(continuation: O5.d_2<*>): O5.d_2<*> {
-            // Anything other than a Q5.c_2, or a null from intercepted(), leaves the continuation
-            // as given.
-            var result = continuation
-            val impl: Q5.c_2? = if (continuation is Q5.c_2) {
-                continuation
-            } else {
-                null
-            }
-            if (impl != null) {
-                val interceptedContinuation = impl.intercepted()
-                if (interceptedContinuation != null) {
-                    result = interceptedContinuation
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun withSelectionModifier(
-            modifier: q_2,
-            state: r_2,
-            controller: i5.d_2,
-            enabled: Boolean,
-            layoutDirection: B1.k,
-            fieldState: e0_2,
-            active: Boolean,
-            composer: v0.q_2,
-            changed: Int,
-        ): q_2 {
-            var result = modifier
-            // When inactive, the modifier is returned unchanged. A group is still opened and
-            // closed, so both branches leave the same group structure.
-            if (!active) {
-                composer.a0(-1890658823)
-                composer.r(false)
-            } else {
-                composer.a0(-1890632411)
-                // changed holds a 3-bit field per argument: state at 0x70, controller at 0x380,
-                // enabled at 0x1c00, layoutDirection at 0xe000, fieldState at 0x70000. An argument
-                // counts as changed when its field says so outright. It also counts when the field
-                // does not settle the question and the composer reports a difference.
-                val invalid = (if ((changed and 0x70 xor 0x30) > 32 && composer.g(state) || (changed and 0x30) == 32) 1 else 0) or
-                    (if ((changed and 0x380 xor 0x180) > 256 && composer.g(controller) || (changed and 0x180) == 256) 1 else 0) or
-                    (if ((changed and 0x1c00 xor 0xc00) > 2048 && composer.h(enabled) || (changed and 0xc00) == 2048) 1 else 0) or
-                    (if ((0xe000 and changed xor 0x6000) > 16384 && composer.g(layoutDirection) || (changed and 0x6000) == 16384) 1 else 0) or
-                    (if (((0x70000 and changed xor 0x30000) <= 131072 || !composer.g(fieldState)) && (changed and 0x30000) != 131072) 0 else 1)
-                var cached = composer.P()
-                // The d0.q_2 instance is reused across passes unless an input changed, so the
-                // resulting modifier keeps the same element between recompositions.
-                if (invalid != 0 || cached === v0.n_2.a) {
-                    cached = d0.q_2(state, controller, enabled, layoutDirection, fieldState)
-                    composer.k0(cached)
-                }
-                result = result.g(cached as d0.q_2)
-                composer.r(false)
-            }
+        fun intercepted(continuation: Continuation<*>): Continuation<*> {
+            // A continuation no dispatcher intercepts is returned as given.
+            val result = continuation.intercepted()
             return result
         }
 
@@ -571,72 +497,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             // The list is immutable and holds exactly one element, which may be null.
             val list = Collections.singletonList(element)
             return list
-        }
-
-        @JvmStatic
-        fun rememberSaveableValue(
-            inputs: Array<Any?>,
-            saver: k0.u_2?,
-            key: String?,
-            init: X5.a_2<*>,
-            composer: v0.q_2,
-            changed: Int,
-            defaults: Int,
-        ): Any? {
-            var saverValue = saver
-            // Bit 2 of defaults replaces saver with E0.p_2.a. Bit 4 discards key.
-            if ((defaults and 2) != 0) {
-                saverValue = E0.p_2.a
-            }
-            var restored: Any? = null
-            var keyValue = key
-            if ((defaults and 4) != 0) {
-                keyValue = null
-            }
-            val hash = composer.P
-            // An absent or empty key falls back to the composer's hash in base 36. For example, a
-            // hash of 1295 gives "zz" and -35 gives "-z".
-            if (keyValue == null || keyValue.length == 0) {
-                keyValue = hash.toString(36)
-            }
-            val typedSaver = saverValue as k0.u_2
-            val registry = composer.l(E0.n_2.a) as E0.l_2?
-            var holder = composer.P()
-            val empty: Q_2 = v0.n_2.a
-            if (holder === empty) {
-                // Without a registry, or with nothing stored under the key, init supplies the
-                // value. A saver that restores null also falls back to init.
-                val storedValue: Any? = if (registry != null) registry.d(keyValue) else null
-                val value: Any? = if (storedValue != null) {
-                    (typedSaver.c as X5.c_2<Any?, *>).invoke(storedValue)
-                } else {
-                    null
-                }
-                val initial = value ?: init.invoke()
-                // The holder is created once per slot and reused on later passes.
-                holder = E0.d_2(typedSaver, registry, keyValue, initial, inputs)
-                composer.k0(holder)
-            }
-            val entry = holder as E0.d_2
-            // The stored value is used only while inputs match the holder's e element by element.
-            // Any difference sends this pass to init.
-            if (Arrays.equals(inputs, entry.e)) {
-                restored = entry.d
-            }
-            // A stored value of null also sends this pass to init.
-            val result = restored ?: init.invoke()
-            val entryChanged = composer.i(entry)
-            val invalid = ((changed and 0x70 xor 0x30) > 32 && composer.i(typedSaver) || (changed and 0x30) == 32) or
-                entryChanged or composer.i(registry) or composer.g(keyValue) or composer.i(result) or composer.i(inputs)
-            var effect = composer.P()
-            // The effect is rebuilt when saver, holder, registry, key, result or inputs differ
-            // from the last pass. It is handed to v0.e_2.i on every pass.
-            if (invalid || effect === empty) {
-                effect = E0.c_2(entry, typedSaver, registry, keyValue, result, inputs)
-                composer.k0(effect)
-            }
-            v0.e_2.i(effect as X5.a_2<*>, composer)
-            return result
         }
 
         @JvmStatic
@@ -656,35 +516,27 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun sendBlocking(channel: t_2, element: Any?) {
-            val result = channel.k(element)
-            // Only a j6.i_2 result takes the fallback through h6.F_2.D. Any other result must be
-            // an x_2, or the cast throws ClassCastException.
-            if (result !is j6.i_2) {
-                result as x_2
-            } else {
-                val block = j6.l_2(channel, element, null)
-                (h6.F_2.D(O5.j_2.a, block) as j6.j_2).a
-            }
+        fun sendBlocking(channel: t_2<*>, element: Any?) {
+            // A full channel falls back to a blocking send.
+            @Suppress("UNCHECKED_CAST")
+            (channel as t_2<Any?>).trySendBlocking(element)
         }
 
         @JvmStatic
-        fun invokeDirect(completion: O5.d_2<*>, block: X5.e_2<Any?, Any?, Any?>, receiver: Any?): Any? {
-            val context = completion.context
-            // The same identity test on O5.j_2.a picks the wrapper, and block is invoked at once
-            // on the calling thread.
-            val wrapped: Q5.a_2 = if (context === O5.j_2.a) P5.d_2(completion) else P5.e_2(completion, context)
-            return block.invoke(receiver, wrapped)
+        fun invokeDirect(completion: Continuation<*>, block: X5.e_2<Any?, Any?, Any?>, receiver: Any?): Any? {
+            // block is invoked at once on the calling thread.
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
         }
 
         @JvmStatic
-        fun bitmapPainter(image: O0.g_2, filterQuality: Int): T0.a_2 {
-            val bitmap = image.a
-            // Painter size follows the bitmap's width and height. filterQuality is applied after
-            // construction.
-            val size = E4.c_2.c(bitmap.width, bitmap.height)
-            val painter = T0.a_2(image, 0L, size)
-            painter.U = filterQuality
+        fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int): androidx.compose.ui.graphics.painter.BitmapPainter {
+            val bitmap = image
+            // Painter size follows the bitmap's width and height.
+            val size = androidx.compose.ui.unit.IntSize(bitmap.width, bitmap.height)
+            val quality = listOf(androidx.compose.ui.graphics.FilterQuality.None, androidx.compose.ui.graphics.FilterQuality.Low,
+                androidx.compose.ui.graphics.FilterQuality.Medium, androidx.compose.ui.graphics.FilterQuality.High)[filterQuality]
+            val painter = androidx.compose.ui.graphics.painter.BitmapPainter(image, androidx.compose.ui.unit.IntOffset.Zero, size, quality)
             return painter
         }
 
@@ -710,7 +562,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             if ((dirty and 3) == 2 && composer.F()) {
                 composer.U()
             } else {
-                val color = u_2.b(0.5f, AppColors.textSecondary)
+                val color = u_2.b(0.5f, AppColors.textSecondary.value.toLong())
                 val fontSize = E6.d_2.C(12)
                 val fontWeight = u1.k.T
                 val letterSpacing = E6.d_2.C(1)
@@ -726,7 +578,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2<*, *>, composer: v0.q_2, changed: Int) {
+        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2<Boolean, Unit>, composer: v0.q_2, changed: Int) {
             composer.c0(-1039543586)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(label)) 4 else 2) or changed
@@ -766,14 +618,14 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     A.r_2.n(keyHash, composer, keyHash, setHash)
                 }
                 v0.e_2.Y(g1.j_2.d, materialized, composer)
-                val labelColor = u_2.b(0.7f, AppColors.textPrimary)
+                val labelColor = u_2.b(0.7f, AppColors.textPrimary.value.toLong())
                 val fontSize = E6.d_2.C(15)
                 T3_2.b(label, o0.a(), labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags and 0xe or 0xd80, 0, 131056)
                 // Shifting flags right by 3 moves the checked and onCheckedChange fields into the
                 // first two argument positions of this call.
                 androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
-                    n1_2.l(u_2.c, AppColors.accent, AppColors.textSecondary, AppColors.surfaceVariant, composer),
+                    n1_2.l(u_2.c, AppColors.accent.value.toLong(), AppColors.textSecondary.value.toLong(), AppColors.surfaceVariant.value.toLong(), composer),
                     null, composer, flags shr 3 and 0x7e)
                 composer.r(true)
             }
@@ -784,36 +636,36 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun cacheSettingsScreen(onBack: X5.a_2<*>, composer: v0.q_2, changed: Int) {
+        fun cacheSettingsScreen(onBack: X5.a_2<Unit>, composer: v0.q_2, changed: Int) {
             composer.c0(-795953764)
             val dirty = if ((changed and 6) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.F()) {
                 composer.U()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.a0(42888520)
                 var sizeSlot = composer.P()
-                val empty: Q_2 = v0.n_2.a
-                val policy: Q_2 = Q_2.f
+                val empty = v0.n_2.a
+                val policy = Q_2.f
                 // The placeholder "Hesaplaniyor..." is shown until this state changes.
                 // CacheSizeLoader is given this same state object.
                 if (sizeSlot === empty) {
                     sizeSlot = v0.e_2.Q("Hesaplaniyor...", policy)
                     composer.k0(sizeSlot)
                 }
-                val cacheSizeText = sizeSlot as W_2<*>
+                val cacheSizeText = sizeSlot as W_2<String>
                 var clearDialogSlot = Y0.a_2.h(42890844, composer, false)
                 if (clearDialogSlot === empty) {
                     clearDialogSlot = v0.e_2.Q(false, policy)
                     composer.k0(clearDialogSlot)
                 }
-                val showClearDialog = clearDialogSlot as W_2<*>
+                val showClearDialog = clearDialogSlot as W_2<Boolean>
                 var dataSaverSlot = Y0.a_2.h(42892636, composer, false)
                 if (dataSaverSlot === empty) {
                     dataSaverSlot = v0.e_2.Q(false, policy)
                     composer.k0(dataSaverSlot)
                 }
-                val dataSaver = dataSaverSlot as W_2<*>
+                val dataSaver = dataSaverSlot as W_2<Boolean>
                 var wifiSlot = Y0.a_2.h(42894651, composer, false)
                 if (wifiSlot === empty) {
                     // Defaults: Wi-Fi auto download on; data saver, cellular auto download and the
@@ -821,13 +673,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     wifiSlot = v0.e_2.Q(true, policy)
                     composer.k0(wifiSlot)
                 }
-                val wifiAutoDownload = wifiSlot as W_2<*>
+                val wifiAutoDownload = wifiSlot as W_2<Boolean>
                 var cellularSlot = Y0.a_2.h(42896764, composer, false)
                 if (cellularSlot === empty) {
                     cellularSlot = v0.e_2.Q(false, policy)
                     composer.k0(cellularSlot)
                 }
-                val cellularAutoDownload = cellularSlot as W_2<*>
+                val cellularAutoDownload = cellularSlot as W_2<Boolean>
                 composer.r(false)
                 val unit = x_2.a
                 composer.a0(42898761)
@@ -844,7 +696,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.g(loadCacheSize, unit, composer)
                 val modifier = H0.n_2.a
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d()
-                val background = AppColors.background
+                val background = AppColors.background.value.toLong()
                 val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, K_2.a)
                 val verticalArrangement = a0.m_2.c
                 val horizontalAlignment = H0.b_2.Z
@@ -875,8 +727,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.Y(setModifier, screenMaterialized, composer)
                 val title = CacheSettingsComposables.title
                 val navigationIcon = D0.b_2.c(-694275828, BackNavigationIcon(onBack, 11), composer)
-                Z3_2.a
-                val textPrimary = AppColors.textPrimary
+                val textPrimary = AppColors.textPrimary.value.toLong()
                 v_2.b(title, null, navigationIcon, null, 0.0f, null, Z3_2.a(background, textPrimary, composer), composer, 390, 186)
                 val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
                 val dp20 = 20f
@@ -904,7 +755,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 // may then skip when composer.F() allows.
                 sectionHeader("ONBELLEK", composer, 6)
                 val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val surface = AppColors.surface
+                val surface = AppColors.surface.value.toLong()
                 val cardColor = u_2.b(0.5f, surface)
                 val dp16 = 16f
                 val cardBackground = androidx.compose.foundation.a_2.b(fullWidth, cardColor, h0.e_2.b(dp16))
@@ -950,7 +801,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setModifier, cacheRowMaterialized, composer)
                 val imageIcon = v4.a_2.u()
-                val textSecondary = AppColors.textSecondary
+                val textSecondary = AppColors.textSecondary.value.toLong()
                 val iconTint = u_2.b(0.5f, textSecondary)
                 d1.a(imageIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, dp18), iconTint, composer, 3504, 0)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
@@ -979,7 +830,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 T3_2.b(cacheSizeText.value as String, null, u_2.b(0.45f, textSecondary), E6.d_2.C(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058)
                 composer.r(true)
-                A_2.a
                 val buttonColors: r0.z_2 = A_2.a(u_2.b(0.1f, textSecondary), textSecondary, 0L, 0L, composer, 12)
                 val buttonShape: h0.d_2 = h0.e_2.a()
                 composer.a0(-1280146673)
@@ -990,7 +840,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     openDialogSlot = StateToggleAction(showClearDialog, 15)
                     composer.k0(openDialogSlot)
                 }
-                val openClearDialog = openDialogSlot as X5.a_2<*>
+                val openClearDialog = openDialogSlot as X5.a_2<Unit>
                 composer.r(false)
                 n1_2.b(openClearDialog, null, false, buttonShape, buttonColors, null, null, null, null, CacheSettingsComposables.clearButtonLabel,
                     composer, 805306374, 486)
@@ -1074,7 +924,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     dataSaverSetter = BooleanStateSetter(dataSaver, 7)
                     composer.k0(dataSaverSetter)
                 }
-                val onDataSaverChange = dataSaverSetter as X5.c_2<*, *>
+                val onDataSaverChange = dataSaverSetter as X5.c_2<Boolean, Unit>
                 composer.r(false)
                 dataSaverToggleRow(dataSaverIcon, dataSaverOn, onDataSaverChange, composer, 25008)
                 composer.r(true)
@@ -1108,7 +958,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     wifiSetter = BooleanStateSetter(wifiAutoDownload, 8)
                     composer.k0(wifiSetter)
                 }
-                val onWifiChange = wifiSetter as X5.c_2<*, *>
+                val onWifiChange = wifiSetter as X5.c_2<Boolean, Unit>
                 composer.r(false)
                 settingToggle("Wi-Fi'da otomatik indir", wifiOn, onWifiChange, composer, 390)
                 n1_2.e(null, 0.0f, u_2.b(0.06f, textSecondary), composer, 384, 3)
@@ -1119,7 +969,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     cellularSetter = BooleanStateSetter(cellularAutoDownload, 9)
                     composer.k0(cellularSetter)
                 }
-                val onCellularChange = cellularSetter as X5.c_2<*, *>
+                val onCellularChange = cellularSetter as X5.c_2<Boolean, Unit>
                 composer.r(false)
                 settingToggle("Hucresel veride otomatik indir", cellularOn, onCellularChange, composer, 390)
                 composer.r(true)
@@ -1144,7 +994,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                         dismissSlot = StateToggleAction(showClearDialog, 16)
                         composer.k0(dismissSlot)
                     }
-                    val dismissClearDialog = dismissSlot as X5.a_2<*>
+                    val dismissClearDialog = dismissSlot as X5.a_2<Unit>
                     composer.r(false)
                     n1_2.a(dismissClearDialog, D0.b_2.c(-2126673937, ClearCacheConfirmButton(context, cacheSizeText, showClearDialog), composer), null,
                         D0.b_2.c(1903645869, DismissButtonContent(showClearDialog, 5), composer), null,
@@ -1161,7 +1011,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2<*, *>, composer: v0.q_2, changed: Int) {
+        fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2<Boolean, Unit>, composer: v0.q_2, changed: Int) {
             composer.c0(1718024871)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(icon)) 4 else 2) or changed
@@ -1214,7 +1064,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, rowMaterialized, composer)
-                val textSecondary = AppColors.textSecondary
+                val textSecondary = AppColors.textSecondary.value.toLong()
                 val iconTint = u_2.b(0.5f, textSecondary)
                 d1.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18f), iconTint, composer, flags and 0xe or 0xdb0, 0)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
@@ -1241,13 +1091,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 // Shifting flags right by 3 or 6 moves the title or subtitle field into first
                 // position for each text call. A shift of 9 does the same for checked and
                 // onCheckedChange in the switch call.
-                T3_2.b("Veri tasarrufu modu", null, u_2.b(0.8f, AppColors.textPrimary), E6.d_2.C(15), null, u1.k.f, null, 0L, null, null,
+                T3_2.b("Veri tasarrufu modu", null, u_2.b(0.8f, AppColors.textPrimary.value.toLong()), E6.d_2.C(15), null, u1.k.f, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, flags shr 3 and 0xe or 0x30d80, 0, 131026)
                 T3_2.b("Feed'de kucuk gorseller yuklenir", null, u_2.b(0.35f, textSecondary), E6.d_2.C(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, flags shr 6 and 0xe or 0xd80, 0, 131058)
                 composer.r(true)
                 androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
-                    n1_2.l(u_2.c, AppColors.accent, textSecondary, AppColors.surfaceVariant, composer), null,
+                    n1_2.l(u_2.c, AppColors.accent.value.toLong(), textSecondary, AppColors.surfaceVariant.value.toLong(), composer), null,
                     composer, flags shr 9 and 0x7e)
                 composer.r(true)
             }
@@ -1260,8 +1110,8 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         @JvmStatic
         fun recordingIndicator(
             recording: Boolean,
-            onStartRecording: X5.a_2<*>,
-            onStopRecording: X5.a_2<*>,
+            onStartRecording: X5.a_2<Unit>,
+            onStopRecording: X5.a_2<Unit>,
             modifier: q_2?,
             defaults: Int,
             composer: v0.q_2,
@@ -1288,12 +1138,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val base = H0.n_2.a
                 composer.a0(609011650)
                 var elapsedSlot = composer.P()
-                val empty: Q_2 = v0.n_2.a
+                val empty = v0.n_2.a
                 if (elapsedSlot === empty) {
-                    v0.c_2.b
                     // Elapsed milliseconds start at 0. The slot is created once and then reused on
                     // every pass.
-                    elapsedSlot = c0_2(0L)
+                    elapsedSlot = androidx.compose.runtime.mutableLongStateOf(0L)
                     composer.k0(elapsedSlot)
                 }
                 val elapsedMillis = elapsedSlot as c0_2
@@ -1319,7 +1168,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.g(timerBlock, recordingKey, composer)
                 val pulse: G_2 = U.d_2.g(U.d_2.p("recording_pulse", composer, 0), 1.0f, 1.2f, U.d_2.o(U.d_2.r(600, 0, null, 6), 2, 4),
                     "pulse", composer, 29112, 0)
-                val backgroundColor: P0_2 = T.W_2.a(if (recording) AppColors.recordingRed else AppColors.surfaceVariant, U.d_2.r(200, 0, null, 6),
+                val backgroundColor: P0_2<*> = T.W_2.a(if (recording) AppColors.danger.value.toLong() else AppColors.surfaceVariant.value.toLong(), U.d_2.r(200, 0, null, 6),
                     "bg_color", composer, 432, 8)
                 val centerAlignment = H0.b_2.a0
                 val columnPolicy: a0.z_2 = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48)
@@ -1349,7 +1198,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
                 // The animated pulse value is used only while recording; otherwise 1.0 is passed.
                 val buttonModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(base,
-                    48f), if (recording) (pulse.d.value as Number).toFloat() else 1.0f), (backgroundColor.value as u_2).a, h0.e_2.a)
+                    48f), if (recording) pulse.value else 1.0f), (backgroundColor.value as u_2).a, h0.e_2.a)
                 val unit = x_2.a
                 composer.a0(1877870071)
                 // The press handler is rebuilt only when onStartRecording or onStopRecording is
@@ -1416,7 +1265,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 composer.a0(1877888630)
                 if (recording) {
                     // Seconds are truncated, so 7400 ms shows as "7s / 15s".
-                    T3_2.b("${(elapsedMillis.f() / 1000).toInt()}s / 15s", null, AppColors.recordingRed, E6.d_2.C(11), null, null, null, 0L, null,
+                    T3_2.b("${(elapsedMillis.f() / 1000).toInt()}s / 15s", null, AppColors.danger.value.toLong(), E6.d_2.C(11), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 3456, 0, 65522)
                 }
                 composer.r(false)
@@ -1428,19 +1277,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             if (scope != null) {
                 scope.d = RecordButtonRestart(recording, onStartRecording, onStopRecording, resultModifier, defaultsMask, changed)
             }
-        }
-
-        @JvmStatic
-        fun adjustSelection(layout: A.d_2, adjustment: m0.j_2): m0.n_2 {
-            val handlesCrossed: Boolean
-            // Handles count as crossed only when n0() returns 1.
-            if (layout.n0() == 1) {
-                handlesCrossed = true
-            } else {
-                handlesCrossed = false
-            }
-            val info = layout.d as androidx.recyclerview.widget.o_2
-            return m0.n_2(boundaryAnchor(info, handlesCrossed, true, adjustment), boundaryAnchor(info, handlesCrossed, false, adjustment), handlesCrossed)
         }
 
         @JvmStatic
@@ -1471,34 +1307,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun isPointerInBounds(node: K0.e_2, position: Long): Boolean {
-            val attached = (node as H0.p_2).a.Z
-            var inside = false
-            // A detached node always reports false.
-            if (attached) {
-                val coordinates = g1.f_2.v(node).j0.c as g1.t_2
-                if (coordinates.Y0().Z) {
-                    val size = coordinates.c
-                    val topLeft = coordinates.S(0L)
-                    val left = N0.c_2.e(topLeft)
-                    val top = N0.c_2.f(topLeft)
-                    // size packs the width in the high 32 bits and the height in the low 32.
-                    val bottom = (size and 0xffffffffL).toInt() + top
-                    val x = N0.c_2.e(position)
-                    // Both edges are inclusive. Example: origin (10, 20) with size 100 x 50
-                    // accepts x from 10 to 110 and y from 20 to 70.
-                    if (left <= x && x <= (size shr 32).toInt() + left) {
-                        val y = N0.c_2.f(position)
-                        if (top <= y && y <= bottom) {
-                            inside = true
-                        }
-                    }
-                }
-            }
-            return inside
-        }
-
-        @JvmStatic
         fun insertPairAt(index: Int, first: Any?, second: Any?, array: Array<Any?>): Array<Any?> {
             // The result is two longer, with first at index and second at index + 1. index must
             // lie in 0..array.size.
@@ -1526,97 +1334,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             L5.l_2.K(array, 0, result, index, 6)
             L5.l_2.I(array, index, result, index + 1, array.size)
             return result
-        }
-
-        @JvmStatic
-        fun resolveAnchor(layout: A.d_2, info: androidx.recyclerview.widget.o_2, previous: m0.m_2): m0.m_2 {
-            var result = previous
-            val isStartHandle = layout.b
-            val endOffset = info.c
-            val startOffset = info.b
-            val offset: Int
-            if (isStartHandle) {
-                offset = startOffset
-            } else {
-                offset = endOffset
-            }
-            val mode = K5.f_2.NONE
-            val currentLine: K5.e_2 = E4.c_2.H(mode, m0.q_2(offset, 0, info))
-            val otherOffset = if (isStartHandle) endOffset else startOffset
-            val adjusted: K5.e_2 = E4.c_2.H(mode, m0.p_2(info, offset, otherOffset, layout, currentLine))
-            // The line and word checks below run only when previous.c is exactly 1. For any other
-            // value the adjusted anchor is taken directly.
-            if (1L != previous.c) {
-                result = adjusted.value as m0.m_2
-            } else {
-                val previousOffset = info.d
-                // If the handle is still at info.d, the previous anchor is returned unchanged.
-                if (offset != previousOffset) {
-                    val textLayout = info.e as E_2
-                    val previousLine = textLayout.e(previousOffset)
-                    // Moving onto a different line from the previous offset always takes the
-                    // adjusted anchor.
-                    if ((currentLine.value as Number).toInt() != previousLine) {
-                        result = adjusted.value as m0.m_2
-                    } else {
-                        val anchorOffset = previous.b
-                        val wordRange = textLayout.k(anchorOffset)
-                        // On the same line, the raw offset is used when there is no previous
-                        // offset (-1) or the handle moves outward. The exception is an anchor
-                        // sitting on either end of its word range, where the adjusted anchor wins.
-                        // Outward means a smaller offset for the start handle and a larger one for
-                        // the end handle. This is inverted when startOffset is greater than
-                        // endOffset.
-                        if (previousOffset == -1 || offset != previousOffset &&
-                            (if (isStartHandle xor (startOffset >= endOffset && startOffset > endOffset)) offset < previousOffset else offset > previousOffset)
-                        ) {
-                            p1.G_2.c
-                            result = if (anchorOffset != (wordRange shr 32).toInt() && anchorOffset != (0xffffffffL and wordRange).toInt()) info.b(offset)
-                            else adjusted.value as m0.m_2
-                        } else {
-                            // Moving inward on the same line always yields the raw offset, with no
-                            // adjustment.
-                            result = info.b(offset)
-                        }
-                    }
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun boundaryAnchor(info: androidx.recyclerview.widget.o_2, crossed: Boolean, isStart: Boolean, adjustment: m0.j_2): m0.m_2 {
-            val range = adjustment.a(if (isStart) info.b else info.c, info)
-            val offset: Long
-            // Each range packs two offsets, one in the high 32 bits and one in the low 32. An
-            // uncrossed start handle takes the high half and an uncrossed end handle the low half;
-            // crossed handles swap this. Example: a range of (3 shl 32) or 8 gives 3 for an
-            // uncrossed start and 8 for an uncrossed end, and the reverse when crossed.
-            if (crossed xor isStart) {
-                p1.G_2.c
-                offset = range shr 32
-            } else {
-                p1.G_2.c
-                offset = 0xffffffffL and range
-            }
-            return info.b(offset.toInt())
-        }
-
-        @JvmStatic
-        fun finishList(builder: M5.b_2<*>): M5.b_2<*> {
-            builder.l()
-            builder.c = true
-            // An empty builder (b <= 0) is replaced by M5.b_2.d, so callers cannot count on
-            // getting their own builder back.
-            return if (builder.b <= 0) M5.b_2.d else builder
-        }
-
-        @JvmStatic
-        fun anchorAt(anchor: m0.m_2, info: androidx.recyclerview.widget.o_2, offset: Int): m0.m_2 {
-            val direction = (info.e as E_2).a(offset)
-            // The selectable id is carried over from anchor; only the offset and direction change.
-            val selectableId = anchor.c
-            return m0.m_2(direction, offset, selectableId)
         }
 
         @JvmStatic
@@ -1652,7 +1369,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         fun createAsyncHandler(looper: Looper): Handler {
             // From API 28 the reflective path is skipped and N1.h_2.a is used.
             if (Build.VERSION.SDK_INT >= 28) {
-                return N1.h_2.a(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 val parameterTypes = arrayOf<Class<*>>(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)

@@ -16,3 +16,7 @@ fun J(): ImageVector = Icons.Filled.PersonAdd
 
 /** Modifier.scale(scale) */
 fun T(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
+
+// ui
+/** The cached Icons.Filled.DataSaverOn, built on first use */
+@JvmField var c: ImageVector? = null

@@ -1,0 +1,36 @@
+package common
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.ui.theme.n1_2
+import coil.imageLoader
+import settings.CacheSettingsComposables
+import settings.CacheSizeLoader
+
+/**
+ * The confirm button of the clear-cache dialog: empties the image loader's memory and disk caches
+ * and the cache dir, shows the new size and closes the dialog.
+ */
+class ClearCacheConfirmButton(
+    private val context: Context,
+    private val sizeText: MutableState<String>,
+    private val showDialog: MutableState<Boolean>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        n1_2.j({ clear() }, null, false, null, null, null, null, null, null, CacheSettingsComposables.clearButtonLabel, composer, 0, 510)
+    }
+
+    fun clear() {
+        val loader = context.imageLoader
+        loader.memoryCache?.clear()
+        loader.diskCache?.clear()
+        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        sizeText.value = CacheSizeLoader.formatSize(CacheSizeLoader.sizeOf(context.cacheDir))
+        showDialog.value = false
+    }
+}
