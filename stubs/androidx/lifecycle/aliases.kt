@@ -22,5 +22,3 @@ object S_2 {
     @JvmStatic fun m(view: View, owner: ViewModelStoreOwner?) = view.setViewTreeViewModelStoreOwner(owner)
 }
 
-// AUTH
-typealias X_2 = ViewModel
