@@ -5,9 +5,15 @@ import aliases.JvmMethod
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
 object c_2 {
+    /** Icons.Filled.Visibility (read from its use: the password field's toggle while the password is hidden) */
+    @JvmStatic fun M(): ImageVector = Icons.Filled.Visibility
+
     private val grid = JvmMethod("androidx.compose.foundation.lazy.grid.LazyGridDslKt", "LazyVerticalGrid", 13)
 
     /** Modifier.alpha(alpha) */

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Cancel
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VisibilityOff
 
 /** R8 outlines */
 object a_2 {
@@ -35,6 +36,9 @@ object a_2 {
 
 /** R8-merged statics */
 object d_2 {
+    /** Icons.Filled.VisibilityOff (read from its use: the password field's toggle while the password shows) */
+    @JvmStatic fun H(): ImageVector = Icons.Filled.VisibilityOff
+
     /** Icons.Filled.Cancel (read from its use: the "taken" mark) */
     @JvmStatic fun A(): ImageVector = Icons.Filled.Cancel
 

@@ -9,9 +9,13 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
 
 /** R8-merged statics */
 object a_2 {
+    /** Icons.Filled.ContentCopy (read from its use: "copyIcon") */
+    @JvmStatic fun u(): ImageVector = Icons.Filled.ContentCopy
+
     /** Icons.Filled.Search (read from its use: the "search" button) */
     @JvmStatic fun x(): ImageVector = Icons.Filled.Search
 

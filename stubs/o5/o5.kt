@@ -10,9 +10,15 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
 object a_2 {
+    /** Icons.AutoMirrored.Filled.ArrowBack (read from its uses: the "Geri" (back) buttons) */
+    @JvmStatic fun Z(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
     private val rememberScrollState = JvmMethod("androidx.compose.foundation.ScrollKt", "rememberScrollState", 4)
     private val rememberLauncher = JvmMethod("androidx.activity.compose.ActivityResultRegistryKt", "rememberLauncherForActivityResult", 4)
 
