@@ -15,5 +15,13 @@ object r_2 {
 
     @JvmStatic fun h(a: String, b: String): String = a + b
 
+    @JvmStatic fun q(a: String, b: String?, c: String): String = a + b + c
+
+    /** hash-code step: (acc + value.hashCode()) * factor */
+    @JvmStatic fun b(value: Int, acc: Int, factor: Int): Int = (acc + Integer.hashCode(value)) * factor
+
+    /** hash-code step: (acc + value.hashCode()) * factor */
+    @JvmStatic fun d(acc: Int, value: Long, factor: Int): Int = (acc + java.lang.Long.hashCode(value)) * factor
+
     @JvmStatic fun l(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
