@@ -36,3 +36,4 @@ typealias P0_2 = app.ui.theme.P0_2
 typealias m0_2 = app.ui.theme.m0_2
 typealias p_2 = app.ui.theme.p_2
 typealias b4_2 = app.ui.theme.b4_2
+typealias u3_2 = app.ui.theme.u3_2

@@ -228,3 +228,17 @@ object p_2 {
             shadowElevation, border, content, composer, changed, changed1, default)
     }
 }
+
+/** TabKt */
+object u3_2 {
+    private val tab = JvmMethod(M3 + "TabKt", "Tab-wqdebIU", 12)
+
+    /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource); R8 dropped the defaults mask: null, false and 0 arguments are defaulted */
+    @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
+          unselectedContentColor: Long, interactionSource: Any?, composer: Composer, changed: Int) {
+        val default = (if (modifier == null) 4 else 0) or (if (!enabled) 8 else 0) or (if (text == null) 16 else 0) or
+            (if (icon == null) 32 else 0) or (if (selectedContentColor == 0L) 64 else 0) or
+            (if (unselectedContentColor == 0L) 128 else 0) or (if (interactionSource == null) 256 else 0)
+        tab.call(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, composer, changed, default)
+    }
+}

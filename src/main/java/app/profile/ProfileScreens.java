@@ -54,7 +54,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Hesabi sil", null, AppColors.danger, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
+                    app.ui.theme.T3_2.b("Hesabi sil", null, AppColors.danger, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -149,7 +149,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Ortak Album", null, 0L, ComposeScreensKt.toTextUnitFromInt(17), null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131030);
+                    app.ui.theme.T3_2.b("Ortak Album", null, 0L, ComposeScreensKt.toTextUnitFromInt(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -32,9 +32,9 @@ public final class StripComparator implements Comparator {
                 Map.Entry entry = (Map.Entry) obj2;
                 // Example: key (3, 7) gives 307. A second value of 100 or more collides with other
                 // keys, so (1, 100) and (2, 0) both give 200 and compare equal.
-                Integer numValueOf = Integer.valueOf((((Number) ((kotlin.Pair) entry.getKey()).a).intValue() * 100) + ((Number) ((kotlin.Pair) entry.getKey()).b).intValue());
+                Integer numValueOf = Integer.valueOf((((Number) ((kotlin.Pair) entry.getKey()).getFirst()).intValue() * 100) + ((Number) ((kotlin.Pair) entry.getKey()).getSecond()).intValue());
                 Map.Entry entry2 = (Map.Entry) obj;
-                return ComposeScreensKt.compareNullable(numValueOf, Integer.valueOf((((Number) ((kotlin.Pair) entry2.getKey()).a).intValue() * 100) + ((Number) ((kotlin.Pair) entry2.getKey()).b).intValue()));
+                return ComposeScreensKt.compareNullable(numValueOf, Integer.valueOf((((Number) ((kotlin.Pair) entry2.getKey()).getFirst()).intValue() * 100) + ((Number) ((kotlin.Pair) entry2.getKey()).getSecond()).intValue()));
             case 4:
                 Strip strip4 = (Strip) obj2;
                 return ComposeScreensKt.compareNullable(strip4.getTimestamp(), ((Strip) obj).getTimestamp());

@@ -32,7 +32,7 @@ public final class TabLabelContent implements Function2 {
                         // The tab whose index equals f() gets PRIMARY and weight f. Every other
                         // tab gets SECONDARY and weight d.
                         long color = activity.getIntValue() == this.index ? AppColors.PRIMARY : AppColors.SECONDARY;
-                        u1.k weight = activity.getIntValue() == this.index ? u1.k.f : u1.k.d;
+                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : u1.k.d;
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class TabLabelContent implements Function2 {
                     } else {
                         MutableIntState activity = this.state;
                         long color = activity.getIntValue() == this.index ? AppColors.PRIMARY : AppColors.SECONDARY;
-                        u1.k weight = activity.getIntValue() == this.index ? u1.k.f : u1.k.d;
+                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : u1.k.d;
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;

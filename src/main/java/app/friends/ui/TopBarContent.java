@@ -32,7 +32,7 @@ public final class TopBarContent implements Function2 {
                     if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T3_2.b("Basarimlar", null, 0L, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        T3_2.b("Basarimlar", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class TopBarContent implements Function2 {
                     if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T3_2.b("Lider Tablosu", null, 0L, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                        T3_2.b("Lider Tablosu", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     }
                     return Unit.INSTANCE;
                 }
