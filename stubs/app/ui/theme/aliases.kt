@@ -229,14 +229,16 @@ object p_2 {
     }
 }
 
-// PROFILE
 /** TabKt */
 object u3_2 {
     private val tab = JvmMethod(M3 + "TabKt", "Tab-wqdebIU", 12)
 
-    /** Tab(selected, onClick, text = text) with the other parameters at their defaults (modifier, enabled, icon, colors, interactionSource) */
+    /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource); R8 dropped the defaults mask: null, false and 0 arguments are defaulted */
     @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?, selectedContentColor: Long,
           unselectedContentColor: Long, interactionSource: Any?, composer: Composer, changed: Int) {
-        tab.call(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, composer, changed, 492)
+        val default = (if (modifier == null) 4 else 0) or (if (!enabled) 8 else 0) or (if (text == null) 16 else 0) or
+            (if (icon == null) 32 else 0) or (if (selectedContentColor == 0L) 64 else 0) or
+            (if (unselectedContentColor == 0L) 128 else 0) or (if (interactionSource == null) 256 else 0)
+        tab.call(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, composer, changed, default)
     }
 }
