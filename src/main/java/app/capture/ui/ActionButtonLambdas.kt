@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import H0.*
 
 /**
@@ -32,10 +32,10 @@ internal object ActionButtonLambdas {
      * The string is the contentDescription that accessibility services read. The same Close icon
      * appears under different descriptions here so they can be told apart.
      */
-    val dismissIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Iptal", tint = AppColors.Green) }
+    val dismissIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Iptal", tint = AppColors.success) }
 
     val undoIcon: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.Undo, "Geri al", tint = AppColors.Green)
+        Icon(Icons.AutoMirrored.Filled.Undo, "Geri al", tint = AppColors.success)
     }
 
     /**
@@ -50,7 +50,7 @@ internal object ActionButtonLambdas {
     val dragHandle: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Spacer(modifier = Modifier.height(8.dp))
-            Box(modifier = Modifier.size(36.dp, 4.dp).background(AppColors.Muted, RoundedCornerShape(2.dp)))
+            Box(modifier = Modifier.size(36.dp, 4.dp).background(AppColors.muted, RoundedCornerShape(2.dp)))
             Spacer(modifier = Modifier.height(8.dp))
         }
     }
@@ -60,9 +60,9 @@ internal object ActionButtonLambdas {
      */
     val commentHint: @Composable () -> Unit = { Text("Yorum ekle (istege bagli)") }
 
-    val closeButton: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Kapat", tint = AppColors.Green) }
+    val closeButton: @Composable () -> Unit = { Icon(Icons.Filled.Close, "Kapat", tint = AppColors.success) }
 
-    val drawButton: @Composable () -> Unit = { Icon(Icons.Filled.Edit, "Ciz", tint = AppColors.Green) }
+    val drawButton: @Composable () -> Unit = { Icon(Icons.Filled.Edit, "Ciz", tint = AppColors.success) }
 
     /**
      * At 32dp this icon is drawn larger than the 24dp Material default.
@@ -72,6 +72,6 @@ internal object ActionButtonLambdas {
     }
 
     val backButton: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri", tint = AppColors.Green)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Geri", tint = AppColors.success)
     }
 }

@@ -6,7 +6,16 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import java.util.LinkedHashSet;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds the preview and capture use cases, applies rotation and flash, publishes the capture,
@@ -14,26 +23,26 @@ import java.util.LinkedHashSet;
  */
 public final class CameraBinder implements Runnable {
 
-    public final v0.W_2 cameraState;
-    public final v0.b0_2 cameraSelector;
-    public final v0.W_2 boundCameraState;
+    public final MutableState cameraState;
+    public final MutableIntState cameraSelector;
+    public final MutableState boundCameraState;
 
-    public final U4.s_2 cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final Context context;
-    public final androidx.lifecycle.u_2 lifecycleOwner;
-    public final O.l_2 previewView;
-    public final v0.W_2 lensFacingState;
+    public final LifecycleOwner lifecycleOwner;
+    public final PreviewView previewView;
+    public final MutableState lensFacingState;
 
 
     public CameraBinder(
-            F.b_2 cameraProviderFuture,
+            ListenableFuture cameraProviderFuture,
             Context context,
-            androidx.lifecycle.u_2 lifecycleOwner,
-            O.l_2 previewView,
-            v0.W_2 lensFacingState,
-            v0.W_2 cameraState,
-            v0.b0_2 cameraSelector,
-            v0.W_2 boundCameraState
+            LifecycleOwner lifecycleOwner,
+            PreviewView previewView,
+            MutableState lensFacingState,
+            MutableState cameraState,
+            MutableIntState cameraSelector,
+            MutableState boundCameraState
     ) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.context = context;
@@ -48,9 +57,9 @@ public final class CameraBinder implements Runnable {
     @Override
     public final void run() {
         try {
-            androidx.lifecycle.u_2 owner = this.lifecycleOwner;
-            v0.W_2 boundState = this.boundCameraState;
-            N.d_2 cameraProvider = (N.d_2) this.cameraProviderFuture.get();
+            LifecycleOwner owner = this.lifecycleOwner;
+            MutableState boundState = this.boundCameraState;
+            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
             Context localContext = this.context;
             Activity activity;
             // Only an Activity supplies a display rotation. Any other context falls back to
@@ -70,23 +79,12 @@ public final class CameraBinder implements Runnable {
             } else {
                 rotation = 0;
             }
-            A.x_2 previewBuilder = new A.x_2(1);
-            C.c_2 rotationOption = C.J_2.n;
-            Integer previewRotation = rotation;
-            C.Q_2 previewOptions = previewBuilder.b;
-            previewOptions.o(rotationOption, previewRotation);
-            // The preview receives the same rotation under two options. The capture below receives
-            // only the first.
-            previewOptions.o(C.J_2.o, rotation);
-            C.V_2 previewConfig = new C.V_2(C.U_2.e(previewOptions));
-            C.J_2.A(previewConfig);
-            A.b0_2 useCase = new A.b0_2(previewConfig);
-            useCase.n = A.b0_2.t;
-            useCase.B(this.previewView.getSurfaceProvider());
-            A.K_2 captureBuilder = new A.K_2(0);
-            Integer captureRotation = rotation;
-            C.Q_2 captureOptions = captureBuilder.b;
-            captureOptions.o(rotationOption, captureRotation);
+            Preview.Builder previewBuilder = new Preview.Builder();
+            previewBuilder.setTargetRotation(rotation);
+            Preview useCase = previewBuilder.build();
+            useCase.setSurfaceProvider(this.previewView.getSurfaceProvider());
+            ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
+            captureBuilder.setTargetRotation(rotation);
 
             // Maps the selected flash option to the capture flash mode
             int flashCaptureMode = 2;
@@ -94,31 +92,24 @@ public final class CameraBinder implements Runnable {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new G4.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     flashCaptureMode = 0;
                 } else {
                     flashCaptureMode = 1;
                 }
             }
-            captureOptions.o(C.H_2.c, flashCaptureMode);
-            A.M_2 imageCapture = captureBuilder.c();
+            captureBuilder.setFlashMode(flashCaptureMode);
+            ImageCapture imageCapture = captureBuilder.build();
             // Published before binding, so cameraState holds the capture even when binding fails.
             this.cameraState.setValue(imageCapture);
-            LinkedHashSet filters = new LinkedHashSet<>();
-            int cameraSelection = this.cameraSelector.f();
-            E6.d_2.n(
-                    cameraSelection != -1,
-                    "The specified lens facing is invalid."
-            );
-            // The filter uses the selector value read just above.
-            filters.add(new C.M_2(cameraSelection));
-            A.q_2 selector = new A.q_2();
-            selector.a = filters;
+            int cameraSelection = this.cameraSelector.getIntValue();
+            // A lens facing of -1 (unknown) throws here.
+            CameraSelector selector = new CameraSelector.Builder().requireLensFacing(cameraSelection).build();
             // A bind failure is logged, not thrown, and boundCameraState keeps its previous value.
             try {
-                cameraProvider.d();
-                boundState.setValue(cameraProvider.a(owner, selector, useCase, imageCapture));
+                cameraProvider.unbindAll();
+                boundState.setValue(cameraProvider.bindToLifecycle(owner, selector, useCase, imageCapture));
             } catch (Exception e) {
                 Log.e("CameraScreen", "Camera bind failed", e);
             }

@@ -1,57 +1,66 @@
 package app.capture.ui
 
+import android.content.Context
 import android.media.MediaRecorder
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.capture.CameraRepository
-import app.friends.FriendshipRepository
+import app.friendship.FriendshipRepository
 import app.location.LocationRepository
 import app.storage.AuthRepository
 import app.strips.PhotoRepository
+import capture.CaptureCallbacks
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CameraViewModel(
-    private val photoRepository: PhotoRepository,
-    private val friendshipRepository: FriendshipRepository,
-    private val locationRepository: LocationRepository,
+    internal val photoRepository: PhotoRepository,
+    internal val friendshipRepository: FriendshipRepository,
+    internal val locationRepository: LocationRepository,
     cameraRepository: CameraRepository,
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PhotoUiState())
-    val uiState: StateFlow<PhotoUiState> = _uiState.asStateFlow()
+    val mutableState = MutableStateFlow(PhotoUiState())
 
-    private var recorder: MediaRecorder? = null
-    private var outputFile: File? = null
-    private var recordingJob: Job? = null
+    internal var recorder: MediaRecorder? = null
+    internal var outputFile: File? = null
+    internal var recordingJob: Job? = null
 
     init {
         // Load friends
         viewModelScope.launch {
             // Each emitted list replaces the friend list until viewModelScope is cancelled.
             friendshipRepository.getFriends().collect { friends ->
-                _uiState.update { it.copy(friends = friends) }
+                mutableState.update { it.copy(friends = friends) }
             }
         }
 
         // Load profile
         viewModelScope.launch {
-            val userId = authRepository.getUserId()
+            val userId = authRepository.currentUserId()
             if (userId != null) {
-                // A failed or throwing profile lookup leaves userProfile as it was.
-                try { authRepository.getProfile(userId).onSuccess { p -> _uiState.update { it.copy(userProfile = p) } } } catch (e: Exception) {}
+                // A missing or throwing profile lookup leaves userProfile as it was.
+                try { authRepository.getUserProfile(userId)?.let { p -> mutableState.update { it.copy(userProfile = p) } } } catch (e: Exception) {}
             }
         }
     }
 
+    /** Takes a photo with the bound [imageCapture]; DispatchRunnable 9 puts it, cropped to 4:3 and mirrored for the front lens, into the state. */
+    fun capturePhoto(context: Context, imageCapture: ImageCapture, lensFacing: Int) {
+        val mirror = lensFacing == CameraSelector.LENS_FACING_FRONT
+        mutableState.update { it.copy(isCapturing = true, isMirrored = mirror) }
+        imageCapture.takePicture(ContextCompat.getMainExecutor(context), CaptureCallbacks.InMemoryCallback(this, 4f / 3f, mirror))
+    }
+
     // Resets the whole state, keeping only the friend list.
-    fun clearError() { _uiState.update { PhotoUiState(friends = it.friends) } }
+    fun clearError() { mutableState.update { PhotoUiState(friends = it.friends) } }
 
     fun stopRecording() {
         // The job is cancelled before the recorder is stopped, so it cannot keep running after
@@ -71,15 +80,15 @@ class CameraViewModel(
                 // The bytes go into state before the file is deleted, since nothing could be read
                 // back afterwards.
                 val bytes = file.readBytes()
-                _uiState.update { it.copy(videoData = bytes, isRecording = false) }
+                mutableState.update { it.copy(videoData = bytes, isRecording = false) }
                 file.delete()
             } else {
-                _uiState.update { it.copy(isRecording = false) }
+                mutableState.update { it.copy(isRecording = false) }
             }
         } catch (e: Exception) {
             // Any failure to stop, release, read or delete still clears isRecording, so the screen
             // leaves recording mode.
-            _uiState.update { it.copy(isRecording = false, error = "Kayit durdurulamadi") }
+            mutableState.update { it.copy(isRecording = false, error = "Kayit durdurulamadi") }
         }
     }
 

@@ -4,7 +4,7 @@ package app.capture.ui;
  * These static final instances are built once, at class initialization, and shared by all users.
  */
 public abstract class ColorSchemeDefaults {
-    public static final D0.a_2 lightColors = new D0.a_2(1275585113, ActionButtonLambdas.dismissIcon, false);
-    public static final D0.a_2 darkColors = new D0.a_2(-1912493771, ActionButtonLambdas.undoIcon, false);
-    public static final D0.a_2 contentColors = new D0.a_2(2130447070, ActionButtonLambdas.okButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lightColors = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1275585113, false, ActionButtonLambdas.INSTANCE.getDismissIcon());
+    public static final androidx.compose.runtime.internal.ComposableLambda darkColors = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1912493771, false, ActionButtonLambdas.INSTANCE.getUndoIcon());
+    public static final androidx.compose.runtime.internal.ComposableLambda contentColors = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2130447070, false, ActionButtonLambdas.INSTANCE.getOkButton());
 }

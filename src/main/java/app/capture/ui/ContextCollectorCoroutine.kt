@@ -1,16 +1,17 @@
 package app.capture.ui
 
 import android.content.Context
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.ContextCollectorCoroutine(lensFacing: MutableIntState, viewModel: CameraViewModel, context: Context, flashEnabled: MutableState<Boolean>) {
-    // A single tap captures with the flash and lens values current at that moment. It fires only
+suspend fun PointerInputScope.ContextCollectorCoroutine(lensFacing: MutableIntState, viewModel: CameraViewModel, context: Context, imageCapture: MutableState<ImageCapture?>) {
+    // A single tap captures with the bound capture (its flash kept in sync by FlashModeSync) and the lens current at that moment. It fires only
     // after the double-tap timeout.
     detectTapGestures(
         onDoubleTap = { lensFacing.intValue = if (lensFacing.intValue == 0) 1 else 0 },
-        onTap = { viewModel.capturePhoto(context, flashEnabled.value, lensFacing.intValue) }
+        onTap = { imageCapture.value?.let { viewModel.capturePhoto(context, it, lensFacing.intValue) } }
     )
 }

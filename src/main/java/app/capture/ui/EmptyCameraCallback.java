@@ -1,10 +1,10 @@
 package app.capture.ui;
 
 /**
- * a() has an empty body, so using this callback has no effect.
+ * dispose() has an empty body, so using this callback has no effect.
  */
-public final class EmptyCameraCallback implements v0.F_2 {
+public final class EmptyCameraCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

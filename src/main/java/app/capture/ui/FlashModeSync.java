@@ -1,31 +1,31 @@
 package app.capture.ui;
 
-public final class FlashModeSync extends Q5.i_2 implements X5.e_2 {
-    public final v0.W_2 cameraState;
-    public final v0.W_2 flashModeState;
+public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState cameraState;
+    public final androidx.compose.runtime.MutableState flashModeState;
 
-    public FlashModeSync(v0.W_2 cameraState, v0.W_2 flashModeState, O5.d_2 continuation) {
+    public FlashModeSync(androidx.compose.runtime.MutableState cameraState, androidx.compose.runtime.MutableState flashModeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cameraState = cameraState;
         this.flashModeState = flashModeState;
     }
 
     @Override
-    public final O5.d_2 create(Object obj, O5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlashModeSync(this.cameraState, this.flashModeState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it.
-        return ((FlashModeSync) create((h6.D_2) obj, (O5.d_2) obj2)).invokeSuspend(K5.x_2.a);
+        return ((FlashModeSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        P5.a_2 coroutineSuspended = P5.a_2.COROUTINE_SUSPENDED;
-        E6.d_2.T(obj);
-        A.M_2 imageCapture = (A.M_2) this.cameraState.getValue();
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) this.cameraState.getValue();
         // Nothing happens until cameraState holds a capture use case.
         if (imageCapture != null) {
             int flashMode = 2;
@@ -35,7 +35,7 @@ public final class FlashModeSync extends Q5.i_2 implements X5.e_2 {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new G4.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     flashMode = 0;
                 } else {
@@ -44,16 +44,11 @@ public final class FlashModeSync extends Q5.i_2 implements X5.e_2 {
             }
             // Only modes 0, 1 and 2 are accepted.
             if (flashMode == 0 || flashMode == 1 || flashMode == 2) {
-                Object lock = imageCapture.n;
-                // The mode write and F() run under one lock on n.
-                synchronized (lock) {
-                    imageCapture.p = flashMode;
-                    imageCapture.F();
-                }
+                imageCapture.setFlashMode(flashMode);
             } else {
-                throw new IllegalArgumentException(g4.a_2.g(flashMode, "Invalid flash mode: "));
+                throw new IllegalArgumentException("Invalid flash mode: " + flashMode);
             }
         }
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

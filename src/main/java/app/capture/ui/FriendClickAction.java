@@ -2,14 +2,14 @@ package app.capture.ui;
 
 import com.celalbasaran.stripmate.data.model.Friend;
 
-public final class FriendClickAction implements X5.a_2 {
+public final class FriendClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     // Fields
-    public final X5.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Friend friend;
 
-    public FriendClickAction(X5.c_2 onClick, Friend friend, int kind) {
+    public FriendClickAction(kotlin.jvm.functions.Function1 onClick, Friend friend, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.friend = friend;
@@ -23,15 +23,15 @@ public final class FriendClickAction implements X5.a_2 {
             case 0:
                 String userId = this.friend.getUserId();
                 this.onClick.invoke(userId);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String userId2 = this.friend.getUserId();
                 this.onClick.invoke(userId2);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String userId3 = this.friend.getUserId();
                 this.onClick.invoke(userId3);
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

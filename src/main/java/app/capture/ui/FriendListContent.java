@@ -6,15 +6,15 @@ import java.util.Set;
 /**
  * Captures every FriendSelector argument, so the same call can run again with the stored values.
  */
-public final class FriendListContent implements X5.e_2 {
+public final class FriendListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final Set selected;
     public final String title;
     public final boolean enabled;
-    public final X5.c_2 onSelect;
-    public final X5.c_2 onChange;
-    public final X5.a_2 onConfirm;
-    public final X5.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int flags;
 
     public FriendListContent(
@@ -22,10 +22,10 @@ public final class FriendListContent implements X5.e_2 {
             Set selected,
             String title,
             boolean enabled,
-            X5.c_2 onSelect,
-            X5.c_2 onChange,
-            X5.a_2 onConfirm,
-            X5.a_2 onCancel,
+            kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onCancel,
             int flags
     ) {
         this.items = items;
@@ -41,13 +41,13 @@ public final class FriendListContent implements X5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Throws ClassCastException unless obj is a v0.q_2.
-        v0.q_2 composer = (v0.q_2) obj;
+        // Throws ClassCastException unless obj is a androidx.compose.runtime.Composer.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets the low bit of the stored flags before passing them through v0.e_2.d0. For example,
+        // Sets the low bit of the stored flags before passing them through updateChangedFlags. For example,
         // flags 6 becomes 7.
-        int changedFlags = v0.e_2.d0(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         components.EmptyStateComponents.FriendSelector(this.items, this.selected, this.title, this.enabled, this.onSelect, this.onChange, this.onConfirm, this.onCancel, composer, changedFlags);
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import android.provider.MediaStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /** Saves a captured bitmap to the device gallery. */
-internal suspend fun CameraViewModel.savePhoto(
-    context: Context,
-    bitmap: Bitmap,
-) {
+internal class PhotoSaveJob(
+    private val viewModel: CameraViewModel,
+    private val context: Context,
+    private val bitmap: Bitmap,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     mutableState.update { it.copy(isSaving = true) }
     try {
         val values = ContentValues().apply {
@@ -48,4 +51,5 @@ internal suspend fun CameraViewModel.savePhoto(
             )
         }
     }
+}
 }

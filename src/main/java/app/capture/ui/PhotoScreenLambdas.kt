@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import H0.*
 
 /**
@@ -52,13 +52,13 @@ internal object PhotoScreenLambdas {
      */
     val sentOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(
-            modifier = Modifier.fillMaxSize().background(AppColors.Background.copy(alpha = 0.7f)),
+            modifier = Modifier.fillMaxSize().background(AppColors.background.copy(alpha = 0.7f)),
             contentAlignment = Alignment.Center,
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text("\u2708\ufe0f", fontSize = 64.sp)
                 Spacer(modifier = Modifier.height(16.dp))
-                Text("gönderildi!", color = AppColors.Green, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                Text("gönderildi!", color = AppColors.success, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             }
         }
     }
@@ -98,7 +98,7 @@ internal object PhotoScreenLambdas {
      * from the host's current snackbar.
      */
     val snackbar: @Composable (SnackbarData) -> Unit = { data ->
-        Snackbar(data, shape = RoundedCornerShape(12.dp), containerColor = AppColors.Surface, contentColor = Color.White)
+        Snackbar(data, shape = RoundedCornerShape(12.dp), containerColor = AppColors.surface, contentColor = Color.White)
     }
 
     val sendButtonContent: @Composable RowScope.() -> Unit = {

@@ -1,18 +1,20 @@
 package app.capture.ui
 
 import android.graphics.Bitmap
-import com.celalbasaran.stripmate.data.model.Friend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /**
  * Uploads a captured photo and clears the preview/selection state after success.
  */
-internal suspend fun CameraViewModel.submitPhoto(
-    bitmap: Bitmap,
-    friends: List<Friend>,
-    state: PhotoUiState,
-) {
+internal class PhotoSubmitJob(
+    private val viewModel: CameraViewModel,
+    private val bitmap: Bitmap,
+    private val friendIds: List<String>,
+    private val state: PhotoUiState,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     // A new send starts by clearing any earlier error.
     mutableState.update { it.copy(isSending = true, error = null) }
     try {
@@ -25,13 +27,15 @@ internal suspend fun CameraViewModel.submitPhoto(
             locationRepository.reverseGeocode(currentLat, currentLng)
         }
 
+        // The selected ids are sent as the friends they name.
+        val friends = state.friends.filter { it.userId in friendIds }
         photoRepository.upload(
             bitmap = bitmap,
             friends = friends,
             latitude = lat,
             longitude = lng,
             locationName = locationName,
-            mediaType = state.photoBytes,
+            mediaType = state.videoData,
             isMirrored = state.isMirrored,
         )
         // The friend picker closes on success, and clearError runs after a 1 500 ms pause.
@@ -44,4 +48,5 @@ internal suspend fun CameraViewModel.submitPhoto(
             it.copy(isSending = false, error = e.localizedMessage ?: "Gonderme basarisiz")
         }
     }
+}
 }

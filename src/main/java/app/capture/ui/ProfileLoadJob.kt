@@ -6,15 +6,10 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CameraViewModel.loadProfile() {
     // No token, a null profile or a thrown fetch all return early, leaving state untouched.
     val profile = try {
-        authRepository.getToken()?.let { authRepository.fetchProfile(it) }
+        authRepository.currentUserId()?.let { authRepository.getUserProfile(it) }
     } catch (e: Exception) {
         null
     } ?: return
 
-    mutableState.update {
-        it.copy(
-            avatarUrl = profile.avatarUrl,
-            displayName = profile.displayName,
-        )
-    }
+    mutableState.update { it.copy(userProfile = profile) }
 }

@@ -1,13 +1,13 @@
 package app.capture.ui;
 
-public final class SetFlagAction implements X5.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     // Fields
-    public final X5.a_2 next;
-    public final v0.W_2 flagState;
+    public final kotlin.jvm.functions.Function0 next;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public SetFlagAction(X5.a_2 next, v0.W_2 flagState, int kind) {
+    public SetFlagAction(kotlin.jvm.functions.Function0 next, androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
         this.next = next;
         this.flagState = flagState;
@@ -21,19 +21,19 @@ public final class SetFlagAction implements X5.a_2 {
             case 0:
                 this.flagState.setValue(Boolean.TRUE);
                 this.next.invoke();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.FALSE);
                 this.next.invoke();
-                return K5.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

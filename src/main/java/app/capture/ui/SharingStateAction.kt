@@ -12,16 +12,16 @@ fun CameraViewModel.SharingStateAction(type: Int): (Any?) -> Unit {
         when (type) {
             0 -> {
                 val name = value as String
-                _state.update { current ->
-                    val updated = current.recipients.toMutableSet()
+                mutableState.update { current ->
+                    val updated = current.selectedFriendIds.toMutableSet()
                     // Adding a name already present removes it, so calling twice restores the set.
                     if (updated.contains(name)) updated.remove(name) else updated.add(name)
-                    current.copy(recipients = updated)
+                    current.copy(selectedFriendIds = updated)
                 }
             }
             else -> {
                 val update = value as String
-                _state.update { current ->
+                mutableState.update { current ->
                     current.copy(message = update)
                 }
             }

@@ -2,14 +2,14 @@ package app.capture.ui;
 
 import com.celalbasaran.stripmate.data.model.Friend;
 
-public final class ToggleFriendAction implements X5.a_2 {
+public final class ToggleFriendAction implements kotlin.jvm.functions.Function0 {
     public final boolean selected;
 
     // Fields
-    public final F0.s_2 selectedIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectedIds;
     public final Friend friend;
 
-    public ToggleFriendAction(boolean selected, F0.s_2 selectedIds, Friend friend) {
+    public ToggleFriendAction(boolean selected, androidx.compose.runtime.snapshots.SnapshotStateList selectedIds, Friend friend) {
         this.selected = selected;
         this.selectedIds = selectedIds;
         this.friend = friend;
@@ -19,7 +19,7 @@ public final class ToggleFriendAction implements X5.a_2 {
     public final Object invoke() {
         boolean selected = this.selected;
         Friend friend = this.friend;
-        F0.s_2 selectedIds = this.selectedIds;
+        androidx.compose.runtime.snapshots.SnapshotStateList selectedIds = this.selectedIds;
         // selected is fixed when the action is built. true removes the friend's id and false adds
         // it.
         if (selected) {
@@ -27,6 +27,6 @@ public final class ToggleFriendAction implements X5.a_2 {
         } else {
             selectedIds.add(friend.getUserId());
         }
-        return K5.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.capture.ui;
 
-public final class ZoomAction implements X5.c_2 {
+public final class ZoomAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     // Fields
-    public final v0.a0_2 zoomState;
+    public final androidx.compose.runtime.MutableFloatState zoomState;
 
-    public ZoomAction(v0.a0_2 zoomState, int kind) {
+    public ZoomAction(androidx.compose.runtime.MutableFloatState zoomState, int kind) {
         this.kind = kind;
         this.zoomState = zoomState;
     }
@@ -18,11 +18,11 @@ public final class ZoomAction implements X5.c_2 {
         float floatValue = ((Float) obj).floatValue();
         switch (kind) {
             case 0:
-                this.zoomState.h(floatValue);
-                return K5.x_2.a;
+                this.zoomState.setFloatValue(floatValue);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.zoomState.h(floatValue);
-                return K5.x_2.a;
+                this.zoomState.setFloatValue(floatValue);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
