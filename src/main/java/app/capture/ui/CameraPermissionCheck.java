@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
-    public final e.f_2 permissionRequester;
+    public final androidx.activity.result.ActivityResultLauncher permissionRequester;
     public final androidx.compose.runtime.MutableState permissionGranted;
 
-    public CameraPermissionCheck(Context context, e.f_2 permissionRequester, androidx.compose.runtime.MutableState permissionGranted, kotlin.coroutines.Continuation continuation) {
+    public CameraPermissionCheck(Context context, androidx.activity.result.ActivityResultLauncher permissionRequester, androidx.compose.runtime.MutableState permissionGranted, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionRequester = permissionRequester;
@@ -16,7 +16,7 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        e.f_2 requester = this.permissionRequester;
+        androidx.activity.result.ActivityResultLauncher requester = this.permissionRequester;
         androidx.compose.runtime.MutableState granted = this.permissionGranted;
         return new CameraPermissionCheck(this.context, requester, granted, continuation);
     }
@@ -31,12 +31,12 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // A result of 0 is taken as granted.
-        boolean result = H1.h_2.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
+        boolean result = androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
         // The result is stored before any request, so the state reflects the check. The requester
         // runs only when permission is not granted.
         this.permissionGranted.setValue(Boolean.valueOf(result));
         if (!((Boolean) this.permissionGranted.getValue()).booleanValue()) {
-            this.permissionRequester.a("android.permission.CAMERA");
+            this.permissionRequester.launch("android.permission.CAMERA");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.capture.ui;
 
 /**
- * a() has an empty body, so using this callback has no effect.
+ * dispose() has an empty body, so using this callback has no effect.
  */
 public final class EmptyCameraCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override

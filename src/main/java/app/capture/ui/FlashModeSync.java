@@ -25,7 +25,7 @@ public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        A.M_2 imageCapture = (A.M_2) this.cameraState.getValue();
+        androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) this.cameraState.getValue();
         // Nothing happens until cameraState holds a capture use case.
         if (imageCapture != null) {
             int flashMode = 2;
@@ -35,7 +35,7 @@ public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendL
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new G4.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     flashMode = 0;
                 } else {
@@ -44,14 +44,9 @@ public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendL
             }
             // Only modes 0, 1 and 2 are accepted.
             if (flashMode == 0 || flashMode == 1 || flashMode == 2) {
-                Object lock = imageCapture.n;
-                // The mode write and F() run under one lock on n.
-                synchronized (lock) {
-                    imageCapture.p = flashMode;
-                    imageCapture.F();
-                }
+                imageCapture.setFlashMode(flashMode);
             } else {
-                throw new IllegalArgumentException(g4.a_2.g(flashMode, "Invalid flash mode: "));
+                throw new IllegalArgumentException("Invalid flash mode: " + flashMode);
             }
         }
         return kotlin.Unit.INSTANCE;

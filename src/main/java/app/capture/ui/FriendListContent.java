@@ -41,10 +41,10 @@ public final class FriendListContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Throws ClassCastException unless obj is a v0.q_2.
+        // Throws ClassCastException unless obj is a androidx.compose.runtime.Composer.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets the low bit of the stored flags before passing them through v0.e_2.d0. For example,
+        // Sets the low bit of the stored flags before passing them through updateChangedFlags. For example,
         // flags 6 becomes 7.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         components.EmptyStateComponents.FriendSelector(this.items, this.selected, this.title, this.enabled, this.onSelect, this.onChange, this.onConfirm, this.onCancel, composer, changedFlags);

@@ -14,8 +14,8 @@ public final class ToggleLensAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        // Throws ClassCastException unless obj is an N0.c_2.
-        N0.c_2 offset = (N0.c_2) obj;
+        // Throws ClassCastException unless obj is an androidx.compose.ui.geometry.Offset.
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         switch (kind) {
             case 0:
                 int current = this.lensSelector.getIntValue();

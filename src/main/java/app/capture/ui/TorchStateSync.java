@@ -30,7 +30,7 @@ public final class TorchStateSync extends kotlin.coroutines.jvm.internal.Suspend
         if (callback != null) {
             // Reports true while a photo exists or a capture is running. The state is read twice,
             // so the two checks may see different values.
-            callback.invoke(((PhotoUiState) this.torchState.getValue()).photo != null || ((PhotoUiState) this.torchState.getValue()).isCapturing);
+            callback.invoke(((PhotoUiState) this.torchState.getValue()).getPhoto() != null || ((PhotoUiState) this.torchState.getValue()).isCapturing());
         }
         return kotlin.Unit.INSTANCE;
     }

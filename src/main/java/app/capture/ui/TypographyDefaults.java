@@ -4,6 +4,6 @@ package app.capture.ui;
  * Both instances are static final, built once at class initialization.
  */
 public abstract class TypographyDefaults {
-    public static final androidx.compose.runtime.internal.ComposableLambda headingStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(846881526, false,ActionButtonLambdas.actionRow);
-    public static final androidx.compose.runtime.internal.ComposableLambda captionStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(219050341, false,ActionButtonLambdas.commentHint);
+    public static final androidx.compose.runtime.internal.ComposableLambda headingStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(846881526, false, ActionButtonLambdas.INSTANCE.getDragHandle());
+    public static final androidx.compose.runtime.internal.ComposableLambda captionStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(219050341, false, ActionButtonLambdas.INSTANCE.getCommentHint());
 }
