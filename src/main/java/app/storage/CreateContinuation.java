@@ -1,0 +1,31 @@
+package app.storage;
+
+public final class CreateContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public AuthRepositoryImpl repository;
+    public String key;
+    public Object firstValue;
+    public Object secondValue;
+
+    public CreateContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        result = owner.create((String)null, this);
+        // Only the suspension marker is returned raw; a completed value is wrapped in K5.k, so
+        // callers must unwrap it.
+        if (result == P5.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return new K5.k(result);
+        }
+    }
+}

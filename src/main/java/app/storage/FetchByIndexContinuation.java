@@ -1,0 +1,28 @@
+package app.storage;
+
+/**
+ * Carries key, index and count across suspension of fetchByIndex; resuming calls it again with
+ * index 0 and this object.
+ */
+public final class FetchByIndexContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public AuthRepositoryImpl repository;
+    public String key;
+    public int index;
+    public int count;
+
+    public FetchByIndexContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.fetchByIndex(0, this);
+    }
+}

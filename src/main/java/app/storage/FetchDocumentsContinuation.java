@@ -1,0 +1,34 @@
+package app.storage;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import java.util.Iterator;
+
+/**
+ * Holds a suspended fetchDocuments call between resumptions; its fields keep the locals that call
+ * needs after each suspension point.
+ */
+public final class FetchDocumentsContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public String key;
+    public DocumentSnapshot document;
+    public Object value;
+    public Iterator iterator;
+    public DocumentSnapshot lastDocument;
+    public AuthRepositoryImpl repository;
+
+    public FetchDocumentsContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.fetchDocuments(this);
+    }
+}

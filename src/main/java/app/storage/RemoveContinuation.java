@@ -1,0 +1,24 @@
+package app.storage;
+
+/**
+ * Resumption state for remove holds only result and label; invokeSuspend re-enters remove with a
+ * null key.
+ */
+public final class RemoveContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+
+    public RemoveContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.remove((String)null, this);
+    }
+}

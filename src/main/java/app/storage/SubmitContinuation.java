@@ -1,0 +1,29 @@
+package app.storage;
+
+public final class SubmitContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public AuthRepositoryImpl repository;
+    public String key;
+
+    public SubmitContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        result = owner.submit((String)null, (String)null, this);
+        // The suspension marker must pass through unchanged so the caller stays suspended; any
+        // finished value is wrapped in K5.k instead.
+        if (result == P5.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return new K5.k(result);
+        }
+    }
+}

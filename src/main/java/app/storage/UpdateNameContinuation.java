@@ -1,0 +1,27 @@
+package app.storage;
+
+/**
+ * Keeps name and key across suspension of updateName; invokeSuspend re-enters it with a null name
+ * and this object.
+ */
+public final class UpdateNameContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public String name;
+    public String key;
+    public AuthRepositoryImpl repository;
+
+    public UpdateNameContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.updateName((String)null, this);
+    }
+}

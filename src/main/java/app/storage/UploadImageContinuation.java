@@ -1,0 +1,29 @@
+package app.storage;
+
+import com.google.firebase.storage.StorageReference;
+
+/**
+ * Keeps the key and the StorageReference across suspension, so a resumed uploadImage call still
+ * has its target reference.
+ */
+public final class UploadImageContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public AuthRepositoryImpl repository;
+    public String key;
+    public StorageReference storage;
+
+    public UploadImageContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks that the suspended call is being resumed
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.uploadImage((String)null, this);
+    }
+}
