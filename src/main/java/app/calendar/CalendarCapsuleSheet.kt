@@ -55,10 +55,10 @@ class CalendarCapsuleSheet(
     private val selectedDate: MutableState<Calendar?>,
     private val strips: List<Strip>,
     private val onDayClick: (Strip) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(sheetScope: ColumnScope) {
+    operator fun invoke(sheetScope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

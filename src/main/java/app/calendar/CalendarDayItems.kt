@@ -2,7 +2,7 @@ package app.calendar
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import java.util.Calendar
 import H0.*
 
-fun LazyListScope.CalendarDayItems(
+fun LazyGridScope.CalendarDayItems(
     days: Array<Calendar?>,
     month: Int,
     year: Int,

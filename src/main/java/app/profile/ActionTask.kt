@@ -10,7 +10,7 @@ import app.storage.AuthRepositoryImpl
 import app.camera.PhotoSavedCallback
 import app.data.AppRepository
 import app.feed.HandleStripCoroutine
-import app.calendar.ObserveStripsCoroutine
+import app.calendar.observeStripsCoroutine
 import app.calendar.PhotoViewModel
 import app.feed.StripViewModel
 import com.celalbasaran.stripmate.data.model.Strip
@@ -84,7 +84,7 @@ class ActionTask(
                 val authUid = (viewModel.authRepository as AuthRepositoryImpl).currentUserId()
                 if (authUid != null) {
                     viewModel.viewModelScope
-                        .launch(block = ObserveStripsCoroutine(viewModel, authUid, null))
+                        .launch { observeStripsCoroutine(viewModel, authUid) }
                 }
             }
             5 -> {

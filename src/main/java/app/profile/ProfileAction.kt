@@ -14,7 +14,7 @@ import app.auth2.AuthUiState
 import app.auth2.AuthViewModel
 import app.auth2.ErrorHandlingCoroutine
 import app.calendar.PhotoViewModel
-import app.calendar.ResetStripsCoroutine
+import app.calendar.resetStripsCoroutine
 import app.capture.ui.CameraViewModel
 import app.capture.ui.PhotoSaveJob
 import app.capture.ui.PhotoUiState
@@ -173,8 +173,7 @@ class ProfileAction(
             // Catches every kind outside 0 to 13.
             val vm = target as PhotoViewModel
             (arg as MutableState<Boolean>).value = false
-            val resetStripsCoroutine = ResetStripsCoroutine(vm)
-            vm.viewModelScope.launch(block = resetStripsCoroutine)
+            vm.viewModelScope.launch { resetStripsCoroutine(vm) }
             Unit
         }
     }

@@ -16,7 +16,7 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.storage.AuthRepositoryImpl
-import app.calendar.ObserveStripsCoroutine
+import app.calendar.observeStripsCoroutine
 import app.calendar.PhotoViewModel
 import support.SendMessageCoroutine
 import support.SupportViewModel
@@ -361,7 +361,7 @@ class SwitchAction(
                 val authUid = (viewModel.authRepository as AuthRepositoryImpl).currentUserId()
                 if (authUid != null) {
                     viewModel.viewModelScope
-                        .launch(block = ObserveStripsCoroutine(viewModel, authUid, null))
+                        .launch { observeStripsCoroutine(viewModel, authUid) }
                 }
                 return Unit
             }
