@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.TextPrimary
-import theme.TextSecondary
+import app.ui.theme.AppColors.textPrimary as TextPrimary
+import app.ui.theme.AppColors.textSecondary as TextSecondary
 
 /**
  * One composable per index; only the companion instances exist, so each index always draws the
@@ -55,7 +55,7 @@ class SupportScreenLambda(private val index: Int) {
             else -> {
                 // index 5
                 faqItems.forEachIndexed { index, item ->
-                    FaqItemContent(item)
+                    FaqComposables.FaqItemView(item)
                     // Dividers go only between FAQ entries, never after the last; an empty
                     // faqItems list draws nothing.
                     if (index < faqItems.size - 1) {
