@@ -1,11 +1,9 @@
 // Aliases of the minified package X5 onto the real classes of kotlin.jvm.functions (Function0..Function3).
 package X5
 
-// The first commit writes these mostly without type arguments (R8 erased them), so they alias the
-// functions over Any?.
-typealias a_2 = Function0<Any?>
-typealias c_2 = Function1<Any?, Any?>
-typealias e_2 = Function2<Any?, Any?, Any?>
+typealias a_2<R> = Function0<R>
+typealias c_2<P1, R> = Function1<P1, R>
+typealias e_2<P1, P2, R> = Function2<P1, P2, R>
 
 /**
  * Function3, as the first commit's classes implement it: R8 renamed its invoke to a. The real invoke hands on
