@@ -10,6 +10,8 @@ import app.auth2.AuthViewModel
 import app.auth2.googleSignIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import Y1.a
+import v4.a_2.b
 
 class GoogleSignInFlow(val context: Context, val authViewModel: AuthViewModel) :
     suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import A2.L_2;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,9 +10,9 @@ import app.notification.NavGraphLambda;
 public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final Context context;
-    public final L_2 navigator;
+    public final NavHostController navigator;
 
-    public OnboardingAction(Context context, L_2 navigator, int step) {
+    public OnboardingAction(Context context, NavHostController navigator, int step) {
         this.step = step;
         this.context = context;
         this.navigator = navigator;
@@ -39,9 +39,9 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
                     route = "app_tour";
                 }
 
-                L_2 navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 NavGraphLambda builder = new NavGraphLambda(21);
-                navigator.l(route, builder);
+                navigator.navigate(route, builder);
                 break;
             }
             case 1: {
@@ -50,18 +50,18 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
                 // background, so a later read in the same process already sees true.
                 prefs.edit().putBoolean("hasSeenOnboarding", true).apply();
 
-                L_2 navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 NavGraphLambda builder = new NavGraphLambda(26);
-                navigator.l("login", builder);
+                navigator.navigate("login", builder);
                 break;
             }
             default: {
                 SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
                 prefs.edit().putBoolean("hasSeenAppTour", true).apply();
 
-                L_2 navigator = this.navigator;
+                NavHostController navigator = this.navigator;
                 NavGraphLambda builder = new NavGraphLambda(28);
-                navigator.l("main", builder);
+                navigator.navigate("main", builder);
                 break;
             }
         }

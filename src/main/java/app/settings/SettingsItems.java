@@ -1,6 +1,6 @@
 package app.settings;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps variants 2–7 and four SettingsDialogButtons instances; all are created once during static
@@ -24,27 +24,27 @@ public abstract class SettingsItems {
 
     static {
         SettingsScreenAction settingsAction = SettingsScreenAction.settingsAction;
-        settingsItem = new ComposableLambdaImpl(1500350601, settingsAction, false);
+        settingsItem = new ComposableLambdaImpl(1500350601, false, settingsAction);
         SettingsScreenAction backConfirmAction = SettingsScreenAction.backConfirmAction;
         // This backItem uses backConfirmAction (variant 4), not backAction, unlike
         // SettingsNavItems.backItem; both draw the same back button.
-        backItem = new ComposableLambdaImpl(-364966488, backConfirmAction, false);
-        // Reading these static fields triggers loading of SettingsDialogButtons first.
-        SettingsDialogButtons logoutButton = SettingsDialogButtons.logoutButton;
-        itemOneToggle = new ComposableLambdaImpl(-1543852027, logoutButton, false);
-        SettingsDialogButtons cancelButton = SettingsDialogButtons.cancelButton;
-        itemTwoToggle = new ComposableLambdaImpl(650783751, cancelButton, false);
+        backItem = new ComposableLambdaImpl(-364966488, false, backConfirmAction);
+        // Reading these properties triggers loading of SettingsDialogButtons first.
+        Object logoutButton = SettingsDialogButtons.INSTANCE.getLogoutButton();
+        itemOneToggle = new ComposableLambdaImpl(-1543852027, false, logoutButton);
+        Object cancelButton = SettingsDialogButtons.INSTANCE.getCancelButton();
+        itemTwoToggle = new ComposableLambdaImpl(650783751, false, cancelButton);
         SettingsScreenAction logoutAction = SettingsScreenAction.logoutAction;
-        logoutItem = new ComposableLambdaImpl(623857292, logoutAction, false);
+        logoutItem = new ComposableLambdaImpl(623857292, false, logoutAction);
         SettingsScreenAction logoutConfirmAction = SettingsScreenAction.logoutConfirmAction;
-        logoutConfirmItem = new ComposableLambdaImpl(1721175181, logoutConfirmAction, false);
-        SettingsDialogButtons deleteButton = SettingsDialogButtons.deleteButton;
-        itemThreeToggle = new ComposableLambdaImpl(-691209618, deleteButton, false);
-        SettingsDialogButtons dismissButton = SettingsDialogButtons.dismissButton;
-        itemFourToggle = new ComposableLambdaImpl(-475169296, dismissButton, false);
+        logoutConfirmItem = new ComposableLambdaImpl(1721175181, false, logoutConfirmAction);
+        Object deleteButton = SettingsDialogButtons.INSTANCE.getDeleteButton();
+        itemThreeToggle = new ComposableLambdaImpl(-691209618, false, deleteButton);
+        Object dismissButton = SettingsDialogButtons.INSTANCE.getDismissButton();
+        itemFourToggle = new ComposableLambdaImpl(-475169296, false, dismissButton);
         SettingsScreenAction deleteAccountAction = SettingsScreenAction.deleteAccountAction;
-        deleteAccountItem = new ComposableLambdaImpl(-581692619, deleteAccountAction, false);
+        deleteAccountItem = new ComposableLambdaImpl(-581692619, false, deleteAccountAction);
         SettingsScreenAction deleteDataWarningAction = SettingsScreenAction.deleteDataWarningAction;
-        deleteDataWarningItem = new ComposableLambdaImpl(1673811190, deleteDataWarningAction, false);
+        deleteDataWarningItem = new ComposableLambdaImpl(1673811190, false, deleteDataWarningAction);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps variants 0 and 1 of SettingsScreenAction; both are built once when the class first loads.
@@ -11,8 +11,8 @@ public abstract class SettingsNavItems {
 
     static {
         SettingsScreenAction notificationSettingsAction = SettingsScreenAction.notificationSettingsAction;
-        notificationItem = new ComposableLambdaImpl(500110169, notificationSettingsAction, false);
+        notificationItem = new ComposableLambdaImpl(500110169, false, notificationSettingsAction);
         SettingsScreenAction backAction = SettingsScreenAction.backAction;
-        backItem = new ComposableLambdaImpl(1155353720, backAction, false);
+        backItem = new ComposableLambdaImpl(1155353720, false, backAction);
     }
 }

@@ -1,13 +1,14 @@
 package app.settings;
 
-import font.FontWeight;
-import functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.theme.IconButtons;
-import material3.Text;
-import runtime.Composer;
-import ui.screens.ScreenComposables;
-import theme.AppColors;
+import app.ui.theme.d1;
+import app.ui.theme.T3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import app.ui.theme.AppColors;
 
 /**
  * One class for eight composable bodies, selected by variant; values outside 0–6 all take the
@@ -37,7 +38,7 @@ public final class SettingsScreenAction implements Function2 {
 
     // Each variant draws one piece of the settings screen; when nothing changed
     // ((changed & 3) == 2) and the composer may skip, the group is skipped.
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         int i;
@@ -52,7 +53,7 @@ public final class SettingsScreenAction implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.show("Bildirim Ayarlari", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                T3_2.b("Bildirim Ayarlari", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return Unit.INSTANCE;
             // Same back icon button as case 4; a change here should likely go there too.
             case 1:
@@ -60,7 +61,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconButtons.show(ScreenComposables.backArrow(), "Geri", null, AppColors.accentColor, composer3, 48, 4);
+                    d1.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getAccent(), composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -68,7 +69,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Text.show("Ayarlar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    T3_2.b("Ayarlar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -76,7 +77,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Text.show("Bu islem geri al\u0131namaz! Tum verileriniz, foto\u011fraflar\u0131niz ve ba\u011flant\u0131lar\u0131n\u0131z kal\u0131c\u0131 olarak silinecek.", null, AppColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    T3_2.b("Bu islem geri al\u0131namaz! Tum verileriniz, foto\u011fraflar\u0131niz ve ba\u011flant\u0131lar\u0131n\u0131z kal\u0131c\u0131 olarak silinecek.", null, AppColors.getDanger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -84,7 +85,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IconButtons.show(ScreenComposables.backArrow(), "Geri", null, AppColors.accentColor, composer6, 48, 4);
+                    d1.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getAccent(), composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -92,7 +93,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    Text.show("\u00c7\u0131k\u0131\u015f yap", null, AppColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    T3_2.b("\u00c7\u0131k\u0131\u015f yap", null, AppColors.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -100,7 +101,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Text.show("Hesab\u0131ndan \u00e7\u0131k\u0131\u015f yapmak istedi\u011fin kesin mi?", null, AppColors.dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131066);
+                    T3_2.b("Hesab\u0131ndan \u00e7\u0131k\u0131\u015f yapmak istedi\u011fin kesin mi?", null, AppColors.getDanger(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             // Reached by 7 and by any value outside 0–6, so an unknown variant still shows this
@@ -109,9 +110,9 @@ public final class SettingsScreenAction implements Function2 {
                 composer = (Composer) obj;
                 i = ((Number) obj2).intValue();
                 if ((i & 3) != 2 || !composer.getSkipping()) {
-                    // Only branch that passes FontWeight.Bold; it also passes different trailing
+                    // Only branch that passes FontWeight.Companion.getBold(); it also passes different trailing
                     // ints from the other Text.show calls.
-                    Text.show("Hesabi sil", null, AppColors.errorColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    T3_2.b("Hesabi sil", null, AppColors.getDanger(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     return Unit.INSTANCE;
                 }
                 // Only the default branch leaves the switch, so composer is always assigned before

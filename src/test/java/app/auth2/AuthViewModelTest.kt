@@ -1,6 +1,9 @@
 package app.auth2
 
+import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import app.navigation2.GoogleSignInFlow
 import app.friendship.FriendshipRepositoryImpl
 import app.storage.TestFirebase
 import kotlinx.coroutines.flow.first
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,7 +25,10 @@ class AuthViewModelTest {
     private fun friendships() = FriendshipRepositoryImpl(TestFirebase.firestore(), repo)
 
     @Before
-    fun setUp() = TestFirebase.reset()
+    fun setUp() {
+        TestFirebase.reset()
+        CredentialProviderPlayServicesImpl.accountEmail = null
+    }
 
     private fun viewModel() = AuthViewModel(repo, friendships()).also { ShadowLooper.idleMainLooper() }
 
@@ -102,9 +109,14 @@ class AuthViewModelTest {
     }
 
     @Test
-    fun googleSignInOfANewUserAsksForProfileCompletionWhichSavesIt() {
+    fun googleSignInOfANewDeviceAccountAsksForProfileCompletionWhichSavesIt() {
         val vm = viewModel()
-        vm.googleSignIn(TestFirebase.googleIdToken("ayse@example.com"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { GoogleSignInFlow(activity, vm).invoke(this) }
+        ShadowLooper.idleMainLooper()
+        assertFalse(vm.uiState.value.isSuccess)
+        CredentialProviderPlayServicesImpl.accountEmail = "ayse@example.com"
+        runBlocking { GoogleSignInFlow(activity, vm).invoke(this) }
         ShadowLooper.idleMainLooper()
         assertTrue(vm.uiState.value.isSuccess)
         assertTrue(vm.uiState.value.needsProfileCompletion)
