@@ -1,0 +1,123 @@
+package app.auth2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.navigation2.OnboardingAction
+import app.ui.theme.AppColors
+import kotlinx.coroutines.delay
+
+/** The onboarding pages; the last one's button ends onboarding and opens login. */
+@Composable
+fun OnboardingScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val pages = listOf(
+        OnboardingPage(0, "anlık.", "Anini yakala, arkadaslarina aninda gonder."),
+        OnboardingPage(0, "Seriler", "Her gun fotograf paylas, serini buyut."),
+        OnboardingPage(0, "Anilar", "Paylastigin anlar takvimde ve haritada seni bekler."),
+    )
+    val page = remember { mutableIntStateOf(0) }
+    AuthColumn {
+        Text(pages[page.intValue].title, color = AppColors.textPrimary, fontSize = 32.sp)
+        Text(pages[page.intValue].description, color = AppColors.textSecondary, fontSize = 16.sp)
+        Button(onClick = {
+            if (page.intValue < pages.lastIndex) page.intValue++ else OnboardingAction(context, navController, 1).invoke()
+        }) { Text("Devam et") }
+    }
+}
+
+/** The app tour: the widget steps appear one by one, then the button opens the main screen. */
+@Composable
+fun AppTourScreen(navController: NavHostController) {
+    val context = LocalContext.current
+    val counter = remember { mutableIntStateOf(0) }
+    LaunchedEffect(Unit) {
+        repeat(3) {
+            delay(600)
+            CounterIncrementer(counter)()
+        }
+    }
+    AuthColumn {
+        Text("Widget ekle", color = AppColors.textPrimary, fontSize = 24.sp)
+        TutorialContentLambda(counter, 0).invoke(null)
+        Button(onClick = { OnboardingAction(context, navController, 2).invoke() }) { Text("Devam et") }
+    }
+}
+
+/** Sign-up form; a new account goes on to onboarding, or back to login. */
+@Composable
+fun SignUpScreen(navController: NavHostController, viewModel: AuthViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.isSuccess) { if (state.isSuccess) navController.navigate("onboarding") }
+    AuthColumn {
+        AuthField(state.email, "E-posta", FormInputHandler(viewModel, 9))
+        AuthField(state.name, "Ad soyad", FormInputHandler(viewModel, 5))
+        AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 6))
+        AuthField(state.password, "Sifre", FormInputHandler(viewModel, 10), hidden = !state.isPasswordVisible)
+        AuthField(state.confirmPassword, "Sifre tekrar", FormInputHandler(viewModel, 11), hidden = !state.isPasswordVisible)
+        state.errorMessage?.let { Text(it, color = AppColors.danger) }
+        Button(onClick = FormSubmitAction(viewModel, 6), enabled = !state.isLoading) { Text("Kayit ol") }
+        TextButton(onClick = { navController.navigate("login") }) { Text("Hesabin var mi? Giris yap") }
+    }
+}
+
+/** Profile completion after a first Google sign-in: name and username, then the main screen. */
+@Composable
+fun ProfileCompletionScreen(navController: NavHostController, viewModel: AuthViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.isSuccess, state.needsProfileCompletion) {
+        if (state.isSuccess && !state.needsProfileCompletion) navController.navigate("main")
+    }
+    AuthColumn {
+        AuthField(state.name, "Isim", FormInputHandler(viewModel, 7))
+        AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 8))
+        AuthField(state.bio, "Hakkinda", FormInputHandler(viewModel, 4))
+        state.errorMessage?.let { Text(it, color = AppColors.danger) }
+        Button(onClick = FormSubmitAction(viewModel, 5), enabled = !state.isLoading) { Text("Devam et") }
+    }
+}
+
+@Composable
+private fun AuthColumn(content: @Composable () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) { content() }
+}
+
+@Composable
+private fun AuthField(value: String, label: String, onChange: (Any?) -> Unit, hidden: Boolean = false) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(label) },
+        singleLine = true,
+        visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
