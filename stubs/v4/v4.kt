@@ -13,3 +13,8 @@ object ViewModelFactories {
     @JvmStatic fun create(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         factory.call(owner, composer, 8) as ViewModelProvider.Factory?
 }
+
+// ui
+/** zxing: the QR code of contents at its natural size, one pixel per module */
+fun encodeQrCode(contents: String): com.google.zxing.common.BitMatrix =
+    com.google.zxing.qrcode.QRCodeWriter().encode(contents, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0)

@@ -17,7 +17,7 @@ import profile.ProfileScreen
 import screens.InboxScreen
 import screens.WeeklyRecapScreen
 import app.storage.AuthRepositoryImpl
-import widget.WidgetSettingsScreen
+import ui.screens.ScreenComposables.WidgetSettingsScreen
 import java.util.Calendar
 
 /**
@@ -32,7 +32,7 @@ class ScreenComposable(private val navController: NavHostController, private val
     ) {
         when (caseIndex) {
             0 -> InboxScreen(onBack = { navController.navigate("home") }, fProvider = null)
-            1 -> WidgetSettingsScreen(onBack = { navController.popBackStack() }, fProvider = null)
+            1 -> WidgetSettingsScreen(onBack = { navController.popBackStack() })
             2 -> {
                 val provideViewModel = hiltViewModel<HomeViewModel>()
                 val onBack = { navController.navigate("groups") }

@@ -60,7 +60,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconButtons.show(ScreenComposables.backArrow(), "Geri", null, AppColors.accentColor, composer3, 48, 4);
+                    IconButtons.show(ScreenComposables.INSTANCE.createArrowBackIcon(), "Geri", null, AppColors.accentColor, composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -84,7 +84,7 @@ public final class SettingsScreenAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IconButtons.show(ScreenComposables.backArrow(), "Geri", null, AppColors.accentColor, composer6, 48, 4);
+                    IconButtons.show(ScreenComposables.INSTANCE.createArrowBackIcon(), "Geri", null, AppColors.accentColor, composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:

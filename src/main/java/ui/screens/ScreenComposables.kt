@@ -1,21 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.screens
 
 import A.UserAvatar
 import B3.LocationSettings
 import B3.VisibilitySettings
-import D.lazyLayoutBeyondBoundsModifier
 import E4.checkMarkIcon
 import E4.chevronRightIcon
 import F3.FriendCodeViewModel
 import I3.openKvkkNotice
 import I3.openOpenSourceLicenses
 import J3.widgetFriendItems
-import K3.AccentColor
-import K3.BackgroundColor
-import K3.CardColor
-import K3.PrimaryTextColor
-import K3.SecondaryTextColor
-import K3.TrackColor
+import app.ui.theme.AppColors
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -49,7 +45,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.c_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -114,29 +109,19 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.util.fastCoerceIn
-import androidx.core.view.allViews
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
-import android.support.v4.media.session.b_2
-import b0.LazyItemScopeImpl
-import b0.LazyListBeyondBoundsState
-import b0.LazyListIntervalContent
-import b0.LazyListItemProviderImpl
-import b0.LazyListMeasurePolicy
-import b0.LazyListSemanticState
-import b0.LazyListState
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.request.ImageRequest
 import com.celalbasaran.stripmate.widget.StripMateWidgetReceiver
-import com.google.android.gms.common.api.internal.n_2
-import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.common.api.internal.ListenerHolder as p_2
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey as n_2
+import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.internal.Preconditions
-import e.ActivityResultLauncherHolder
-import e.ManagedActivityResultLauncher
-import i2.TagState
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.ManagedActivityResultLauncher
 import i3.StickerRepository
 import java.io.IOException
 import java.util.UUID
@@ -145,14 +130,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.atan2
-import l0.CachedParagraph
-import app.concurrent.resumeCancellableWith
+import kotlinx.coroutines.internal.resumeCancellableWith
 import sticker.picker.StickerSheetContent
 import v4.encodeQrCode
-import v4.lenientFormat
-import v4.scrollingContainer
+import com.google.common.base.Strings.lenientFormat
 import app.friends.ui.FriendsViewModel
-import w6.Protocol
+import okhttp3.Protocol
 import H0.*
 
 @Suppress("FunctionName")
@@ -167,17 +150,17 @@ object ScreenComposables {
         onTermsOfService: () -> Unit
     ) {
         val ctx = LocalContext.current
-        Column(modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape)) {
+        Column(modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape)) {
             TopAppBar(
-                title = { Text("Hakkinda", color = PrimaryTextColor) },
+                title = { Text("Hakkinda", color = AppColors.textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(createArrowBackIcon(), contentDescription = null, tint = PrimaryTextColor)
+                        Icon(createArrowBackIcon(), contentDescription = null, tint = AppColors.textPrimary)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = BackgroundColor,
-                    titleContentColor = PrimaryTextColor
+                    containerColor = AppColors.background,
+                    titleContentColor = AppColors.textPrimary
                 )
             )
             Column(
@@ -186,22 +169,22 @@ object ScreenComposables {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(Modifier.height(40.dp))
-                Text("anlik.", color = PrimaryTextColor, fontSize = 48.sp, fontWeight = FontWeight.Bold)
+                Text("anlik.", color = AppColors.textPrimary, fontSize = 48.sp, fontWeight = FontWeight.Bold)
                 Spacer(Modifier.height(12.dp))
                 Text(
                     "ani yakala. paylas. baglan.",
-                    color = SecondaryTextColor.copy(alpha = 0.5f),
+                    color = AppColors.textSecondary.copy(alpha = 0.5f),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Spacer(Modifier.height(8.dp))
-                Text("surum 1.0.0", color = SecondaryTextColor.copy(alpha = 0.3f), fontSize = 12.sp)
+                Text("surum 1.0.0", color = AppColors.textSecondary.copy(alpha = 0.3f), fontSize = 12.sp)
 
                 Spacer(Modifier.height(32.dp))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(CardColor.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
+                        .background(AppColors.surface.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
                         .padding(vertical = 16.dp),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.Top
@@ -209,12 +192,12 @@ object ScreenComposables {
                     TitledText("50", "maks arkada\u015f")
                     Box(
                         Modifier.width(0.5.dp).height(36.dp)
-                            .background(SecondaryTextColor.copy(alpha = 0.1f), RectangleShape)
+                            .background(AppColors.textSecondary.copy(alpha = 0.1f), RectangleShape)
                     )
                     TitledText("30", "gun saklama")
                     Box(
                         Modifier.width(0.5.dp).height(36.dp)
-                            .background(SecondaryTextColor.copy(alpha = 0.1f), RectangleShape)
+                            .background(AppColors.textSecondary.copy(alpha = 0.1f), RectangleShape)
                     )
                     TitledText("\u221e", "an")
                 }
@@ -224,13 +207,13 @@ object ScreenComposables {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(CardColor.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
+                        .background(AppColors.surface.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
                         .padding(horizontal = 18.dp, vertical = 12.dp)
                 ) {
                     LinkRow("Kullanim kosullari") { onTermsOfService() }
-                    HorizontalDivider(color = SecondaryTextColor.copy(alpha = 0.06f))
+                    HorizontalDivider(color = AppColors.textSecondary.copy(alpha = 0.06f))
                     LinkRow("Gizlilik politikasi") { onPrivacyPolicy() }
-                    HorizontalDivider(color = SecondaryTextColor.copy(alpha = 0.06f))
+                    HorizontalDivider(color = AppColors.textSecondary.copy(alpha = 0.06f))
                     LinkRow("KVKK aydinlatma metni") { openKvkkNotice(ctx) }
                 }
 
@@ -239,7 +222,7 @@ object ScreenComposables {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(CardColor.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
+                        .background(AppColors.surface.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
                         .padding(horizontal = 18.dp, vertical = 12.dp)
                 ) {
                     LinkRow("Acik kaynak lisanslari") { openOpenSourceLicenses(ctx) }
@@ -250,13 +233,13 @@ object ScreenComposables {
                 Spacer(Modifier.height(8.dp))
                 Text(
                     "Deniz Kaya tarafindan gelistirildi",
-                    color = SecondaryTextColor.copy(alpha = 0.35f),
+                    color = AppColors.textSecondary.copy(alpha = 0.35f),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Text(
                     "Ornekkent, Turkiye",
-                    color = SecondaryTextColor.copy(alpha = 0.2f),
+                    color = AppColors.textSecondary.copy(alpha = 0.2f),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -273,21 +256,6 @@ object ScreenComposables {
     var infoIcon: ImageVector? = null
     var closeIcon: ImageVector? = null
     var deleteIcon: ImageVector? = null
-
-    /**
-     * Disposes the compositions registered on [view] and on every view below it,
-     * newest listener first.
-     */
-    fun disposeComposition(view: View) {
-        // allViews includes view itself as well as every descendant. Each visited view gets a
-        // TagState attached if it has none.
-        for (child in view.allViews) {
-            val listeners = child.getOrCreateTagState().listeners
-            for (index in listeners.lastIndex downTo 0) {
-                listeners[index].view.disposeComposition()
-            }
-        }
-    }
 
     fun checkIntArgument(value: Int, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
@@ -401,8 +369,8 @@ object ScreenComposables {
 
     fun constrainSize(constraints: Constraints, size: IntSize): IntSize {
         return IntSize(
-            size.width.fastCoerceIn(constraints.minWidth, constraints.maxWidth),
-            size.height.fastCoerceIn(constraints.minHeight, constraints.maxHeight)
+            size.width.coerceIn(constraints.minWidth, constraints.maxWidth),
+            size.height.coerceIn(constraints.minHeight, constraints.maxHeight)
         )
     }
 
@@ -412,20 +380,20 @@ object ScreenComposables {
      */
     fun mergeConstraints(constraints: Constraints, other: Constraints): Constraints {
         return createBoundedConstraints(
-            other.minWidth.fastCoerceIn(constraints.minWidth, constraints.maxWidth),
-            other.maxWidth.fastCoerceIn(constraints.minWidth, constraints.maxWidth),
-            other.minHeight.fastCoerceIn(constraints.minHeight, constraints.maxHeight),
-            other.maxHeight.fastCoerceIn(constraints.minHeight, constraints.maxHeight)
+            other.minWidth.coerceIn(constraints.minWidth, constraints.maxWidth),
+            other.maxWidth.coerceIn(constraints.minWidth, constraints.maxWidth),
+            other.minHeight.coerceIn(constraints.minHeight, constraints.maxHeight),
+            other.maxHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
         )
     }
 
     fun constrainHeight(height: Int, constraints: Constraints): Int {
         return height
-            .fastCoerceIn(constraints.minHeight, constraints.maxHeight)
+            .coerceIn(constraints.minHeight, constraints.maxHeight)
     }
 
     fun constrainWidth(width: Int, constraints: Constraints): Int {
-        return width.fastCoerceIn(constraints.minWidth, constraints.maxWidth)
+        return width.coerceIn(constraints.minWidth, constraints.maxWidth)
     }
 
     fun createConstraints(
@@ -484,32 +452,32 @@ object ScreenComposables {
         looper: Looper,
         listener: Any,
         listenerName: String
-    ): p_2 {
+    ): p_2<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(looper, "Looper must not be null")
         Preconditions.checkNotNull(listenerName, "Listener type must not be null")
-        return p_2(looper, listener, listenerName)
+        return ListenerHolders.createListenerHolder(listener, looper, listenerName)
     }
 
     fun createExecutorListenerHolder(
         listener: Any,
         listenerName: String?,
         executor: Executor
-    ): p_2 {
+    ): p_2<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(executor, "Executor must not be null")
         // Unlike the Looper variant, listenerName may be null here.
-        return p_2(listener, listenerName, executor)
+        return ListenerHolders.createListenerHolder(listener, executor, listenerName!!)
     }
 
     fun createListenerRegistration(
         listener: Any,
         listenerName: String
-    ): n_2 {
+    ): n_2<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         // Here the listener type name must also be non-empty.
         Preconditions.checkNotEmpty(listenerName, "Listener type must not be empty")
-        return n_2(listener, listenerName)
+        return ListenerHolders.createListenerKey(listener, listenerName)
     }
 
     fun createViewModel(modelClass: Class<*>): ViewModel {
@@ -525,47 +493,6 @@ object ScreenComposables {
         } catch (e: IllegalAccessException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         }
-    }
-
-    fun obtainCachedParagraph(
-        existing: CachedParagraph?,
-        layoutDirection: LayoutDirection,
-        inputTextStyle: TextStyle,
-        density: Density,
-        fontFamilyResolver: FontFamily.Resolver
-    ): CachedParagraph {
-        // First reuses the caller's own entry, then the single shared CachedParagraph.last, and
-        // only then builds a new one. Density is matched on its density value alone. The font
-        // resolver is matched by identity, so an equal but distinct resolver does not hit.
-        if (existing != null &&
-            layoutDirection == existing.layoutDirection &&
-            inputTextStyle == existing.inputTextStyle &&
-            density.density == existing.density.density &&
-            fontFamilyResolver === existing.fontFamilyResolver
-        ) {
-            return existing
-        }
-
-        val last = CachedParagraph.last
-        if (last != null &&
-            layoutDirection == last.layoutDirection &&
-            inputTextStyle == last.inputTextStyle &&
-            density.density == last.density.density &&
-            fontFamilyResolver === last.fontFamilyResolver
-        ) {
-            return last
-        }
-
-        // The new entry replaces the shared one, so the shared slot always holds the most recently
-        // built configuration.
-        val cachedParagraph = CachedParagraph(
-            layoutDirection,
-            resolveDefaults(inputTextStyle, layoutDirection),
-            density,
-            fontFamilyResolver
-        )
-        CachedParagraph.last = cachedParagraph
-        return cachedParagraph
     }
 
     @Throws(IOException::class)
@@ -707,17 +634,6 @@ object ScreenComposables {
         )
     }
 
-    /**
-     * Returns the [TagState] stored on this View, creating and storing a new one
-     * if none is set yet.
-     */
-    fun View.getOrCreateTagState(): TagState {
-        // A tag of another type counts as missing and is overwritten with a new TagState.
-        val tagState = getTag(R.id.compose_view_saveable_id_tag) as? TagState
-
-        return tagState ?: TagState().also { setTag(R.id.compose_view_saveable_id_tag, it) }
-    }
-
     /** Renders a GIF sticker through an image loader with a GIF decoder. */
     @Composable
     fun GifStickerImage(
@@ -782,7 +698,7 @@ object ScreenComposables {
         val repo = remember { StickerRepository() }
 
         val query = remember { mutableStateOf("") }
-        val stickers = remember { mutableStateOf<List<Any>>(emptyList()) }
+        val stickers = remember { mutableStateOf<List<app.sticker.StickerItem>>(emptyList()) }
         val loading = remember { mutableStateOf(false) }
         val imageLoader = remember {
             ImageLoader.Builder(ctx)
@@ -847,79 +763,6 @@ object ScreenComposables {
         return false
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
-    @Composable
-    fun LazyList(
-        modifier: Modifier,
-        state: LazyListState,
-        contentPadding: PaddingValues,
-        reverseLayout: Boolean,
-        isVertical: Boolean,
-        flingBehavior: FlingBehavior,
-        userScrollEnabled: Boolean,
-        beyondBoundsItemCount: Int,
-        horizontalAlignment: Alignment.Horizontal? = null,
-        verticalArrangement: Arrangement.Vertical? = null,
-        verticalAlignment: Alignment.Vertical? = null,
-        horizontalArrangement: Arrangement.Horizontal? = null,
-        content: LazyListScope.() -> Unit
-    ) {
-        // Content is read through state so a new lambda reaches the item provider without
-        // rebuilding it. The provider itself is keyed only on state.
-        val latestContent = rememberUpdatedState(content)
-        val itemProviderLambda = remember(state) {
-            val itemScope = LazyItemScopeImpl()
-            itemScope.maxWidthState = mutableIntStateOf(Int.MAX_VALUE)
-            itemScope.maxHeightState = mutableIntStateOf(Int.MAX_VALUE)
-            // With referential equality, every new content lambda produces a new interval content
-            // and therefore a new item provider.
-            val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                LazyListIntervalContent(latestContent.value)
-            }
-            val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                LazyListItemProviderImpl(intervalContentState.value, state, itemScope)
-            }
-            itemProviderState::value
-        }
-        val semanticState = remember(state, isVertical) { LazyListSemanticState(state, isVertical, 0) }
-        val coroutineScope = rememberCoroutineScope()
-        val graphicsContext = LocalGraphicsContext.current
-        // Sticky headers are turned off while scroll capture is in progress.
-        val stickyHeadersEnabled = !LocalScrollCaptureInProgress.current
-        // Rebuilt when any layout input changes. Content changes travel through itemProviderLambda
-        // instead.
-        val measurePolicy = remember(
-            state, contentPadding, reverseLayout, isVertical, horizontalAlignment,
-            verticalAlignment, horizontalArrangement, verticalArrangement, graphicsContext, stickyHeadersEnabled
-        ) {
-            LazyListMeasurePolicy(
-                state, isVertical, contentPadding, reverseLayout, itemProviderLambda,
-                verticalArrangement, horizontalArrangement, stickyHeadersEnabled, 0,
-                coroutineScope, graphicsContext, horizontalAlignment, verticalAlignment
-            )
-        }
-        val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-        val semanticsModifier = c_2.a(
-            modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
-            itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout
-        )
-        val beyondBoundsState = remember(state, 0) { LazyListBeyondBoundsState(state, 0) }
-        val layoutDirection = LocalLayoutDirection.current
-        LazyLayout(
-            itemProvider = itemProviderLambda,
-            modifier = scrollingContainer(
-                lazyLayoutBeyondBoundsModifier(
-                    semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, reverseLayout,
-                    layoutDirection, orientation, userScrollEnabled
-                ).then(state.itemAnimator.modifier),
-                state, orientation, userScrollEnabled, reverseLayout, flingBehavior,
-                state.internalInteractionSource, null
-            ),
-            prefetchState = state.prefetchState,
-            measurePolicy = measurePolicy
-        )
-    }
-
     /**
      * Adds the offsets to both min and max, and a negative offset shrinks them. An unbounded max
      * stays unbounded and every result is clamped at 0. Width 10..100 with horizontal -20 gives
@@ -961,7 +804,7 @@ object ScreenComposables {
         ) {
             Text(
                 title,
-                color = PrimaryTextColor.copy(alpha = 0.7f),
+                color = AppColors.textPrimary.copy(alpha = 0.7f),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium
             )
@@ -969,7 +812,7 @@ object ScreenComposables {
                 chevronRightIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
-                tint = SecondaryTextColor.copy(alpha = 0.3f)
+                tint = AppColors.textSecondary.copy(alpha = 0.3f)
             )
         }
     }
@@ -991,12 +834,16 @@ object ScreenComposables {
     ) {
         val isSending = remember { mutableStateOf(false) }
         val isSent = remember { mutableStateOf(false) }
-        Box(modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape)) {
+        Box(modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape)) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(text = "Foto\u011fraf \u00f6nizlemesi", color = SecondaryTextColor, fontSize = 16.sp)
+                if (photoPath != null) {
+                    AsyncImage(model = java.io.File(photoPath), contentDescription = "Foto\u011fraf", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                } else {
+                    Text(text = "Foto\u011fraf \u00f6nizlemesi", color = AppColors.textSecondary, fontSize = 16.sp)
+                }
             }
             AnimatedVisibility(visible = isSent.value, enter = fadeIn() + scaleIn()) {
-                Icon(checkMarkIcon(), contentDescription = null, modifier = Modifier.size(64.dp), tint = AccentColor)
+                Icon(checkMarkIcon(), contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.accent)
             }
             IconButton(
                 onClick = onBack,
@@ -1033,6 +880,7 @@ object ScreenComposables {
                         onClick = {
                             setBooleanState(isSending, true)
                             onSend()
+                            setBooleanState(isSent, true)
                         },
                         modifier = Modifier.height(52.dp),
                         enabled = !isSending.value,
@@ -1067,7 +915,7 @@ object ScreenComposables {
         contract: ActivityResultContract<I, O>,
         onResult: (O) -> Unit
     ): ManagedActivityResultLauncher<I, O> {
-        rememberUpdatedState(contract)
+        val currentContract = rememberUpdatedState(contract)
         // Read when the result arrives, so the newest callback runs without registering again.
         val currentOnResult = rememberUpdatedState(onResult)
         val key = rememberSaveable { UUID.randomUUID().toString() }
@@ -1080,7 +928,7 @@ object ScreenComposables {
         val realLauncher = remember { ActivityResultLauncherHolder<I>() }
         // Callers keep this one wrapper across re-registrations; only the holder's inner launcher
         // is replaced.
-        val returnedLauncher = remember { ManagedActivityResultLauncher(realLauncher) }
+        val returnedLauncher = remember { ManagedActivityResultLauncher(realLauncher, currentContract) }
         // Registers again whenever the registry, key or contract changes, and unregisters the
         // previous registration on dispose. Each key therefore has one live registration.
         DisposableEffect(activityResultRegistry, key, contract) {
@@ -1096,7 +944,7 @@ object ScreenComposables {
     fun InsetDivider() {
         HorizontalDivider(
             modifier = Modifier.padding(start = 36.dp),
-            color = SecondaryTextColor.copy(alpha = 0.06f)
+            color = AppColors.textSecondary.copy(alpha = 0.06f)
         )
     }
 
@@ -1118,17 +966,17 @@ object ScreenComposables {
         val shareLocation = remember { mutableStateOf(true) }
         val shareExactLocation = remember { mutableStateOf(false) }
 
-        Column(modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape)) {
+        Column(modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape)) {
             TopAppBar(
-                title = { Text("Gizlilik", color = PrimaryTextColor) },
+                title = { Text("Gizlilik", color = AppColors.textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(createArrowBackIcon(), contentDescription = null, tint = PrimaryTextColor)
+                        Icon(createArrowBackIcon(), contentDescription = null, tint = AppColors.textPrimary)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = BackgroundColor,
-                    titleContentColor = PrimaryTextColor
+                    containerColor = AppColors.background,
+                    titleContentColor = AppColors.textPrimary
                 )
             )
             Column(
@@ -1144,7 +992,7 @@ object ScreenComposables {
                 Text(
                     "Gizlilik ayarlar\u0131n yaln\u0131zca bu hesap i\u00e7in ge\u00e7erlidir. Engellenen kullan\u0131c\u0131lar seni arkada\u015f olarak ekleyemez ve sana mesaj g\u00f6nderemez.",
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                    color = SecondaryTextColor.copy(alpha = 0.3f),
+                    color = AppColors.textSecondary.copy(alpha = 0.3f),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Center
                 )
@@ -1158,6 +1006,7 @@ object ScreenComposables {
      * resumed with that failure so whoever awaits it is told. The same exception is then still
      * rethrown to the caller.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun <R, T> runCoroutineSafely(
         block: suspend R.() -> T,
         receiver: R,
@@ -1165,7 +1014,7 @@ object ScreenComposables {
     ) {
         try {
             block.createCoroutineUnintercepted(receiver, completion).intercepted()
-                .resumeCancellableWith(Result.success(Unit), null)
+                .resumeCancellableWith(Result.success(Unit))
         } catch (e: Throwable) {
             completion.resumeWith(Result.failure(e))
             throw e
@@ -1189,20 +1038,20 @@ object ScreenComposables {
                 icon,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
-                tint = SecondaryTextColor.copy(alpha = 0.5f)
+                tint = AppColors.textSecondary.copy(alpha = 0.5f)
             )
             Spacer(Modifier.width(14.dp))
             // The weight lets the text take the remaining width and keeps the switch at the end.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     title,
-                    color = PrimaryTextColor.copy(alpha = 0.8f),
+                    color = AppColors.textPrimary.copy(alpha = 0.8f),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.SemiBold
                 )
                 Text(
                     subtitle,
-                    color = SecondaryTextColor.copy(alpha = 0.35f),
+                    color = AppColors.textSecondary.copy(alpha = 0.35f),
                     fontSize = 12.sp,
                     maxLines = 2
                 )
@@ -1212,9 +1061,9 @@ object ScreenComposables {
                 onCheckedChange = onCheckedChange,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
-                    checkedTrackColor = AccentColor,
-                    uncheckedThumbColor = SecondaryTextColor,
-                    uncheckedTrackColor = TrackColor
+                    checkedTrackColor = AppColors.accent,
+                    uncheckedThumbColor = AppColors.textSecondary,
+                    uncheckedTrackColor = AppColors.surfaceVariant
                 )
             )
         }
@@ -1226,7 +1075,7 @@ object ScreenComposables {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun FriendCodeScreen(onBack: () -> Unit, viewModel: FriendCodeViewModel = viewModel()) {
+    fun FriendCodeScreen(onBack: () -> Unit, viewModel: FriendCodeViewModel = hiltViewModel()) {
         val friendCode = viewModel.friendCode.collectAsState()
         val context = LocalContext.current
         // Rebuilt only when the code changes. An empty code and an encoding failure both give
@@ -1260,19 +1109,19 @@ object ScreenComposables {
         }
 
         Column(
-            modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape),
+            modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TopAppBar(
-                title = { Text("QR Kodum", color = PrimaryTextColor) },
+                title = { Text("QR Kodum", color = AppColors.textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(createArrowBackIcon(), contentDescription = null, tint = PrimaryTextColor)
+                        Icon(createArrowBackIcon(), contentDescription = null, tint = AppColors.textPrimary)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = BackgroundColor,
-                    titleContentColor = PrimaryTextColor
+                    containerColor = AppColors.background,
+                    titleContentColor = AppColors.textPrimary
                 )
             )
             Spacer(Modifier.weight(1f))
@@ -1290,16 +1139,16 @@ object ScreenComposables {
                 Box(
                     modifier = Modifier
                         .size(268.dp)
-                        .background(SecondaryTextColor.copy(alpha = 0.1f), RoundedCornerShape(20.dp)),
+                        .background(AppColors.textSecondary.copy(alpha = 0.1f), RoundedCornerShape(20.dp)),
                     contentAlignment = Alignment.Center
                 ) {
-                    Text("QR olusturulamadi", color = SecondaryTextColor, fontSize = 13.sp)
+                    Text("QR olusturulamadi", color = AppColors.textSecondary, fontSize = 13.sp)
                 }
             }
             Spacer(Modifier.height(24.dp))
             Text(
                 friendCode.value,
-                color = PrimaryTextColor,
+                color = AppColors.textPrimary,
                 fontSize = 28.sp,
                 fontWeight = FontWeight.ExtraBold,
                 letterSpacing = 6.sp
@@ -1308,7 +1157,7 @@ object ScreenComposables {
             Text(
                 "Arkadasin bu kodu tarayarak seni ekleyebilir",
                 modifier = Modifier.padding(horizontal = 40.dp),
-                color = SecondaryTextColor.copy(alpha = 0.5f),
+                color = AppColors.textSecondary.copy(alpha = 0.5f),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
             )
@@ -1342,7 +1191,7 @@ object ScreenComposables {
         Text(
             text,
             modifier = Modifier.padding(start = 4.dp, bottom = 10.dp),
-            color = SecondaryTextColor.copy(alpha = 0.5f),
+            color = AppColors.textSecondary.copy(alpha = 0.5f),
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = 1.sp
@@ -1375,7 +1224,7 @@ object ScreenComposables {
         Text(
             text,
             modifier = Modifier.fillMaxWidth().padding(start = 4.dp, bottom = 10.dp),
-            color = SecondaryTextColor.copy(alpha = 0.5f),
+            color = AppColors.textSecondary.copy(alpha = 0.5f),
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
             letterSpacing = 1.sp
@@ -1407,7 +1256,7 @@ object ScreenComposables {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(CardColor.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
+                .background(AppColors.surface.copy(alpha = 0.5f), RoundedCornerShape(16.dp))
                 .padding(horizontal = 18.dp, vertical = 12.dp)
         ) {
             content()
@@ -1438,11 +1287,11 @@ object ScreenComposables {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(text = title, color = PrimaryTextColor, fontWeight = FontWeight.Bold, fontSize = 22.sp)
+            Text(text = title, color = AppColors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 22.sp)
             Spacer(Modifier.height(4.dp))
             Text(
                 text = value,
-                color = SecondaryTextColor.copy(alpha = 0.4f),
+                color = AppColors.textSecondary.copy(alpha = 0.4f),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium
             )
@@ -1471,7 +1320,7 @@ object ScreenComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    if (selected) AccentColor.copy(alpha = 0.1f) else CardColor.copy(alpha = 0.5f),
+                    if (selected) AppColors.accent.copy(alpha = 0.1f) else AppColors.surface.copy(alpha = 0.5f),
                     RoundedCornerShape(12.dp)
                 )
                 .clickable(onClick = onClick)
@@ -1483,7 +1332,7 @@ object ScreenComposables {
             // with that name and an avatar shows the avatar.
             if (avatarUrl == null && name == "Herkes") {
                 Box(
-                    modifier = Modifier.size(40.dp).background(AccentColor.copy(alpha = 0.2f), CircleShape),
+                    modifier = Modifier.size(40.dp).background(AppColors.accent.copy(alpha = 0.2f), CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     Text("\ud83c\udf0d", fontSize = 18.sp)
@@ -1493,13 +1342,13 @@ object ScreenComposables {
             }
             Spacer(Modifier.width(14.dp))
             Column(modifier = Modifier.weight(1f)) {
-                Text(name, color = PrimaryTextColor, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                Text(name, color = AppColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
                 if (subtitle != null) {
-                    Text(subtitle, color = SecondaryTextColor, fontSize = 13.sp)
+                    Text(subtitle, color = AppColors.textSecondary, fontSize = 13.sp)
                 }
             }
             if (selected) {
-                Icon(checkMarkIcon(), null, tint = AccentColor, modifier = Modifier.size(22.dp))
+                Icon(checkMarkIcon(), null, tint = AppColors.accent, modifier = Modifier.size(22.dp))
             }
         }
     }
@@ -1511,7 +1360,7 @@ object ScreenComposables {
     @Composable
     fun WidgetSettingsScreen(
         onBack: () -> Unit,
-        friendsViewModel: FriendsViewModel = viewModel()
+        friendsViewModel: FriendsViewModel = hiltViewModel()
     ) {
         val context = LocalContext.current
         val friendsState = friendsViewModel.uiState.collectAsState().value
@@ -1526,18 +1375,18 @@ object ScreenComposables {
         }
 
         Column(
-            modifier = Modifier.fillMaxSize().background(BackgroundColor, RectangleShape)
+            modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape)
         ) {
             TopAppBar(
-                title = { Text("Widget", color = PrimaryTextColor) },
+                title = { Text("Widget", color = AppColors.textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(createArrowBackIcon(), contentDescription = null, tint = PrimaryTextColor)
+                        Icon(createArrowBackIcon(), contentDescription = null, tint = AppColors.textPrimary)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = BackgroundColor,
-                    titleContentColor = PrimaryTextColor
+                    containerColor = AppColors.background,
+                    titleContentColor = AppColors.textPrimary
                 )
             )
             Column(
@@ -1545,15 +1394,15 @@ object ScreenComposables {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    b_2.K(),
+                    android.support.v4.media.session.b_2.K(),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
-                    tint = SecondaryTextColor.copy(alpha = 0.4f)
+                    tint = AppColors.textSecondary.copy(alpha = 0.4f)
                 )
                 Spacer(Modifier.height(12.dp))
                 Text(
                     text = "Widget'ta kimin foto\u011fraflar\u0131ni\ng\u00f6r\u00fcnt\u00fclemek istiyorsun?",
-                    color = SecondaryTextColor.copy(alpha = 0.6f),
+                    color = AppColors.textSecondary.copy(alpha = 0.6f),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
                 )

@@ -30,12 +30,6 @@ import common.CallbackRestart
 import common.ClearCacheConfirmButton
 import common.LabelRestart
 import e1.J_2
-import kotlinx.coroutines.channels.SendChannel as t_2
-import kotlinx.coroutines.channels.trySendBlocking
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.BackNavigationIcon
 import app.ui.theme.A_2
 import app.ui.theme.T3_2
@@ -106,15 +100,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
         @JvmField
         var emojiEvents: U0.e_2? = null
-
-        @JvmStatic
-        fun createUnintercepted(completion: Continuation<*>, block: X5.e_2<*, *, *>, receiver: Any?): Continuation<*> {
-            val continuation: Continuation<*>
-            // A suspend lambda builds its own continuation; any other block is wrapped.
-            @Suppress("UNCHECKED_CAST")
-            continuation = (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
-            return continuation
-        }
 
         @JvmStatic
         fun logDebug(tag: String, format: String, arg: Any?) {
@@ -486,13 +471,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         fun extractBits(value: Int, shift: Int): Int = value shr shift and 0x1f
 
         @JvmStatic
-        fun intercepted(continuation: Continuation<*>): Continuation<*> {
-            // A continuation no dispatcher intercepts is returned as given.
-            val result = continuation.intercepted()
-            return result
-        }
-
-        @JvmStatic
         fun listOfSingle(element: Any?): List<Any?> {
             // The list is immutable and holds exactly one element, which may be null.
             val list = Collections.singletonList(element)
@@ -513,31 +491,6 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             if (index < array.size) {
                 array[index] = null
             }
-        }
-
-        @JvmStatic
-        fun sendBlocking(channel: t_2<*>, element: Any?) {
-            // A full channel falls back to a blocking send.
-            @Suppress("UNCHECKED_CAST")
-            (channel as t_2<Any?>).trySendBlocking(element)
-        }
-
-        @JvmStatic
-        fun invokeDirect(completion: Continuation<*>, block: X5.e_2<Any?, Any?, Any?>, receiver: Any?): Any? {
-            // block is invoked at once on the calling thread.
-            @Suppress("UNCHECKED_CAST")
-            return (block as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
-        }
-
-        @JvmStatic
-        fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, filterQuality: Int): androidx.compose.ui.graphics.painter.BitmapPainter {
-            val bitmap = image
-            // Painter size follows the bitmap's width and height.
-            val size = androidx.compose.ui.unit.IntSize(bitmap.width, bitmap.height)
-            val quality = listOf(androidx.compose.ui.graphics.FilterQuality.None, androidx.compose.ui.graphics.FilterQuality.Low,
-                androidx.compose.ui.graphics.FilterQuality.Medium, androidx.compose.ui.graphics.FilterQuality.High)[filterQuality]
-            val painter = androidx.compose.ui.graphics.painter.BitmapPainter(image, androidx.compose.ui.unit.IntOffset.Zero, size, quality)
-            return painter
         }
 
         /**
