@@ -92,3 +92,14 @@ object O_2 {
         flowRow.call(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, default)
     }
 }
+
+// ui
+/** RowScope, the scope of a Button's content */
+typealias ButtonScope = RowScope
+
+/** SpacerKt */
+object SpacerFunctions {
+    /** Spacer(modifier) */
+    @androidx.compose.runtime.Composable
+    fun Spacer(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
+}

@@ -3,6 +3,7 @@ package v4.a_2
 
 import aliases.JvmMethod
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composer
@@ -20,3 +21,7 @@ fun w(): ImageVector = Icons.Filled.Star
 
 /** createHiltViewModelFactory(owner) */
 fun n(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = hiltFactory.call(owner, composer, 8) as ViewModelProvider.Factory?
+
+// ui
+/** Icons.Filled.Description (read from its use: the consent document's "Oku" button) */
+fun s(): ImageVector = Icons.Filled.Description

@@ -5,10 +5,10 @@ import a0.SpacerFunctions
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.screens.toTextUnitFromInt
-import app.ui.theme.IconButtons
-import app.ui.theme.Text
-import font.FontWeight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import H0.*
 
 /**
@@ -18,12 +18,11 @@ class ButtonContent(private val kind: Int) {
     @Composable
     operator fun ButtonScope.invoke() {
         when (kind) {
-            0 -> Text("Devam et", fontSize = 17.toTextUnitFromInt(), fontWeight = FontWeight.Bold)
+            0 -> Text("Devam et", fontSize = 17.sp, fontWeight = FontWeight.Bold)
             else -> {
-                IconButtons.Icon(v4.a_2.s(), null, d_2.o(Modifier, 14f))
+                Icon(v4.a_2.s(), null, d_2.o(Modifier, 14f))
                 SpacerFunctions.Spacer(d_2.s(Modifier, 4f))
-                // SemiBoldAlias is the same instance as SemiBold, so weight 600.
-                Text("Oku", fontSize = 13.toTextUnitFromInt(), fontWeight = FontWeight.SemiBoldAlias)
+                Text("Oku", fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
             }
         }
     }
