@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package viewmodel.extras
 
 import androidx.lifecycle.viewmodel.CreationExtras
