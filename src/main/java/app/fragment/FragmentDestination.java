@@ -1,12 +1,12 @@
 package app.fragment;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 /**
- * Shared base for destinations that pass the manager and back-stack entry to p2.h_2.
+ * Shared base for destinations that pass the manager and back-stack entry to FragmentException.
  */
-public abstract class FragmentDestination extends p2.h_2 {
-    public FragmentDestination(B_2 fragmentManager, String backStackEntry) {
+public abstract class FragmentDestination extends FragmentException {
+    public FragmentDestination(Fragment fragmentManager, String backStackEntry) {
         super(fragmentManager, backStackEntry);
     }
 }

@@ -1,12 +1,12 @@
 package app.fragment;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds nothing to FragmentDestination; it exists as a distinct destination type.
  */
 public final class SettingsDestination extends FragmentDestination {
-    public SettingsDestination(B_2 fragmentManager, String backStackEntry) {
+    public SettingsDestination(Fragment fragmentManager, String backStackEntry) {
         super(fragmentManager, backStackEntry);
     }
 }

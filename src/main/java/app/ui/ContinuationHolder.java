@@ -6,7 +6,7 @@ package app.ui;
 public final class ContinuationHolder {
   public final kotlin.coroutines.Continuation continuation;
 
-  public ContinuationHolder(O5.k continuation) {
+  public ContinuationHolder(kotlin.coroutines.Continuation continuation) {
     super();
     this.continuation = continuation;
   }
