@@ -9,8 +9,8 @@ import settings.CacheSettingsComposables
 import settings.CacheSizeLoader
 
 /**
- * The confirm button of the clear-cache dialog: empties the image loader's memory and disk caches
- * and the cache dir, shows the new size and closes the dialog.
+ * The confirm button of the clear-cache dialog: empties the image loader's memory and disk caches,
+ * shows the new size and closes the dialog.
  */
 class ClearCacheConfirmButton(
     private val context: Context,
@@ -29,8 +29,7 @@ class ClearCacheConfirmButton(
         val loader = context.imageLoader
         loader.memoryCache?.clear()
         loader.diskCache?.clear()
-        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
-        sizeText.value = CacheSizeLoader.formatSize(CacheSizeLoader.sizeOf(context.cacheDir))
+        sizeText.value = CacheSizeLoader.formatSize(CacheSizeLoader.imageCacheSize(context))
         showDialog.value = false
     }
 }

@@ -2,6 +2,7 @@ package settings
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import coil.imageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,17 +10,21 @@ import java.io.File
 import java.util.Locale
 import kotlin.coroutines.Continuation
 
-/** Measures the app's image cache (everything under the cache dir) and shows it in sizeText. */
+/** Measures the image loader's disk cache and shows its size in sizeText. */
 class CacheSizeLoader(
     private val context: Context,
     private val sizeText: MutableState<String>,
     private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sizeText.value = withContext(Dispatchers.IO) { formatSize(sizeOf(context.cacheDir)) }
+        sizeText.value = withContext(Dispatchers.IO) { formatSize(imageCacheSize(context)) }
     }
 
     companion object {
+        /** Bytes under the image loader's disk cache directory (0 without a disk cache). */
+        @JvmStatic
+        fun imageCacheSize(context: Context): Long = context.imageLoader.diskCache?.directory?.toFile()?.let { sizeOf(it) } ?: 0L
+
         @JvmStatic
         fun sizeOf(file: File): Long =
             if (file.isDirectory) file.listFiles().orEmpty().sumOf { sizeOf(it) } else file.length()

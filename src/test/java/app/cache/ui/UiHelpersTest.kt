@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import androidx.compose.ui.test.performScrollTo
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.CacheSizeLoader
-import java.io.File
+import coil.imageLoader
 
 @RunWith(RobolectricTestRunner::class)
 class UiHelpersTest {
@@ -35,7 +36,11 @@ class UiHelpersTest {
 
     @Test
     fun storageSettingsShowTheCacheSizeAndClearItOnlyAfterConfirming() {
-        File(context.cacheDir, "image_cache").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(3 * 1024 * 1024))
+        val disk = context.imageLoader.diskCache!!
+        val editor = disk.openEditor("photo")!!
+        disk.fileSystem.write(editor.metadata) { writeUtf8("image/jpeg") }
+        disk.fileSystem.write(editor.data) { write(ByteArray(3 * 1024 * 1024)) }
+        editor.commit()
         var back = false
         compose.setContent { UiHelpers.cacheSettingsScreen({ back = true }, currentComposer, 0) }
 
@@ -53,7 +58,7 @@ class UiHelpersTest {
         compose.onNodeWithText("Temizle").performScrollTo().performClick()
         compose.onAllNodesWithText("Temizle")[1].performClick()
         compose.onNodeWithText("0 KB").assertExists()
-        assertFalse(File(context.cacheDir, "image_cache").exists())
+        assertNull(disk.openSnapshot("photo"))
 
         compose.onNodeWithContentDescription("Geri").performClick()
         assertTrue(back)
