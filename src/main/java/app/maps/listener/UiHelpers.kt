@@ -25,7 +25,7 @@ import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.internal.maps.zzh
-import common.BackNavigationIcon
+import navigation.BackNavigationIcon
 import common.IgnoreInput
 import common.ScreenRecompose
 import components.ActionRowContent
@@ -94,7 +94,7 @@ import recap.RecapPageRecompose
 import recap.WeeklyBarAnimation
 import recap.WeeklyRevealEffect
 import sharing.ShareCodeCardContent
-import theme.AppColors
+import app.ui.theme.AppColors
 import u.w_2
 import v0.Q_2
 import v0.W_2
