@@ -3,6 +3,7 @@ package v4.a_2
 
 import aliases.JvmMethod
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composer
@@ -28,3 +29,7 @@ fun m(data: android.os.Bundle): com.google.android.libraries.identity.googleid.G
 
 /** GoogleIdTokenCredential.idToken */
 val com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.b: String get() = idToken
+
+// ui
+/** Icons.Filled.Description (read from its use: the consent document's "Oku" button) */
+fun s(): ImageVector = Icons.Filled.Description
