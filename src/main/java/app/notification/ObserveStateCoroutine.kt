@@ -1,6 +1,6 @@
 package app.notification
 
-import app.data.NotificationsFlowBlock
+import app.notifications.NotificationFlowBuilder
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveStateCoroutine(
@@ -10,6 +10,6 @@ class ObserveStateCoroutine(
         val repository = viewModel.repository
         // This suspends while the flow emits, and each emitted list goes through StateEmitter kind
         // 0.
-        k6.H_2.e(NotificationsFlowBlock(repository, null)).collect(StateEmitter(viewModel, 0))
+        kotlinx.coroutines.flow.flow(NotificationFlowBuilder(repository, null)).collect(StateEmitter(viewModel, 0))
     }
 }
