@@ -9,7 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.AnnotatedString
 import app.auth2.AuthViewModel
-import app.messages.FirestoreListener
 import com.celalbasaran.stripmate.data.model.Strip
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -55,7 +54,7 @@ class SupportCallbackLambda(
             1 -> {
                 // The same listener instance is added and removed on dispose; a new instance would
                 // not match on removal.
-                val listener = FirestoreListener(target as MutableState<FirebaseUser?>)
+                val listener = FirebaseAuth.AuthStateListener { (target as MutableState<FirebaseUser?>).value = it.currentUser }
                 val firebaseAuth = source as FirebaseAuth
                 firebaseAuth.addAuthStateListener(listener)
                 return (p1 as DisposableEffectScope).onDispose {
