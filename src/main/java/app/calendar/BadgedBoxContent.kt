@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import H0.*
 
 /**
@@ -17,9 +17,9 @@ import H0.*
  */
 class BadgedBoxContent(
     private val count: Int
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: BoxScope) {
+    operator fun invoke(p1: BoxScope) {
         // Small dot badge, shown only while the count is positive
         if (count > 0) {
             // The offset moves the 8 dp dot one dp right and one dp up from where it would sit.

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
 import H0.*
 
 /**
@@ -64,19 +65,19 @@ val reportPhotoConfirmText: @Composable () -> Unit = {
 }
 
 val clearHistoryConfirmText: @Composable () -> Unit = {
-    Text("geçmişi temizle?", color = TextPrimary, fontWeight = FontWeight.Bold)
+    Text("geçmişi temizle?", color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
 }
 
 val clearHistoryWarningText: @Composable () -> Unit = {
-    Text("gönderdiğin tum fotoğraflar kalıcı olarak silinecek.", color = TextSecondary)
+    Text("gönderdiğin tum fotoğraflar kalıcı olarak silinecek.", color = AppColors.textSecondary)
 }
 
 val reportPhotoTitleText: @Composable () -> Unit = {
-    Text("fotoğrafı bildir", color = TextPrimary, fontWeight = FontWeight.Bold)
+    Text("fotoğrafı bildir", color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
 }
 
 val reportPhotoDescriptionText: @Composable () -> Unit = {
-    Text("bu fotoğrafı neden bildiriyorsun?\nuygunsuz içerik içeren fotoğraflar incelenir ve kaldırılır.", color = TextSecondary)
+    Text("bu fotoğrafı neden bildiriyorsun?\nuygunsuz içerik içeren fotoğraflar incelenir ve kaldırılır.", color = AppColors.textSecondary)
 }
 
 val closeIconLambda: @Composable () -> Unit = { Icon(getCloseIcon(), "Kapat", tint = Color.White, modifier = Modifier.size(16.dp)) }
@@ -98,13 +99,13 @@ val deleteButton: @Composable () -> Unit = { Icon(getDeleteIcon(), "Sil", tint =
 
 val moreMenuIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, "Menu", tint = Color.White, modifier = Modifier.size(20.dp)) }
 
-val complaintText: @Composable () -> Unit = { Text("Şikayet et", color = TextPrimary) }
+val complaintText: @Composable () -> Unit = { Text("Şikayet et", color = AppColors.textPrimary) }
 
 /**
  * A null content description marks the icon as decorative, so accessibility services skip it and
  * the neighbouring text carries the meaning.
  */
-val blockSheetContent: @Composable () -> Unit = { Icon(getReportIcon(), null, tint = TextSecondary) }
+val blockSheetContent: @Composable () -> Unit = { Icon(getReportIcon(), null, tint = AppColors.textSecondary) }
 
 val blockButtonText: @Composable () -> Unit = { Text("Engelle", color = Color(0xFFFF3B30)) }
 

@@ -9,8 +9,17 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.google.firebase.Timestamp
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import overview.HomeScreen
+import screens.WeeklyRecapScreen
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -19,10 +28,13 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     private fun date(year: Int, month: Int, day: Int): Date = Calendar.getInstance().apply { clear(); set(year, month - 1, day, 12, 0) }.time
 
     @Test
-    fun receivedStripsGetTheirSendersNameAndMakeWeeklyAndMonthlySummaries() = runBlocking {
+    fun receivedStripsGetTheirSendersNameAndMakeWeeklyAndMonthlySummaries() = runBlocking<Unit> {
         TestFirebase.reset()
         val auth = TestFirebase.authRepository()
         val veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow()
@@ -50,5 +62,17 @@ class HomeViewModelTest {
         assertEquals("Veli" to 3, march.topFriendDisplayName to march.topFriendPhotoCount)
         assertEquals(vm.photos.value.sumOf { it.totalPhotos }, 4)
         assertEquals(vm.photos.value.map { it.id }, vm.photos.value.sortedByDescending { it.year * 100 + it.weekNumber }.map { it.id })
+
+        var month: String? = null
+        var week by mutableStateOf<String?>(null)
+        compose.setContent {
+            val open = vm.photos.value.find { it.id == week }
+            if (open == null) HomeScreen({}, { week = it }, { month = it }, vm)
+            else WeeklyRecapScreen(open, vm.stripsState.value.take(open.totalPhotos), "Ali") {}
+        }
+        compose.onNodeWithText("Mart 2026").performClick()
+        assertEquals("2026-3", month)
+        compose.onNodeWithText("2026 \u2022 14. hafta").performClick()
+        compose.onNodeWithText("Ali, bu hafta 1 an").assertExists()
     }
 }
