@@ -1,0 +1,103 @@
+package app.navigation2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.Map
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.calendar.CalendarCapsuleSheet
+import app.calendar.PhotoViewModel
+import app.calendar.StripRow
+import app.calendar.observeStripsCoroutine
+import app.calendar.photoClusters
+import app.ui.theme.AppColors
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberCameraPositionState
+import kotlinx.coroutines.launch
+import v4.EmptyStateContent
+import java.util.Calendar
+
+/**
+ * The history tab: the strips shared with the user, newest first, the next page near the end, pull to
+ * refresh; the calendar capsule and the map of their places open from the header.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hiltViewModel()) {
+    val strips by viewModel.stripsFlow.collectAsState()
+    val refreshing by viewModel.isRefreshingFlow.collectAsState()
+    var showCalendar by remember { mutableStateOf(false) }
+    var showMap by remember { mutableStateOf(false) }
+    val open = { id: String -> navigator.navigate("photo_detail/$id") }
+    val listState = rememberLazyListState()
+    val nearEnd by remember { derivedStateOf { (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= listState.layoutInfo.totalItemsCount - 3 } }
+    LaunchedEffect(nearEnd, strips.size) { if (nearEnd) viewModel.loadMore() }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+            Text("ge\u00e7mi\u015f", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
+            IconButton(onClick = { showCalendar = true }) { Icon(Icons.Outlined.CalendarMonth, "takvim") }
+            IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
+        }
+        if (showMap) {
+            val clusters = photoClusters(strips)
+            val camera = rememberCameraPositionState {
+                clusters.firstOrNull()?.let { position = CameraPosition.fromLatLngZoom(LatLng(it.latitude, it.longitude), 10f) }
+            }
+            GoogleMap(Modifier.fillMaxSize(), cameraPositionState = camera) {
+                clusters.forEach { cluster ->
+                    Marker(MarkerState(LatLng(cluster.latitude, cluster.longitude)), title = cluster.key, snippet = "${cluster.count} an",
+                        onClick = { open(cluster.representativeStrip.id); true })
+                }
+            }
+        } else {
+            PullToRefreshBox(refreshing, onRefresh = {
+                viewModel.isRefreshing.value = true
+                viewModel.getUserId()?.let { uid -> viewModel.viewModelScope.launch { observeStripsCoroutine(viewModel, uid) } }
+            }) {
+                LazyColumn(Modifier.fillMaxSize(), listState) {
+                    if (strips.isEmpty()) item { EmptyStateContent(null) }
+                    items(strips, key = { it.id }) { strip -> Row(Modifier.padding(16.dp, 6.dp)) { StripRow(strip) { open(it.id) } } }
+                }
+            }
+        }
+    }
+    if (showCalendar) {
+        val month = remember { mutableStateOf(Calendar.getInstance()) }
+        val day = remember { mutableStateOf<Calendar?>(null) }
+        val marked = strips.map { s -> Calendar.getInstance().also { it.time = s.timestamp } }.toSet()
+        ModalBottomSheet(onDismissRequest = { showCalendar = false }) {
+            CalendarCapsuleSheet(marked, { showCalendar = false }, month, day, strips) { open(it.id) }.invoke(this)
+        }
+    }
+}
