@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.stripmate.ui.ScreenUtils
 import app.ui.screens.NavigationIcons
-import app.ui.screens.toTextUnitFromInt
+import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
 import H0.*
 
@@ -53,7 +53,7 @@ object ComposeLambdas {
                 ScreenUtils.getNotificationsIcon(),
                 contentDescription = "bildirimler",
                 modifier = Modifier.size(16.dp),
-                tint = AppColors.g
+                tint = AppColors.textPrimary
             )
         }
     }
@@ -66,7 +66,7 @@ object ComposeLambdas {
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
-                color = AppColors.a,
+                color = AppColors.accent,
                 strokeWidth = 2.dp
             )
         }
@@ -76,7 +76,7 @@ object ComposeLambdas {
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
-                color = AppColors.a,
+                color = AppColors.accent,
                 strokeWidth = 2.dp
             )
         }
@@ -90,7 +90,7 @@ object ComposeLambdas {
     }
 
     val cancelButton: @Composable RowScope.() -> Unit = {
-        Text("iptal", color = AppColors.h)
+        Text("iptal", color = AppColors.textSecondary)
     }
 
     val notifyButton: @Composable RowScope.() -> Unit = {
@@ -101,7 +101,7 @@ object ComposeLambdas {
      * Identical to cancelButton; both render the same text and colour.
      */
     val dismissButton: @Composable RowScope.() -> Unit = {
-        Text("iptal", color = AppColors.h)
+        Text("iptal", color = AppColors.textSecondary)
     }
 
     val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
@@ -120,13 +120,13 @@ object ComposeLambdas {
         Text(
             "iptal",
             color = Color.White.copy(alpha = 0.6f),
-            fontSize = 15.toTextUnitFromInt(),
+            fontSize = 15.sp,
             fontWeight = FontWeight.Medium
         )
     }
 
     val cancelDefaultButton: @Composable RowScope.() -> Unit = {
-        Text("iptal", color = Color.Gray, fontSize = 15.toTextUnitFromInt())
+        Text("iptal", color = Color.Gray, fontSize = 15.sp)
     }
 
 }

@@ -14,9 +14,9 @@ class DropdownMenuContent(
     private val onEdit: () -> Unit,
     private val onDelete: () -> Unit,
     private val flagState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         if (isEditing) {
             // Both items write to the same flagState. Only the number passed to SetFlagAction
             // differs.
