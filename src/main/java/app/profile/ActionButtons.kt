@@ -29,12 +29,12 @@ private var personRemoveIcon: ImageVector? = null
  * RowScope content slot.
  */
 object ActionButtons {
-    val okButton: @Composable RowScope.() -> Unit = { Text("Tamam", color = AppColors.Primary) }
-    val cancelButton: @Composable RowScope.() -> Unit = { Text("Iptal", color = AppColors.TextSecondary) }
-    val deleteButton: @Composable RowScope.() -> Unit = { Text("Sil", color = AppColors.Danger, fontWeight = FontWeight.Bold) }
-    val dismissButton: @Composable RowScope.() -> Unit = { Text("Vazgec", color = AppColors.TextSecondary) }
+    val okButton: @Composable RowScope.() -> Unit = { Text("Tamam", color = AppColors.textPrimary) }
+    val cancelButton: @Composable RowScope.() -> Unit = { Text("Iptal", color = AppColors.textSecondary) }
+    val deleteButton: @Composable RowScope.() -> Unit = { Text("Sil", color = AppColors.danger, fontWeight = FontWeight.Bold) }
+    val dismissButton: @Composable RowScope.() -> Unit = { Text("Vazgec", color = AppColors.textSecondary) }
     
-    val deleteAccountButton: @Composable RowScope.() -> Unit = { Text("Hesabi sil", color = AppColors.Danger, fontWeight = FontWeight.SemiBold) }
+    val deleteAccountButton: @Composable RowScope.() -> Unit = { Text("Hesabi sil", color = AppColors.danger, fontWeight = FontWeight.SemiBold) }
 
     val emptySharedItem: @Composable LazyItemScope.() -> Unit = {
         EmptyState(
@@ -85,19 +85,19 @@ object ActionButtons {
             imageVector = iconPersonRemove,
             contentDescription = null,
             modifier = Modifier.size(14.0.dp),
-            tint = AppColors.Danger.copy(alpha = 0.80f)
+            tint = AppColors.danger.copy(alpha = 0.80f)
         )
         Spacer(Modifier.width(8.0.dp))
         Text(
             text = "Arkada\u015Fl\u0131ktan \u00E7\u0131kar",
-            color = AppColors.Danger.copy(alpha = 0.80f),
+            color = AppColors.danger.copy(alpha = 0.80f),
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold
         )
     }
 
-    val removeButton: @Composable RowScope.() -> Unit = { Text("Cikar", color = AppColors.Danger) }
-    val closeButton: @Composable RowScope.() -> Unit = { Text("Vazgec", color = AppColors.TextSecondary) }
+    val removeButton: @Composable RowScope.() -> Unit = { Text("Cikar", color = AppColors.danger) }
+    val closeButton: @Composable RowScope.() -> Unit = { Text("Vazgec", color = AppColors.textSecondary) }
 
     val spacerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.0.dp)) }
 }

@@ -16,15 +16,15 @@ public abstract class FriendProfileSpecs {
         ProfileScreens profileScreens2 = ProfileScreens.backIcon;
         backIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(558318694, false,profileScreens2);
         // Unlike the title and icon wrappers, the four option wrappers draw ActionButtons content.
-        ActionButtons actionButtons = ActionButtons.emptySharedItem;
+        Object actionButtons = ActionButtons.INSTANCE.getEmptySharedItem();
         friendOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(244799698, false,actionButtons);
-        ActionButtons actionButtons2 = ActionButtons.removeFriendButton;
+        Object actionButtons2 = ActionButtons.INSTANCE.getRemoveFriendButton();
         friendOptionTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(201585558, false,actionButtons2);
-        ActionButtons actionButtons3 = ActionButtons.removeButton;
+        Object actionButtons3 = ActionButtons.INSTANCE.getRemoveButton();
         // ProfileSection passes friendOptionThree as the button content, so changing removeButton
         // also changes that button.
         friendOptionThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2080738327, false,actionButtons3);
-        ActionButtons actionButtons4 = ActionButtons.closeButton;
+        Object actionButtons4 = ActionButtons.INSTANCE.getCloseButton();
         friendOptionFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(1346301607, false,actionButtons4);
         ProfileScreens profileScreens3 = ProfileScreens.removeFriendLabel;
         removeFriendLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1614144770, false,profileScreens3);

@@ -2,7 +2,7 @@ package app.profile
 
 import a0.m0_2
 import a0.o0
-import app.theme.AccentColor
+import app.ui.theme.AppColors
 import app.ui.theme.T3_2
 import app.ui.theme.d1
 import v0.*
@@ -60,7 +60,7 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
                         A.r_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, materialized, composer)
-                    val accent = AccentColor
+                    val accent = AppColors.accent.value.toLong()
                     val textColor = O0.u_2.b(0.35f, accent)
                     val fontSize = E6.d_2.C(16)
                     val fontWeight = u1.k.e

@@ -41,15 +41,15 @@ public abstract class ProfileContentSpecs {
         copyButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1256660738, false,copyButton);
         // profileOptionOne wraps ActionButtons.deleteAccountButton, not a ProfileScreens entry;
         // its name does not reveal which content it draws.
-        ActionButtons actionButtons = ActionButtons.deleteAccountButton;
+        Object actionButtons = ActionButtons.INSTANCE.getDeleteAccountButton();
         profileOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-811394248, false,actionButtons);
-        ActionButtons okButton = ActionButtons.okButton;
+        Object okButton = ActionButtons.INSTANCE.getOkButton();
         okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377011328, false,okButton);
-        ActionButtons cancelButton = ActionButtons.cancelButton;
+        Object cancelButton = ActionButtons.INSTANCE.getCancelButton();
         cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2066842818, false,cancelButton);
-        ActionButtons deleteButton = ActionButtons.deleteButton;
+        Object deleteButton = ActionButtons.INSTANCE.getDeleteButton();
         deleteButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825048173, false,deleteButton);
-        ActionButtons dismissButton = ActionButtons.dismissButton;
+        Object dismissButton = ActionButtons.INSTANCE.getDismissButton();
         dismissButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1326491371, false,dismissButton);
         // The delete-account title and warning use ProfileScreens kinds 1 and 2, while the related
         // buttons come from ActionButtons.

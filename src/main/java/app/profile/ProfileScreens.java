@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.ui.screens.ComposeScreensKt;
 import app.ui.theme.AppColors;
 
 // Static composable contents (titles, labels, icons) of the profile screens, selected by kind.
@@ -54,7 +53,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Hesabi sil", null, AppColors.danger, 0L, null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
+                    app.ui.theme.T3_2.b("Hesabi sil", null, AppColors.getDanger(), 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131034);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -62,7 +61,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Bu islem geri alınamaz. Tum verilerin, fotoğrafların ve arkadaşlıkların silinecek. Devam etmek istediğin kesin mi?", null, AppColors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                    app.ui.theme.T3_2.b("Bu islem geri alınamaz. Tum verilerin, fotoğrafların ve arkadaşlıkların silinecek. Devam etmek istediğin kesin mi?", null, AppColors.getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -74,7 +73,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    app.ui.theme.d1.a(o5.a_2.Z(), "Geri", null, AppColors.muted, composer4, 48, 4);
+                    app.ui.theme.d1.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getMuted(), composer4, 48, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -98,7 +97,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("@", null, AppColors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    app.ui.theme.T3_2.b("@", null, AppColors.getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -122,8 +121,8 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector copyIcon = Z5.a_2.u();
-                    long tint = O0.u_2.b(0.4f, AppColors.muted);
+                    androidx.compose.ui.graphics.vector.ImageVector copyIcon = androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    long tint = O0.O0Kt.b(androidx.compose.ui.graphics.Color.Companion, 0.4f, AppColors.getMuted());
                     app.ui.theme.d1.a(copyIcon, "Kopyala", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 16), tint, composer10, 432, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -140,7 +139,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Arkadaşı çıkar", null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
+                    app.ui.theme.T3_2.b("Arkadaşı çıkar", null, AppColors.getMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             // Any kind missing from the cases above also draws this title instead of failing.
@@ -149,7 +148,7 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    app.ui.theme.T3_2.b("Ortak Album", null, 0L, ComposeScreensKt.toTextUnitFromInt(17), null, u1.k.T, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131030);
+                    app.ui.theme.T3_2.b("Ortak Album", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
         }

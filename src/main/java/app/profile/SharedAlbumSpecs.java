@@ -12,7 +12,7 @@ public abstract class SharedAlbumSpecs {
         // defaultBackButton is kind 14, which draws the same back icon as kinds 3 and 11.
         ProfileScreens profileScreens2 = ProfileScreens.defaultBackButton;
         backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1116455325, false,profileScreens2);
-        ActionButtons actionButtons = ActionButtons.spacerItem;
+        Object actionButtons = ActionButtons.INSTANCE.getSpacerItem();
         friendsListItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2031540343, false,actionButtons);
     }
 }
