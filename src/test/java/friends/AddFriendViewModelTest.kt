@@ -9,19 +9,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.friends.ui.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AddFriendViewModelTest {
-    private fun idle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theGatePassesOnceARequestIsAcceptedAndCodesFindUsers() = runBlocking {
@@ -46,18 +39,18 @@ class AddFriendViewModelTest {
         assertEquals("", vm.uiState.value.searchCode)
         vm.onSearchCodeChange("zzzzzzzz")
         vm.search()
-        idle { !vm.uiState.value.isSearching }
+        idleUntil { !vm.uiState.value.isSearching }
         assertEquals("Kullanici bulunamadi", vm.uiState.value.errorMessage)
         vm.onSearchCodeChange(veli.inviteCode.lowercase())
         assertNull(vm.uiState.value.errorMessage)
         vm.search()
-        idle { vm.uiState.value.foundUser != null }
+        idleUntil { vm.uiState.value.foundUser != null }
         vm.sendRequest(vm.uiState.value.foundUser!!)
-        idle { vm.uiState.value.requestSent }
+        idleUntil { vm.uiState.value.requestSent }
         assertNull(vm.uiState.value.foundUser)
 
         vm.accept(Friend(ayse.id))
-        idle { vm.uiState.value.requestAccepted }
+        idleUntil { vm.uiState.value.requestAccepted }
         vm.refreshRequests()
         assertTrue(vm.uiState.value.gatePassed)
         assertTrue(vm.uiState.value.incomingRequests.isEmpty())

@@ -12,9 +12,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.friends.ui.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FriendProfileViewModelTest {
@@ -40,7 +40,7 @@ class FriendProfileViewModelTest {
 
         val vm = FriendProfileViewModel(auth, friendships, photos, streaks)
         ProfileLoadCoroutine(vm, veli.id).invoke(this)
-        repeat(200) { if (vm.stats.value == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        idleUntil { vm.stats.value != null }
         assertEquals("Veli", vm.profile.value?.displayName)
         assertEquals(1, vm.photos.value.size)
         assertEquals(1, vm.stats.value?.totalExchanges)

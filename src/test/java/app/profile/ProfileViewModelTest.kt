@@ -9,6 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.friends.ui.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -28,16 +29,9 @@ class ProfileViewModelTest {
         auth.signOut()
         auth.signUp("ali@example.com", "secret1", "Ali", "ali", Date(0)).getOrThrow()
         vm = ProfileViewModel(auth)
-        idle { vm.emailState.value != null }
+        idleUntil { vm.emailState.value != null }
     }
 
-    private fun idle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun loadsTheStoredProfile() {
@@ -74,10 +68,10 @@ class ProfileViewModelTest {
         // The lookup waits 500 ms of the main clock.
         ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS)
         assertEquals(true, vm.profileState.value)
-        idle { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); vm.profileState.value == false }
+        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); vm.profileState.value == false }
         assertEquals(false, vm.profileState.value)
         vm.onUsernameChange("veli2")
-        idle { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); vm.profileState.value == true }
+        idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); vm.profileState.value == true }
         assertEquals(true, vm.profileState.value)
     }
 
@@ -85,7 +79,7 @@ class ProfileViewModelTest {
     fun avatarUploadAndSave() = runBlocking {
         val file = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         vm.onAvatarSelected(Uri.fromFile(file))
-        idle { vm.avatarUrlState.value != null }
+        idleUntil { vm.avatarUrlState.value != null }
         vm.onBioChange("merhaba")
         vm._dateOfBirthState.value = Date(86_400_000L)
         SaveProfileCoroutine(vm).run()

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsViewModelTest {
@@ -37,13 +36,6 @@ class FriendsViewModelTest {
         StreakRepositoryImpl(TestFirebase.firestore(), TestFirebase.authRepository()),
     )
 
-    private fun idle(until: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(10)
-        }
-    }
 
     private suspend fun signInAs(name: String) = TestFirebase.authRepository().signIn("$name@example.com", "secret1").getOrThrow()
 
@@ -55,7 +47,7 @@ class FriendsViewModelTest {
         signInAs("can"); friendships().acceptRequest(ids["ali"]!!)
         signInAs("ali")
         val vm = viewModel()
-        idle { !vm.state.value.isLoading && vm.state.value.friends.isNotEmpty() }
+        idleUntil { !vm.state.value.isLoading && vm.state.value.friends.isNotEmpty() }
         val state = vm.state.value
         assertEquals("Ali", state.profile?.displayName)
         assertEquals(listOf(ids["can"]), state.friends.map { it.userId })
@@ -70,22 +62,22 @@ class FriendsViewModelTest {
         signInAs("can"); friendships().sendConnectionRequest(ids["ali"]!!)
         signInAs("ali")
         val vm = viewModel()
-        idle { vm.state.value.incomingRequests.size == 2 }
+        idleUntil { vm.state.value.incomingRequests.size == 2 }
         FriendActionLambda(vm, Friend(ids["ayse"]!!), 1).invoke()
-        idle { vm.state.value.friends.isNotEmpty() }
+        idleUntil { vm.state.value.friends.isNotEmpty() }
         assertEquals(listOf(ids["ayse"]), vm.state.value.friends.map { it.userId })
         FriendActionLambda(vm, Friend(ids["can"]!!), 2).invoke()
-        idle { vm.state.value.incomingRequests.isEmpty() }
+        idleUntil { vm.state.value.incomingRequests.isEmpty() }
         assertEquals(emptyList<Friend>(), vm.state.value.incomingRequests)
         FriendActionLambda(vm, Friend(ids["veli"]!!), 3).invoke()
-        idle { vm.state.value.requests.isEmpty() }
+        idleUntil { vm.state.value.requests.isEmpty() }
         assertEquals(emptyList<Friend>(), vm.state.value.requests)
     }
 
     @Test
     fun addingByCodeChecksTheLengthFindsTheUserAndSendsTheRequest() {
         val vm = viewModel()
-        idle { vm.state.value.currentUserId.isNotEmpty() && !vm.state.value.isLoading }
+        idleUntil { vm.state.value.currentUserId.isNotEmpty() && !vm.state.value.isLoading }
         InputTextLambda(vm, 0).invoke("abc")
         assertEquals("ABC", vm.state.value.friendCode)
         InviteCodeAction(vm, 1).invoke()
@@ -96,14 +88,14 @@ class FriendsViewModelTest {
         InputTextLambda(vm, 0).invoke("ZZZZZZZZ")
         assertNull(vm.state.value.friendCodeError)
         InviteCodeAction(vm, 1).invoke()
-        idle { !vm.state.value.isSearching && vm.state.value.friendCodeError != null }
+        idleUntil { !vm.state.value.isSearching && vm.state.value.friendCodeError != null }
         assertEquals("Kullanici bulunamadi", vm.state.value.friendCodeError)
         InputTextLambda(vm, 0).invoke(codes["veli"]!!.lowercase())
         InviteCodeAction(vm, 1).invoke()
-        idle { vm.state.value.searchResult != null }
+        idleUntil { vm.state.value.searchResult != null }
         assertEquals("Veli", vm.state.value.searchResult?.displayName)
         InputTextLambda(vm, 1).invoke(vm.state.value.searchResult!!.id)
-        idle { vm.state.value.requests.isNotEmpty() }
+        idleUntil { vm.state.value.requests.isNotEmpty() }
         assertEquals(listOf(ids["veli"]), vm.state.value.requests.map { it.userId })
         assertNull(vm.state.value.searchResult)
     }
@@ -112,12 +104,12 @@ class FriendsViewModelTest {
     fun searchAndPullToRefresh() = runBlocking {
         friendships().sendConnectionRequest(ids["veli"]!!)
         val vm = viewModel()
-        idle { vm.state.value.requests.isNotEmpty() }
+        idleUntil { vm.state.value.requests.isNotEmpty() }
         InputTextLambda(vm, 2).invoke("ve")
         assertEquals("ve", vm.state.value.searchQuery)
         signInAs("veli"); friendships().acceptRequest(ids["ali"]!!); signInAs("ali")
         InviteCodeAction(vm, 0).invoke()
-        idle { vm.state.value.friends.isNotEmpty() && !vm.state.value.isRefreshing }
+        idleUntil { vm.state.value.friends.isNotEmpty() && !vm.state.value.isRefreshing }
         assertEquals(listOf(ids["veli"]), vm.state.value.friends.map { it.userId })
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,7 @@ class LeaderboardViewModelTest {
         streaks.recordExchange(ids["veli"]!!)
 
         val vm = LeaderboardViewModel(auth, friendships, streaks)
-        repeat(200) { if (vm.state.value.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        idleUntil { vm.state.value.isNotEmpty() }
         // The pending request from ayse gets no row; ali's own row sums the exchanges.
         val byStreak = vm.state.value.sortedWith(ScoreComparator(0))
         assertEquals(listOf("veli" to 2, "ali" to 2, "can" to 1), byStreak.map { it.displayName to it.streakCount })
