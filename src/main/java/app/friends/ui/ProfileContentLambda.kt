@@ -29,7 +29,7 @@ class ProfileContentLambda(
                     uiState.value.friendCodeError,
                     uiState.value.searchResult,
                     remember(viewModel) { InputTextLambda(viewModel, 0) },
-                    remember(viewModel) { ViewModelActionLambda(viewModel, 1) },
+                    remember(viewModel) { InviteCodeAction(viewModel, 1) },
                     remember(viewModel) { InputTextLambda(viewModel, 1) },
                 )
 
