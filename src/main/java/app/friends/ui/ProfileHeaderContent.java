@@ -2,7 +2,7 @@ package app.friends.ui;
 
 import com.celalbasaran.stripmate.data.model.UserProfile;
 
-import app.ui.screens.NavigationIcons;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ProfileHeaderContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        NavigationIcons.ProfileHeader(this.username, this.showBadge, this.displayName, this.profile, this.onEdit, this.onSave, this.onCancel, composer, changed);
+        app.friends.components.ProfileSectionKt.ProfileSection(this.username, this.showBadge, this.displayName, this.profile, this.onEdit, this.onSave, this.onCancel, composer, changed);
         return Unit.INSTANCE;
     }
 
