@@ -6,13 +6,22 @@ import app.streak.StreakRepositoryImpl
 import com.celalbasaran.stripmate.data.model.FriendshipTier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardViewModelTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     @Test
     fun entriesForFriendsAndSelfSortedByStreakOrExchanges() = runBlocking {
         TestFirebase.reset()
@@ -45,5 +54,12 @@ class LeaderboardViewModelTest {
         val byExchanges = vm.state.value.sortedWith(ScoreComparator(1))
         assertEquals(listOf("ali" to 5, "can" to 3, "veli" to 2), byExchanges.map { it.displayName to it.exchangeCount })
         assertEquals(FriendshipTier.forExchanges(3), byExchanges[1].friendshipTier)
+
+        // The screen ranks by streak first; the second tab ranks by exchanges.
+        compose.setContent { LeaderboardScreen(onBack = {}, viewModel = vm) }
+        compose.onAllNodesWithText("🔥", substring = true)[0].assertTextEquals("🔥 2")
+        compose.onNodeWithText("Paylaşım").performClick()
+        compose.onNodeWithText("5").assertExists()
+        compose.onNodeWithText("🔥 2").assertDoesNotExist()
     }
 }
