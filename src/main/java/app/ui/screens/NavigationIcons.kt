@@ -1,0 +1,62 @@
+package app.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
+import com.celalbasaran.stripmate.data.model.Friend
+import com.celalbasaran.stripmate.data.model.Streak
+
+object NavigationIcons {
+    /**
+     * One row of the friends tab: an incoming request offers accept and decline, an outgoing one
+     * cancel, and a friend opens on click and shows the streak and tier; the selected friend is
+     * highlighted.
+     */
+    @JvmStatic
+    @Composable
+    fun FriendRow(
+        friend: Friend,
+        streak: Streak?,
+        selectedFriendId: String?,
+        onAccept: () -> Unit,
+        onDecline: () -> Unit,
+        onCancel: () -> Unit,
+        onClick: () -> Unit,
+    ) {
+        val profile = friend.profile
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .background(if (friend.userId == selectedFriendId) AppColors.surfaceVariant else AppColors.background)
+                .clickable(enabled = !friend.isPending, onClick = onClick)
+                .padding(horizontal = 20.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(profile?.displayName ?: profile?.username ?: "", color = AppColors.textPrimary, fontSize = 15.sp)
+                if (streak != null) {
+                    Text("🔥 ${streak.currentStreak} · ${streak.friendshipTier.tierName}", color = AppColors.textSecondary, fontSize = 12.sp)
+                } else if (profile?.username != null) {
+                    Text("@${profile.username}", color = AppColors.textSecondary, fontSize = 12.sp)
+                }
+            }
+            when {
+                friend.isPending && friend.isIncoming -> {
+                    TextButton(onClick = onAccept) { Text("kabul et", color = AppColors.accent) }
+                    TextButton(onClick = onDecline) { Text("reddet", color = AppColors.textSecondary) }
+                }
+                friend.isPending -> TextButton(onClick = onCancel) { Text("iptal", color = AppColors.textSecondary) }
+            }
+        }
+    }
+}
