@@ -17,3 +17,23 @@ object r_2 {
 
     fun l(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
+
+// CAMERA
+typealias M_2 = androidx.camera.core.ImageCapture
+
+/** ImageCapture.takePicture with either an in-memory or an on-disk callback */
+fun androidx.camera.core.ImageCapture.E(
+    executor: java.util.concurrent.Executor,
+    inMemory: androidx.camera.core.ImageCapture.OnImageCapturedCallback?,
+    onDisk: androidx.camera.core.ImageCapture.OnImageSavedCallback?,
+    options: androidx.camera.core.ImageCapture.OutputFileOptions?,
+) = if (onDisk != null) takePicture(options!!, executor, onDisk) else takePicture(executor, inMemory!!)
+
+/** ImageCapture's takePicture re-posted to the main thread */
+fun J_2(
+    capture: androidx.camera.core.ImageCapture,
+    options: androidx.camera.core.ImageCapture.OutputFileOptions,
+    executor: java.util.concurrent.Executor,
+    callback: androidx.camera.core.ImageCapture.OnImageSavedCallback,
+    kind: Int,
+) = Runnable { capture.E(executor, null, callback, options) }

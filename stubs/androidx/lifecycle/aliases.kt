@@ -17,3 +17,6 @@ object S_2 {
     /** view.setViewTreeViewModelStoreOwner(owner) */
     fun m(view: View, owner: ViewModelStoreOwner?) = view.setViewTreeViewModelStoreOwner(owner)
 }
+
+// CAMERA
+typealias u_2 = LifecycleOwner

@@ -7,3 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icons.Filled.PhotoCamera (read from its use: the moments count) */
 fun D(): ImageVector = Icons.Filled.PhotoCamera
+
+// CAMERA
+/** CameraXExecutors.mainThreadExecutor() */
+fun I(): java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
