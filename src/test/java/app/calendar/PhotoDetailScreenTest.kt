@@ -29,11 +29,8 @@ class PhotoDetailScreenTest {
     val compose = createComposeRule()
 
     private fun photos(): PhotoRepositoryImpl = runBlocking {
-        TestFirebase.reset()
+        val (veli, ali) = TestFirebase.veliAndAli()
         val auth = TestFirebase.authRepository()
-        val veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow().id
-        auth.signOut()
-        val ali = auth.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow().id
         TestFirebase.firestore().collection("strips").document("s1").set(mapOf("senderId" to veli, "receiverIds" to listOf(ali),
             "participants" to listOf(veli, ali), "timestamp" to Timestamp(Date()), "imageUrl" to "u1", "cityName" to "Izmir"))
         PhotoRepositoryImpl(ApplicationProvider.getApplicationContext(), TestFirebase.firestore(), FirebaseStorage.getInstance(),

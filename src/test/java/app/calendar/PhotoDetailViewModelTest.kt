@@ -25,11 +25,8 @@ class PhotoDetailViewModelTest {
 
     @Test
     fun aReceiverAnswersASecretStripRepliesReactsAndDeletesIt() = runBlocking {
-        TestFirebase.reset()
+        val (veli, ali) = TestFirebase.veliAndAli()
         val auth = TestFirebase.authRepository()
-        val veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow().id
-        auth.signOut()
-        val ali = auth.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow().id
         val strip = TestFirebase.firestore().collection("strips").document("s1")
         strip.set(mapOf("senderId" to veli, "receiverIds" to listOf(ali), "participants" to listOf(veli, ali),
             "timestamp" to Timestamp(Date()), "imageUrl" to "u1", "isSecret" to true))

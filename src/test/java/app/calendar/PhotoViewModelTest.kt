@@ -24,11 +24,8 @@ class PhotoViewModelTest {
 
     @Test
     fun theFeedPagesNewestFirstRefreshesAndDeletes() = runBlocking {
-        TestFirebase.reset()
+        val (veli, ali) = TestFirebase.veliAndAli()
         val auth = TestFirebase.authRepository()
-        val veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow().id
-        auth.signOut()
-        val ali = auth.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow().id
         val strips = TestFirebase.firestore().collection("strips")
         fun put(i: Int) = strips.document("s$i").set(mapOf("senderId" to veli, "receiverIds" to listOf(ali),
             "participants" to listOf(veli, ali), "timestamp" to Timestamp(Date(i * 60_000L)), "imageUrl" to "u$i"))

@@ -26,6 +26,15 @@ object TestFirebase {
         FirebaseStorage.getInstance(),
     ).also { repository = it }
 
+    /** Starts clean with two accounts, Veli's and Ali's, Ali signed in; gives their ids (Veli's first). */
+    suspend fun veliAndAli(): Pair<String, String> {
+        reset()
+        val auth = authRepository()
+        val veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow().id
+        auth.signOut()
+        return veli to auth.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow().id
+    }
+
     /** An ID token as Google's credential gives it (unsigned here). */
     fun googleIdToken(email: String): String {
         val encoder = Base64.getUrlEncoder().withoutPadding()

@@ -24,11 +24,7 @@ class PhotoRepositoryImplTest {
 
     @Before
     fun setUp() = runBlocking {
-        TestFirebase.reset()
-        val auth = TestFirebase.authRepository()
-        veli = auth.signUp("veli@example.com", "secret1", "Veli", "veli", null).getOrThrow().id
-        auth.signOut()
-        ali = auth.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow().id
+        TestFirebase.veliAndAli().let { veli = it.first; ali = it.second }
     }
 
     private fun repo() = PhotoRepositoryImpl(
