@@ -18,6 +18,8 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias FloatState = androidx.compose.runtime.MutableFloatState
 
 fun Composer.isSkipping(): Boolean = skipping
+fun FloatState.getFloatValue(): Float = floatValue
+fun FloatState.setFloatValue(value: Float) { floatValue = value }
 /** end(isNode): closes the current node or group */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
@@ -40,7 +42,7 @@ object ComposablesKt {
     private val collectAsState = JvmMethod("androidx.compose.runtime.SnapshotStateKt", "collectAsState", 5, StateFlow::class.java)
 
     @JvmStatic fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): androidx.compose.runtime.MutableState<T> =
-        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+        androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
     /** DisposableEffect(key, effect) */
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {

@@ -28,6 +28,7 @@ object a_2 {
     /** background(color, shape) */
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
         backgroundColor.invoke(modifier, color, shape) as Modifier
+    @JvmStatic fun b(modifier: Modifier, color: androidx.compose.ui.graphics.Color, shape: Shape): Modifier = b(modifier, color.value.toLong(), shape)
     /** background(brush) */
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier =
         backgroundBrush.invoke(modifier, brush, null, 0f, 6, null) as Modifier

@@ -70,9 +70,9 @@ fun AppTourScreen(navController: NavHostController) {
 
 /** Sign-up form; a new account goes on to onboarding, or back to login. */
 @Composable
-fun SignUpScreen(navController: NavHostController, viewModel: AuthViewModel = hiltViewModel()) {
+fun SignUpScreen(onSignedUp: () -> Unit, onLogin: () -> Unit, viewModel: AuthViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(state.isSuccess) { if (state.isSuccess) navController.navigate("onboarding") }
+    LaunchedEffect(state.isSuccess) { if (state.isSuccess) onSignedUp() }
     AuthColumn {
         AuthField(state.email, "E-posta", FormInputHandler(viewModel, 9))
         AuthField(state.name, "Ad soyad", FormInputHandler(viewModel, 5))
@@ -81,7 +81,7 @@ fun SignUpScreen(navController: NavHostController, viewModel: AuthViewModel = hi
         AuthField(state.confirmPassword, "Sifre tekrar", FormInputHandler(viewModel, 11), hidden = !state.isPasswordVisible)
         state.errorMessage?.let { Text(it, color = AppColors.danger) }
         Button(onClick = FormSubmitAction(viewModel, 6), enabled = !state.isLoading) { Text("Kayit ol") }
-        TextButton(onClick = { navController.navigate("login") }) { Text("Hesabin var mi? Giris yap") }
+        TextButton(onClick = onLogin) { Text("Hesabin var mi? Giris yap") }
     }
 }
 

@@ -5,7 +5,10 @@ import com.celalbasaran.stripmate.data.model.Strip
 /**
  * A point with count strips, and one strip that represents them all.
  */
-data class PhotoCluster(val key: String, val latitude: Double, val longitude: Double, val count: Int, val representativeStrip: Strip)
+data class PhotoCluster(val key: String, val latitude: Double, val longitude: Double, val count: Int, val representativeStrip: Strip) {
+    /** The map marker's name for the representative strip. */
+    val strip: Strip get() = representativeStrip
+}
 
 /**
  * The map's clusters: strips with a place, grouped by city (else by position to two decimals, about a

@@ -82,6 +82,23 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("H3.m", Boolean.TRUE);
         builder.put("E3.P", Boolean.TRUE);
         builder.put("I3.j", Boolean.TRUE);
+        // The view models' own class names, which Hilt looks up, map to the same providers.
+        builder.put("app.auth2.AuthViewModel", Boolean.TRUE);
+        builder.put("app.calendar.PhotoViewModel", Boolean.TRUE);
+        builder.put("app.capture.ui.CameraViewModel", Boolean.TRUE);
+        builder.put("chat.ChatViewModel", Boolean.TRUE);
+        builder.put("app.notification.NotificationsViewModel", Boolean.TRUE);
+        builder.put("app.friends.ui.FriendsViewModel", Boolean.TRUE);
+        builder.put("app.friends.ui.LeaderboardViewModel", Boolean.TRUE);
+        builder.put("app.settings.AuthViewModel", Boolean.TRUE);
+        builder.put("app.home.HomeViewModel", Boolean.TRUE);
+        builder.put("app.calendar.PhotoDetailViewModel", Boolean.TRUE);
+        builder.put("app.ui.screens.UiStateViewModel", Boolean.TRUE);
+        builder.put("app.profile.ProfileViewModel", Boolean.TRUE);
+        builder.put("F3.FriendCodeViewModel", Boolean.TRUE);
+        builder.put("friends.AddFriendViewModel", Boolean.TRUE);
+        builder.put("app.profile.FriendProfileViewModel", Boolean.TRUE);
+        builder.put("support.SupportViewModel", Boolean.TRUE);
         // The frozen map is rebuilt on each call rather than cached.
         FrozenMap keys = builder.build();
         return new KeyMap(keys);

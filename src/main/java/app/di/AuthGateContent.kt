@@ -20,7 +20,7 @@ import layouts.BoxPolicies
 import material.ContentContainer
 import material.Divider
 import ui.layout.ComposeNodeFactories
-import onboarding.AuthGateContent2
+import app.profile.ComposableContentLambda as AuthGateContent2
 import owners.OwnerLocals
 import runtime.ComposablesKt
 import ui.layout.ComposeUiFactory
@@ -109,7 +109,7 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
                 composer.startReplaceableGroup(1729797275)
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // empty extras.
-                val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else EmptyCreationExtras.INSTANCE
+                val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras
                 val viewModel = ScreenUtils.getViewModel(UiStateViewModel::class.java, owner, factory, creationExtras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.celalbasaran.stripmate.MainActivity;
 
-import context.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity the first time a context becomes available.
  */
-public final class MainActivityInjector implements ContextReadyListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {

@@ -8,10 +8,9 @@ import app.ui.theme.AppColors
 import app.ui.theme.AppTheme
 import clipping.ClipModifiers
 import com.celalbasaran.stripmate.MainActivity
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import gestures.GestureDefaults
 import graphics.ColorKt
-import graphics.Colors
 import image.RemoteImage
 import lambdas.ComposableLambdas
 import layouts.Arrangements
@@ -91,7 +90,7 @@ public class SelectionContent(
                     // With no selection only the title shows; with 3 selected the second line is
                     // built from the size 3 and the " kisi secildi" suffix.
                     if (!selected.isEmpty()) {
-                        Text.render(ComposeHelpers.concat(selected.size, " kisi secildi"), null, AppColors.secondaryText, TextUnits.sp(12), null, null, null,
+                        Text.render(ComposeHelpers.concat(selected.size, " kisi secildi"), null, AppColors.textSecondary.value.toLong(), TextUnits.sp(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     }
                     composer.endGroup(false)
@@ -161,8 +160,8 @@ public class SelectionContent(
                     // them follow the same round outline.
                     val clipped = ClipModifiers.clip(sized, circle)
                     val twoDp = 2f
-                    val highlight = Colors.highlight
-                    val thumbnailModifier = androidx.compose.foundation.a_2.b(ScreenUtils.border(clipped, twoDp, highlight, circle), AppColors.thumbnailBackground, ColorKt.defaultShape)
+                    val highlight = AppColors.accent.value.toLong()
+                    val thumbnailModifier = androidx.compose.foundation.a_2.b(ScreenUtils.border(clipped, twoDp, highlight, circle), AppColors.surfaceVariant, ColorKt.defaultShape)
                     val innerPolicy = BoxPolicies.policyFor(Alignment.center, false)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentLocalMap()
@@ -223,8 +222,8 @@ public class SelectionContent(
                         ComposablesKt.update(setModifier, badgeMaterialized, composer)
                         val label = count.toString()
                         val fontSize = TextUnits.sp(11)
-                        val bold = FontWeight.bold
-                        Text.render(label, null, Colors.onHighlight, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        val bold = FontWeight.Bold
+                        Text.render(label, null, AppColors.background.value.toLong(), fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026)
                         // Closes the badge node; the following calls close the badge group and
                         // then the outer box.

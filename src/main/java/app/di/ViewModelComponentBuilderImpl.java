@@ -1,6 +1,6 @@
 package app.di;
 
-import android.support.v4.media.session.b_2;
+import dagger.internal.Preconditions;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -25,8 +25,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public final ViewModelComponent build() {
         // Both values are checked before the component is created.
-        b_2.s(this.savedStateHandle, SavedStateHandle.class);
-        b_2.s(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         // Only the handle is passed on to the new component.
         return new ViewModelComponentImpl(this.singletonImpl, this.activityRetainedImpl, this.savedStateHandle);
     }

@@ -93,6 +93,23 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("H3.m", this.viewModelProvider15);
         builder.put("E3.P", this.viewModelProvider16);
         builder.put("I3.j", this.viewModelProvider17);
+        // The view models' own class names, which Hilt looks up, map to the same providers.
+        builder.put("app.auth2.AuthViewModel", this.viewModelProvider0);
+        builder.put("app.calendar.PhotoViewModel", this.viewModelProvider1);
+        builder.put("app.capture.ui.CameraViewModel", this.viewModelProvider2);
+        builder.put("chat.ChatViewModel", this.viewModelProvider3);
+        builder.put("app.notification.NotificationsViewModel", this.viewModelProvider4);
+        builder.put("app.friends.ui.FriendsViewModel", this.viewModelProvider5);
+        builder.put("app.friends.ui.LeaderboardViewModel", this.viewModelProvider6);
+        builder.put("app.settings.AuthViewModel", this.viewModelProvider7);
+        builder.put("app.home.HomeViewModel", this.viewModelProvider8);
+        builder.put("app.calendar.PhotoDetailViewModel", this.viewModelProvider9);
+        builder.put("app.ui.screens.UiStateViewModel", this.viewModelProvider10);
+        builder.put("app.profile.ProfileViewModel", this.viewModelProvider11);
+        builder.put("F3.FriendCodeViewModel", this.viewModelProvider13);
+        builder.put("friends.AddFriendViewModel", this.viewModelProvider14);
+        builder.put("app.profile.FriendProfileViewModel", this.viewModelProvider15);
+        builder.put("support.SupportViewModel", this.viewModelProvider16);
         FrozenMap providers = builder.build();
         return new KeyMap(providers);
     }

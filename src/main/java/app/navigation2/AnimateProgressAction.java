@@ -25,7 +25,7 @@ public final class AnimateProgressAction implements kotlin.jvm.functions.Functio
         // begins from wherever the value is at that moment.
         float from = ((Number) state.getValue()).floatValue();
         PagerSettleJob block = new PagerSettleJob(from, this.target, state, this.animationSpec, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
 
         // Each drag event launches its own job toward the new offset.
         AnimateToValueJob block = new AnimateToValueJob(this.offsetState, newOffset, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return kotlin.Unit.INSTANCE;
     }
 }

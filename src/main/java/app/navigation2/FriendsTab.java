@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import android.support.v4.media.session.b_2;
 
 public final class FriendsTab extends b_2 {
     public static final FriendsTab instance = new FriendsTab();

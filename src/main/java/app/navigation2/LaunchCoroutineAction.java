@@ -22,7 +22,7 @@ public final class LaunchCoroutineAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         // The job receives only the state; the index reaches host separately below.
         PagerSnapJob block = new PagerSnapJob(this.state, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         MutableIntState direction = this.host;
         // Runs right after the launch call returns, so code here should not rely on the job's
         // effects.

@@ -1,3 +1,5 @@
+@file:JvmName("MainNavHost")
+
 package app.navigation2
 
 import androidx.compose.animation.EnterTransition
@@ -51,21 +53,22 @@ import kotlinx.coroutines.launch
 import H0.*
 
 // Bottom navigation items
+@JvmField
 val tabs: List<BottomNavItem> = listOf(
     BottomNavItem(
-        route = FriendsTab,
+        route = FriendsTab.instance,
         label = "Arkadaşlar",
         icon = Icons.Filled.Group,
         selectedIcon = Icons.Outlined.Group
     ),
     BottomNavItem(
-        route = CameraTab,
+        route = CameraTab.instance,
         label = "Kamera",
         icon = Icons.Filled.CameraAlt,
         selectedIcon = Icons.Outlined.CameraAlt
     ),
     BottomNavItem(
-        route = HistoryTab,
+        route = HistoryTab.instance,
         label = "Geçmiş",
         icon = Icons.Filled.History,
         selectedIcon = Icons.Outlined.History
@@ -76,8 +79,9 @@ val tabs: List<BottomNavItem> = listOf(
 fun navigationHost(
     isLoggedIn: Boolean,
     isOnboardingDone: Boolean,
-    navigator: NavHostController = rememberNavController()
+    navigator: NavHostController?
 ) {
+    val navigator = navigator ?: A2.rememberL_2()
      // Onboarding is checked before login, so a logged-in user who hasn't finished onboarding
      // still starts at "onboarding".
      val startRoute = when
@@ -94,11 +98,13 @@ fun navigationHost(
         enterTransition = { EnterTransition.None },
         exitTransition = { ExitTransition.None }
     ) {
+        NavRoutes(navigator, 0).invoke(this)
         // These route strings must match the values chosen for startRoute above.
         composable("onboarding") { OnboardingScreen(navigator) }
         composable("login") { LoginScreen(navigator) }
         composable("main") { bottomBar(navigator) }
     }
+    LaunchedEffect(navigator) { handleDeepLink(navigator) }
 }
 
 // Main screen with the floating bottom navigation bar
@@ -109,8 +115,7 @@ fun bottomBar(
 {
     // Holds an index into tabs, from 0 to tabs.lastIndex. rememberSaveable keeps it across
     // configuration changes.
-    val selectedIndex = rememberSaveable
-    {
+    val selectedIndex = rememberSaveable {
         mutableIntStateOf(0)
     }
 
@@ -118,14 +123,12 @@ fun bottomBar(
 
     // Stays at 0 when idle, and the content layer draws at 1 - value. Starting at 0 means the
     // first frame is fully opaque, with no fade.
-    val alpha = remember
-    {
+    val alpha = remember {
         Animatable(0f)
     }
 
     // true while the bar is hidden
-    val transitionState = remember
-    {
+    val transitionState = remember {
         mutableStateOf(false)
     }
 

@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
+import chat.DmRouting
 
 // Kind 0 builds the navigation graph; every other kind navigates using the value it receives.
 class NavRoutes(val navController: NavHostController, val kind: Int) :
@@ -65,13 +66,13 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "app_tour",
                     content = {
-                        androidx.compose.material3.Text("app_tour2")
+                        app.auth2.AppTourScreen(navController)
                     },
                 )
                 builder.composable(
                     route = "profile_completion",
                     content = {
-                        androidx.compose.material3.Text("profile_completion2")
+                        app.auth2.ProfileCompletionScreen(navController)
                     },
                 )
                 builder.composable(
@@ -191,7 +192,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "leaderboard",
                     content = {
-                        androidx.compose.material3.Text("leaderboard2")
+                        LeaderboardRoute(navController)
                     },
                 )
                 builder.composable(
@@ -203,7 +204,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "qr_code",
                     content = {
-                        androidx.compose.material3.Text("qr_code2")
+                        FriendCodeRoute(navController)
                     },
                 )
                 builder.composable(
@@ -215,7 +216,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "notifications",
                     content = {
-                        androidx.compose.material3.Text("notifications2")
+                        NotificationsRoute(navController)
                     },
                 )
                 builder.composable(
@@ -227,7 +228,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "about",
                     content = {
-                        androidx.compose.material3.Text("about2")
+                        AboutRoute(navController)
                     },
                 )
                 builder.composable(
@@ -286,13 +287,13 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "privacy_settings",
                     content = {
-                        androidx.compose.material3.Text("privacy_settings2")
+                        PrivacySettingsRoute(navController)
                     },
                 )
                 builder.composable(
                     route = "storage_settings",
                     content = {
-                        androidx.compose.material3.Text("storage_settings2")
+                        StorageSettingsRoute(navController)
                     },
                 )
                 builder.composable(
@@ -304,7 +305,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "support",
                     content = {
-                        androidx.compose.material3.Text("support2")
+                        SupportRoute(navController)
                     },
                 )
                 builder.composable(
@@ -316,13 +317,13 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "widget_settings",
                     content = {
-                        androidx.compose.material3.Text("widget_settings2")
+                        ScreenComposable(navController, 1)(this, it)
                     },
                 )
                 builder.composable(
                     route = "summaries",
                     content = {
-                        androidx.compose.material3.Text("summaries2")
+                        ScreenComposable(navController, 2)(this, it)
                     },
                 )
                 // weekId and monthId come from summary.id in kinds 11 and 12, inserted through its
@@ -333,7 +334,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                         navArgument("weekId") { type = NavType.StringType }
                     ),
                     content = {
-                        androidx.compose.material3.Text("weekly_recap2")
+                        ScreenComposable(navController, 3)(this, it)
                     },
                 )
                 builder.composable(

@@ -15,7 +15,7 @@ import java.util.Locale
  * `longestStreak`, `totalExchanges`, `lastDay` (yyyy-MM-dd). A streak grows by one for each
  * day in a row with an exchange and starts again at one after a day without.
  */
-class StreakRepositoryImpl(
+class StreakRepositoryImpl @JvmOverloads constructor(
     private val firestore: FirebaseFirestore,
     private val authRepository: AuthRepository,
     private val today: () -> Date = { Date() },

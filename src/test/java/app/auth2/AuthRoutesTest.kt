@@ -40,7 +40,7 @@ class AuthRoutesTest {
             NavHost(nav, startDestination = route) {
                 composable("onboarding") { OnboardingScreen(nav) }
                 composable("app_tour") { AppTourScreen(nav) }
-                composable("signup") { SignUpScreen(nav, vm) }
+                composable("signup") { SignUpScreen({ nav.navigate("onboarding") }, { nav.navigate("login") }, vm) }
                 composable("login") { Text("login") }
                 composable("main") { Text("main") }
             }

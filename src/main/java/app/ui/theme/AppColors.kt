@@ -21,3 +21,6 @@ object AppColors {
     @JvmStatic @get:JvmName("getDivider") val divider = Color(0xFF2A2A2A)
     @JvmStatic @get:JvmName("getBadge") val badge = Color(0xFFFF3B30)
 }
+
+/** The main screen's background, as the navigation host names it. */
+val ScreenBackground get() = AppColors.background

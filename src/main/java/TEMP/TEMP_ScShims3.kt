@@ -1,0 +1,3 @@
+// TEMPORARY (lead)
+package auth
+@androidx.compose.runtime.Composable fun AuthRoute(onDone: () -> Unit) {}

@@ -1,0 +1,3 @@
+// TEMPORARY (lead)
+package content
+@androidx.compose.runtime.Composable fun ContentScreen(onBack: () -> Unit, onItemClick: (String) -> Unit) {}

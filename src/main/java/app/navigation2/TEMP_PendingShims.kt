@@ -1,0 +1,14 @@
+// TEMPORARY (lead): stand-ins until the helpers' files merge.
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+@Composable fun OnboardingScreen(nav: NavHostController) = app.auth2.OnboardingScreen(nav)
+@Composable fun LoginScreen(nav: NavHostController) = androidx.compose.material3.Text("login-temp")
+@Composable fun FriendsScreen(nav: NavHostController) = androidx.compose.material3.Text("friends-temp")
+@Composable fun FriendProfileRouting(onNavigateToDm: (String) -> Unit, onNavigateToSharedMoments: (String) -> Unit, onNavigateToStreakDetail: (String) -> Unit) {}
+@Composable fun SharedMomentsRouting(onOpen: (String) -> Unit) {}
+@Composable fun StreakDetailRouting() {}
+@Composable fun StreakCelebrationRouting(onNavigateToMain: () -> Unit) {}
+@Composable fun EditProfileRouting(onNavigateBack: () -> Unit) {}
