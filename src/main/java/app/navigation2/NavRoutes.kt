@@ -186,7 +186,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "settings",
                     content = {
-                        androidx.compose.material3.Text("settings2")
+                        app.settings.SettingsScreen(navController as A2.L_2)
                     },
                 )
                 builder.composable(
@@ -281,7 +281,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "notification_settings",
                     content = {
-                        androidx.compose.material3.Text("notification_settings2")
+                        app.settings.NotificationSettingsScreen(navController as A2.L_2)
                     },
                 )
                 builder.composable(
