@@ -11,6 +11,9 @@ import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
 object c_2 {
+    /** the cached Icons.Filled.FlashAuto, built on first use */
+    @JvmField var i: ImageVector? = null
+
     /** Icons.Filled.Visibility (read from its use: the password field's toggle while the password is hidden) */
     @JvmStatic fun M(): ImageVector = Icons.Filled.Visibility
 

@@ -27,23 +27,25 @@ object F_2 {
     val a: Int = JvmMethod("androidx.compose.ui.graphics.vector.VectorKt", "getDefaultFillType", 0).call() as Int
 }
 
-/** ImageVector.Builder: its constructor with defaults by mask, and addPath as R8 specialised it */
-object d_2 {
-    private val constructor = ImageVector.Builder::class.java.getConstructor(
-        String::class.java, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-        Float::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
-
+/** ImageVector.Builder, as a class Java reaches too: its constructor with defaults by mask, addPath as R8 specialised it */
+class d_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+          tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int) {
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) */
-    @JvmStatic operator fun invoke(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-                        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int): ImageVector.Builder =
-        constructor.newInstance(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
-            autoMirror, default, null) as ImageVector.Builder
+    private val builder = constructor.newInstance(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+        tintBlendMode, autoMirror, default, null) as ImageVector.Builder
 
-    /** builder.addPath(pathData, pathFillType, fill = fill) */
-    @JvmStatic fun a(builder: ImageVector.Builder, pathData: List<*>, pathFillType: Int, fill: Brush?): ImageVector.Builder =
-        builder.addPath(pathData as List<PathNode>, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill)
+    /** ImageVector.Builder.build() */
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        private val constructor = ImageVector.Builder::class.java.getConstructor(
+            String::class.java, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+            Float::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType, Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"))
+
+        /** builder.addPath(pathData, pathFillType, fill = fill) */
+        @JvmStatic fun a(builder: d_2, pathData: List<*>, pathFillType: Int, fill: Brush?): d_2 = builder.apply {
+            this.builder.addPath(pathData as List<PathNode>, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill)
+        }
+    }
 }
-
-/** ImageVector.Builder.build() */
-fun ImageVector.Builder.b(): ImageVector = build()

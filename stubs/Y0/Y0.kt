@@ -36,6 +36,9 @@ object a_2 {
 
 /** R8-merged statics */
 object d_2 {
+    /** the cached Icons.Filled.FlashOff, built on first use */
+    @JvmField var c: ImageVector? = null
+
     /** Icons.Filled.VisibilityOff (read from its use: the password field's toggle while the password shows) */
     @JvmStatic fun H(): ImageVector = Icons.Filled.VisibilityOff
 

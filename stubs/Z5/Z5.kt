@@ -10,9 +10,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.FlashOn
 
 /** R8-merged statics */
 object a_2 {
+    /** Icons.Filled.FlashOn (read from its use: the flash icon while the flash is on) */
+    @JvmStatic fun v(): ImageVector = Icons.Filled.FlashOn
+
     /** Icons.Filled.ContentCopy (read from its use: "copyIcon") */
     @JvmStatic fun u(): ImageVector = Icons.Filled.ContentCopy
 

@@ -5,7 +5,7 @@ import aliases.JvmMethod
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.PathBuilder
+import B5.z0_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.height
 
@@ -14,7 +14,7 @@ object a_2 {
     private val spacer = JvmMethod("androidx.compose.foundation.layout.SpacerKt", "Spacer", 3)
 
     /** PathBuilder().moveTo(x, y) */
-    @JvmStatic fun c(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    @JvmStatic fun c(x: Float, y: Float): z0_2 = z0_2(1).i(x, y)
 
     /** Spacer(modifier.height(height)), then state.value */
     @JvmStatic fun e(modifier: Modifier, height: Float, composer: Composer, state: State<*>): Any? {

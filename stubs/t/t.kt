@@ -4,4 +4,5 @@ package t
 /** R8 outlines */
 object o_2 {
     @JvmStatic fun c(a: String, b: Int, c: String): String = a + b + c
+    @JvmStatic fun d(a: String, b: String): String = a + b
 }

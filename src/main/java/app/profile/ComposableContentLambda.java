@@ -26,7 +26,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         androidx.compose.runtime.MutableState mutableState = this.state;
@@ -233,7 +233,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                                 // Builds the "Filled.FlashAuto" vector once and caches it
                                 U0.d_2 builder = new U0.d_2("Filled.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                O0.T_2 fill = new O0.T_2(O0.u_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = O0.O0Kt.T_2(O0.K_2.d(0xFF000000L));
                                 z0_2 path = new z0_2(1);
                                 path.i(3.0f, 2.0f);
                                 path.m(12.0f);
@@ -272,7 +272,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                             // Builds the "Filled.FlashOff" vector once and caches it
                             U0.d_2 builder = new U0.d_2("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            O0.T_2 fill = new O0.T_2(O0.u_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = O0.O0Kt.T_2(O0.K_2.d(0xFF000000L));
                             z0_2 path = new z0_2(1);
                             path.i(3.27f, 3.0f);
                             path.g(2.0f, 4.27f);
@@ -302,7 +302,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     // again on every draw.
                     String label = t.o_2.d("Flas: ", ((FlashMode) mutableState.getValue()).label);
                     // Only OFF uses the O0.u_2.c tint; ON and AUTO both use the active color.
-                    long tint = ((FlashMode) mutableState.getValue()) == FlashMode.OFF ? O0.u_2.c : AppColors.activeColor;
+                    long tint = ((FlashMode) mutableState.getValue()) == FlashMode.OFF ? O0.K_2.d(0xFFFFFFFFL) : AppColors.activeColor;
                     d1.a(icon, label, androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), tint, composer13, 384, 0);
                 }
                 return unit;

@@ -58,4 +58,8 @@ public abstract class ProfileContentSpecs {
         ProfileScreens deleteAccountWarning = ProfileScreens.deleteAccountWarning;
         deleteAccountWarningLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1302971419, false,deleteAccountWarning);
     }
+
+    /** The date picker's cancel button and the account dialog's dismiss button, as their callers name them. */
+    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionThree = cancelButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionFive = dismissButtonLambda;
 }

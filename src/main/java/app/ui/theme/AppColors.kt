@@ -20,4 +20,8 @@ object AppColors {
     @JvmStatic @get:JvmName("getOutline") val outline = Color(0xFF3A3A3A)
     @JvmStatic @get:JvmName("getDivider") val divider = Color(0xFF2A2A2A)
     @JvmStatic @get:JvmName("getBadge") val badge = Color(0xFFFF3B30)
+
+    /** Read by Java as fields, packed: a plain icon's tint and a switched-on icon's tint */
+    @JvmField val iconColor: Long = textSecondary.value.toLong()
+    @JvmField val activeColor: Long = accent.value.toLong()
 }
