@@ -66,7 +66,7 @@ public final class ModelSetter implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MainNavHost.bottomBar((A2.L_2) this.target, composer, flags);
+                MainNavHost.bottomBar((androidx.navigation.NavHostController) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -45,7 +45,7 @@ object NavigationIcons {
             Column(Modifier.weight(1f)) {
                 Text(profile?.displayName ?: profile?.username ?: "", color = AppColors.textPrimary, fontSize = 15.sp)
                 if (streak != null) {
-                    Text("🔥 ${streak.currentStreak} · ${streak.friendshipTier.tierName}", color = AppColors.textSecondary, fontSize = 12.sp)
+                    StreakView(streak)
                 } else if (profile?.username != null) {
                     Text("@${profile.username}", color = AppColors.textSecondary, fontSize = 12.sp)
                 }
@@ -58,5 +58,12 @@ object NavigationIcons {
                 friend.isPending -> TextButton(onClick = onCancel) { Text("iptal", color = AppColors.textSecondary) }
             }
         }
+    }
+
+    /** A streak's day count and friendship tier. */
+    @JvmStatic
+    @Composable
+    fun StreakView(streak: Streak) {
+        Text("🔥 ${streak.currentStreak} · ${streak.friendshipTier.tierName}", color = AppColors.textSecondary, fontSize = 12.sp)
     }
 }
