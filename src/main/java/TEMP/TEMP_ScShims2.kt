@@ -1,4 +1,3 @@
 // TEMPORARY (lead)
 package profile
 @androidx.compose.runtime.Composable fun MonthlyRecapScreen(summary: com.celalbasaran.stripmate.data.model.recap.MonthlySummary, strips: List<com.celalbasaran.stripmate.data.model.Strip>, onBack: () -> Unit) {}
-@androidx.compose.runtime.Composable fun ProfileScreen(viewModel: app.auth2.AuthViewModel, onBack: () -> Unit) {}

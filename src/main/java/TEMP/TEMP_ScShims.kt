@@ -1,3 +1,0 @@
-// TEMPORARY (lead)
-package screens
-@androidx.compose.runtime.Composable fun InboxScreen(onBack: () -> Unit, fProvider: Any?) {}

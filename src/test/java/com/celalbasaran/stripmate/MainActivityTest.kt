@@ -1,0 +1,56 @@
+package com.celalbasaran.stripmate
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.storage.TestFirebase
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app as it starts from MainActivity: the auth gate's first screen, the main screen and a deep link. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() = TestFirebase.reset()
+
+    private fun seenOnboarding() =
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", 0).edit().putBoolean("hasSeenOnboarding", true).commit()
+
+    private fun signedIn() = runBlocking { TestFirebase.veliAndAli() }
+
+    @Test
+    fun firstStartShowsOnboarding() {
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText("Anini yakala, arkadaslarina aninda gonder.").assertExists()
+    }
+
+    @Test
+    fun signedInStartsAtTheMainScreenWhoseTabsSwitch() {
+        signedIn()
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Geçmiş").performClick()
+        compose.onNodeWithContentDescription("Kamera").assertExists()
+    }
+
+    @Test
+    fun aTappedFriendRequestNotificationOpensTheNotifications() {
+        signedIn()
+        seenOnboarding()
+        MainActivity.pendingNotificationType = "friend_request"
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.mainClock.advanceTimeBy(600)
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("Bildirimler").assertExists() }.isSuccess }
+    }
+}
