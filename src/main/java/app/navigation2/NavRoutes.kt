@@ -263,7 +263,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "photo_preview",
                     content = {
-                        androidx.compose.material3.Text("photo_preview2")
+                        ui.screens.ScreenComposables.PhotoPreviewScreen(null, { navController.popBackStack() }, { navController.popBackStack() }) { navController.navigate("drawing_overlay") }
                     },
                 )
                 builder.composable(
