@@ -151,4 +151,9 @@ class ChatViewModel(
         if (_isLoading.value) return
         viewModelScope.launch { MessageListLoader(this@ChatViewModel, oldest).load() }
     }
+
+    /** Saves a chat image to the gallery. */
+    suspend fun downloadImage(url: String) {
+        app.capture.ui.saveUrlToGallery((authRepository as app.storage.AuthRepositoryImpl).context, url)
+    }
 }

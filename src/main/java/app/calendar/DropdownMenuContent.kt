@@ -20,9 +20,9 @@ class DropdownMenuContent(
         if (isEditing) {
             // Both items write to the same flagState. Only the number passed to SetFlagAction
             // differs.
-            DropdownMenuItem(text = MenuLabels.edit, onClick = SetFlagAction(onEdit,flagState, 1))
+            DropdownMenuItem(text = MenuLabels.edit, onClick = SetFlagAction(onEdit,flagState, 1) as () -> Unit)
         } else {
-            DropdownMenuItem(text = MenuLabels.delete, onClick = SetFlagAction(onDelete,flagState, 2))
+            DropdownMenuItem(text = MenuLabels.delete, onClick = SetFlagAction(onDelete,flagState, 2) as () -> Unit)
         }
     }
 }

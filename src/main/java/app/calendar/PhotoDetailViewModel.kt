@@ -73,7 +73,12 @@ class PhotoDetailViewModel(
         val strip = stripState.value ?: return
         val threadId = currentReceiverId ?: return
         if (draftState.value.isBlank()) return
-        viewModelScope.launch { SendCommentJob(this@PhotoDetailViewModel, threadId, strip, draftState.value, replyToState.value, !isSenderState.value)() }
+        viewModelScope.launch {
+            // The sender's plain message goes through SendStripMessageJob; answers and replies burn a secret strip.
+            if (isSenderState.value && replyToState.value == null) {
+                runCatching { SendStripMessageJob(this@PhotoDetailViewModel, threadId, strip, draftState.value)() }.onSuccess { _draft.value = "" }
+            } else SendCommentJob(this@PhotoDetailViewModel, threadId, strip, draftState.value, replyToState.value, !isSenderState.value)()
+        }
     }
 
     /** Gives [emoji] to a comment of the thread, or takes it back. */
@@ -89,6 +94,14 @@ class PhotoDetailViewModel(
                     .update("reactions.$emoji", if (given) FieldValue.arrayRemove(uid) else FieldValue.arrayUnion(uid)).await()
             }
         }
+    }
+
+    val currentUserId: String? get() = authRepository.currentUserId()
+
+    /** Saves the strip's image to the gallery; only the strip's sender or one of its receivers may. */
+    suspend fun downloadStrip(url: String, strip: Strip, userId: String) {
+        if (userId != strip.senderId && userId !in strip.receiverIds) return
+        app.capture.ui.saveUrlToGallery((photoRepository as PhotoRepositoryImpl).context, url)
     }
 
     fun delete(onDeleted: () -> Unit) {

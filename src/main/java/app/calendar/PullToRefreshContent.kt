@@ -28,9 +28,9 @@ class PullToRefreshContent(
     private val listState: LazyListState,
     private val onSelect: (Strip, Boolean) -> Unit,
     private val onDelete: (Strip) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: BoxScope) {
+    operator fun invoke(p1: BoxScope) {
         // Each layout has its own scroll state, so switching layout does not carry the scroll
         // position across.
         if (compact) {

@@ -19,7 +19,7 @@ internal fun reactionAction(viewModel: PhotoViewModel): (String, String) -> Unit
 
 /** Acts on the current strip's image; does nothing without a strip or a user id. */
 internal fun stripImageAction(viewModel: PhotoDetailViewModel): (String, String) -> Unit = { originalUrl, _ ->
-    val strip: Strip? = viewModel.strip.value
+    val strip: Strip? = viewModel.stripState.value
     if (strip != null) {
         // Copied to a local so the null check below lets it be used as non-null.
         val currentUserId = viewModel.currentUserId
