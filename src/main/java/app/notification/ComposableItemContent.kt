@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.notification
 
 import android.content.Context
@@ -20,7 +21,7 @@ import app.capture.ui.FriendClickAction
 import chat.ChatViewModel
 import chat.MessageActionFlow
 import chat.MessageMenuContent
-import chat.ChatScreenKt
+import chat.ChatScreenCalls as ChatScreenKt
 import com.celalbasaran.stripmate.data.model.Achievement
 import com.celalbasaran.stripmate.data.model.AppNotification
 import com.celalbasaran.stripmate.data.model.DirectMessage
@@ -79,7 +80,7 @@ class ComposableItemContent(
                         composer.updateRememberedValue(actionIcon)
                     }
                     composer.endReplaceGroup()
-                    android.support.v4.media.session.b_2.h(n, actionIcon as () -> Unit, composer, AppNotification.`$stable`)
+                    android.support.v4.media.session.b_2.h(n, actionIcon as () -> Unit, composer, 0)
                     composer.endReplaceGroup()
                 }
             }
@@ -199,7 +200,7 @@ class ComposableItemContent(
                         onImagePreview as (Any?) -> Any?,
                         androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
                         composer,
-                        0x30c00 or DirectMessage.`$stable`,
+                        0x30c00,
                     )
 
                     // The state is read during composition, so the menu recomposes when expanded
@@ -260,7 +261,7 @@ class ComposableItemContent(
                         userCount,
                         viewModel as SimpleDateFormat,
                         composer,
-                        UserAchievement.`$stable` shl 3,
+                        0,
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -329,7 +330,7 @@ class ComposableItemContent(
                         onRemoveFriend as () -> Unit,
                         onCaptureAndShare as () -> Unit,
                         composer,
-                        Friend.`$stable` or 0x30,
+                        0x30,
                     )
                     composer.endReplaceGroup()
                 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -21,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -53,9 +53,9 @@ fun NotificationsScreen(viewModel: NotificationsViewModel, onBack: () -> Unit, o
             isLoading -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator(color = AppColors.accent) }
             notifications.isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("Henuz bildirim yok", color = AppColors.textSecondary) }
             else -> LazyColumn {
-                items(notifications, key = { it.id }) { n ->
-                    NotificationItem(n, ActionCallback(n, viewModel, {}, { notificationRoute(it)?.let(onOpen) }, 0))
-                }
+                val list = notifications
+                val rows = ComposableItemContent(list, viewModel, { n: AppNotification -> notificationRoute(n)?.let(onOpen) }, {}, 0)
+                items(list.size, { list[it].id }) { rows(this, it, currentComposer, 0) }
             }
         }
     }

@@ -1,0 +1,32 @@
+// The app composables R8 merged into E6.m_2: the friends tab row and the feed's strip row.
+package E6.m_2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.calendar.StripRow
+import app.calendar.getDeleteIcon
+import app.image.emit
+import app.ui.screens.NavigationIcons
+import com.celalbasaran.stripmate.data.model.Friend
+import com.celalbasaran.stripmate.data.model.Streak
+import com.celalbasaran.stripmate.data.model.Strip
+
+/** NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick) */
+fun f(friend: Friend, streak: Streak?, selectedFriendId: String?, onAccept: () -> Unit, onDecline: () -> Unit, onCancel: () -> Unit,
+      onClick: () -> Unit, composer: Composer, changed: Int) =
+    composer.emit { NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick) }
+
+/** A strip of the feed: a tap opens it; the user's own strip can be deleted. */
+fun j(strip: Strip, userId: String, onOpen: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) = composer.emit {
+    Row(Modifier.padding(16.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { StripRow(strip) { onOpen() } }
+        if (strip.senderId == userId) IconButton(onClick = onDelete) { Icon(getDeleteIcon(), "sil") }
+    }
+}
