@@ -28,6 +28,8 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.notification.ComposableItemContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -90,18 +92,13 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenProfile: (String) -> Unit) {
     }
 }
 
-/** One message: swiped right it becomes the reply target, long-pressed it opens its menu. */
+/**
+ * One message, as ComposableItemContent kind 1 draws it: swiped right it becomes the reply target, a double
+ * tap sends the heart, long-pressed it opens its menu.
+ */
 @Composable
-fun MessageItem(message: DirectMessage, viewModel: ChatViewModel, context: Context, callbacks: ClipboardManager) {
-    val isFromMe = message.senderId == viewModel.authRepository.currentUserId()
-    val expanded = remember { mutableStateOf(false) }
-    val dragOffset = remember { mutableFloatStateOf(0f) }
-    Box(Modifier.fillMaxWidth().pointerInput(viewModel, message, block = MessageActionFlow(viewModel, message, dragOffset, null))) {
-        MessageBubble(message, isFromMe, { viewModel.sendHeart(message.id) }, { expanded.value = true }, { null },
-            Modifier.fillMaxWidth().offset { IntOffset(dragOffset.floatValue.roundToInt(), 0) })
-        DropdownMenu(expanded.value, { expanded.value = false }) { MessageDropdownMenu(callbacks, message, viewModel, isFromMe, expanded).invoke(this) }
-    }
-}
+fun MessageItem(message: DirectMessage, viewModel: ChatViewModel, context: Context, callbacks: ClipboardManager) =
+    ComposableItemContent(listOf(message), viewModel, context, callbacks, 1).invoke(null, 0, currentComposer, 0)
 
 /** The bubble: a double tap sends the heart, a long press opens the menu; mine show when they were read. */
 @OptIn(ExperimentalFoundationApi::class)
