@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.home.ItemLambda as composableLambdaInstance
 import app.calendar.PhotoCluster
 import app.notification.ListActionLambda
 import com.google.android.gms.maps.model.CameraPosition
