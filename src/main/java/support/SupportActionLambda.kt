@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import search.SearchCoroutine
 import search.SearchViewModel
 import strips.StripActionCoroutine
-import strips.StripsViewModel
+import app.calendar.PhotoViewModel as StripsViewModel
 
 /**
  * owner is cast differently per index, so each instance must be built with the owner type its

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.AnnotatedString
-import app.auth2.AuthViewModel
+import app.profile.ProfileViewModel as AuthViewModel
 import com.celalbasaran.stripmate.data.model.Strip
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -16,7 +16,7 @@ import mystrips.StripCard
 import mystrips.StripsListFooter
 import strips.StripFeedActions
 import strips.StripFeedRow
-import strips.StripMarker
+import app.calendar.PhotoCluster as StripMarker
 
 /**
  * One Function1 dispatching on index; source, target and p1 are cast per branch, so a wrong
@@ -98,7 +98,7 @@ class SupportCallbackLambda(
                 return Unit
             }
             6 -> {
-                val id = (target as StripMarker).strip.id
+                val id = (target as StripMarker).representativeStrip.id
                 (source as (String) -> Unit)(id)
                 // Returns true where every other branch returns Unit.
                 return true
