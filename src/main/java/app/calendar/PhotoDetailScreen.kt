@@ -27,6 +27,9 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import app.capture.ui.stripImageAction
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
 
@@ -48,6 +51,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(senderName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, color = AppColors.textPrimary)
+            strip?.let { IconButton(onClick = { stripImageAction(viewModel)(it.imageUrl, it.id) }) { Icon(Icons.Filled.Download, "indir", tint = AppColors.textPrimary) } }
             if (isSender) IconButton(onClick = { viewModel.delete(onDeleted) }) { Icon(getDeleteIcon(), "sil", tint = AppColors.danger) }
         }
         LazyColumn(Modifier.weight(1f)) {

@@ -81,6 +81,22 @@ class StripFeedTest {
     }
 
     @Test
+    fun thePhotoDetailsDownloadSavesTheImageToTheGallery() {
+        val photos = photos()
+        val file = java.io.File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "s1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        TestFirebase.firestore().collection("strips").document("s1").update("imageUrl", android.net.Uri.fromFile(file).toString())
+        val written = java.io.ByteArrayOutputStream()
+        val resolver = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver)
+        resolver.registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), written)
+        val vm = PhotoDetailViewModel(TestFirebase.authRepository(), photos)
+        compose.setContent { PhotoDetailScreen("s1", vm) {} }
+        compose.waitUntil(5000) { vm.stripState.value != null }
+        compose.onNodeWithContentDescription("indir").performClick()
+        compose.waitUntil(5000) { written.size() == 3 }
+        assertEquals("Pictures/StripMate", resolver.insertStatements.single().contentValues.getAsString(android.provider.MediaStore.Images.Media.RELATIVE_PATH))
+    }
+
+    @Test
     fun theSendersPlainMessageGoesIntoTheReceiversThread() {
         val vm = PhotoDetailViewModel(TestFirebase.authRepository(), photos())
         vm.load("s2")
