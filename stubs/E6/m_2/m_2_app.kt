@@ -11,7 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.calendar.StripRow
-import app.calendar.getDeleteIcon
+import app.calendar.DropdownMenuContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.image.emit
 import app.ui.screens.NavigationIcons
 import com.celalbasaran.stripmate.data.model.Friend
@@ -23,10 +28,16 @@ fun f(friend: Friend, streak: Streak?, selectedFriendId: String?, onAccept: () -
       onClick: () -> Unit, composer: Composer, changed: Int) =
     composer.emit { NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick) }
 
-/** A strip of the feed: a tap opens it; the user's own strip can be deleted. */
+/** A strip of the feed: a tap opens it; the user's own strip has a menu (DropdownMenuContent) to delete it. */
 fun j(strip: Strip, userId: String, onOpen: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) = composer.emit {
     Row(Modifier.padding(16.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) { StripRow(strip) { onOpen() } }
-        if (strip.senderId == userId) IconButton(onClick = onDelete) { Icon(getDeleteIcon(), "sil") }
+        if (strip.senderId == userId) {
+            val menu = remember { mutableStateOf(false) }
+            Box {
+                IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "se\u00e7enekler") }
+                DropdownMenu(menu.value, { menu.value = false }) { DropdownMenuContent(false, {}, onDelete, menu).invoke(this) }
+            }
+        }
     }
 }

@@ -1,26 +1,14 @@
 package app.calendar
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.notification.ComposableItemContent
 import com.celalbasaran.stripmate.data.model.Strip
 import v4.EmptyStateContent as NoStrips
 
 /**
- * The feed's list: a row per strip (a tap opens it), with a menu on the user's own strips
- * (DropdownMenuContent); the empty state when there is none.
+ * The feed's list: a row per strip through ComposableItemContent's strip kind (a tap opens it, the
+ * user's own strip has its menu); the empty state when there is none.
  */
 class EmptyStateContent(
     private val strips: List<Strip>,
@@ -33,19 +21,8 @@ class EmptyStateContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         if (strips.isEmpty()) scope.item { NoStrips(null) }
-        scope.items(strips, key = { it.id }) { strip ->
-            Row(Modifier.padding(16.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { StripRow(strip, onItemClick) }
-                if (strip.senderId == userId) {
-                    val menu = remember { mutableStateOf(false) }
-                    Box {
-                        IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "se\u00e7enekler") }
-                        DropdownMenu(menu.value, { menu.value = false }) {
-                            DropdownMenuContent(false, { onEdit(strip, true) }, { onDelete(strip) }, menu).invoke(this)
-                        }
-                    }
-                }
-            }
-        }
+        // The row hands the tapped strip's id to its first callback, and the strip itself to the second.
+        val rows = ComposableItemContent(strips, userId, { id: Any? -> strips.firstOrNull { it.id == id }?.let(onItemClick) }, onDelete, 4)
+        scope.items(strips.size, { strips[it].id }) { rows(this, it, currentComposer, 0) }
     }
 }

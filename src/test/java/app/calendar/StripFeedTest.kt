@@ -49,18 +49,20 @@ class StripFeedTest {
         NotificationRepository(TestFirebase.firestore(), TestFirebase.authRepository()))
 
     @Test
-    fun theFeedsMenuDeletesTheUsersOwnStrip() {
+    fun theFeedOpensAStripAndItsMenuDeletesTheUsersOwnStrip() {
         val vm = feed(photos())
+        var opened: String? = null
         compose.setContent {
             val strips = vm.stripsFlow.collectAsState().value
-            Box { PullToRefreshContent(false, rememberLazyGridState(), strips, ali, {}, {}, false, rememberLazyListState(), { _, _ -> }, vm::deleteStrip).invoke(this) }
+            Box { PullToRefreshContent(false, rememberLazyGridState(), strips, ali, {}, { opened = it.id }, false, rememberLazyListState(), { _, _ -> }, vm::deleteStrip).invoke(this) }
         }
         compose.waitUntil(5000) { vm.strips.value.size == 2 }
         // Only Ali's own strip has the menu.
         compose.onNodeWithContentDescription("se\u00e7enekler").performClick()
         compose.onNodeWithText("sil").performClick()
         compose.waitUntil(5000) { vm.strips.value.size == 1 }
-        compose.onNodeWithText("city-s1").assertExists()
+        compose.onNodeWithText("city-s1").performClick()
+        assertEquals("s1", opened)
         assertTrue(runBlocking { !TestFirebase.firestore().collection("strips").document("s2").get().await().exists() })
     }
 
