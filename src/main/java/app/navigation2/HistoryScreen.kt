@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CalendarMonth
@@ -26,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.calendar.CalendarCapsuleSheet
 import app.calendar.PhotoViewModel
-import app.calendar.StripRow
+import app.calendar.PullToRefreshContent
 import app.calendar.observeStripsCoroutine
 import app.calendar.photoClusters
 import app.ui.theme.AppColors
@@ -45,7 +45,6 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.launch
-import v4.EmptyStateContent
 import java.util.Calendar
 
 /**
@@ -60,6 +59,9 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     var showCalendar by remember { mutableStateOf(false) }
     var showMap by remember { mutableStateOf(false) }
     val open = { id: String -> navigator.navigate("photo_detail/$id") }
+    val context = LocalContext.current
+    // The feed's layout: a grid when "grid" is stored, else the single column.
+    val compact = remember { context.getSharedPreferences("stripmate_prefs", 0).getString("feed_layout", "single") == "grid" }
     val listState = rememberLazyListState()
     val nearEnd by remember { derivedStateOf { (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= listState.layoutInfo.totalItemsCount - 3 } }
     LaunchedEffect(nearEnd, strips.size) { if (nearEnd) viewModel.loadMore() }
@@ -85,10 +87,8 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
                 viewModel.isRefreshing.value = true
                 viewModel.getUserId()?.let { uid -> viewModel.viewModelScope.launch { observeStripsCoroutine(viewModel, uid) } }
             }) {
-                LazyColumn(Modifier.fillMaxSize(), listState) {
-                    if (strips.isEmpty()) item { EmptyStateContent(null) }
-                    items(strips, key = { it.id }) { strip -> Row(Modifier.padding(16.dp, 6.dp)) { StripRow(strip) { open(it.id) } } }
-                }
+                PullToRefreshContent(compact, rememberLazyGridState(), strips, viewModel.getUserId().orEmpty(),
+                    {}, { open(it.id) }, false, listState, { _, _ -> }, viewModel::deleteStrip).invoke(this)
             }
         }
     }
