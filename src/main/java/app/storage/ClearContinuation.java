@@ -4,13 +4,13 @@ package app.storage;
  * Saved state for a suspended clear call; invokeSuspend re-enters clear with a null argument and
  * this object.
  */
-public final class ClearContinuation extends Q5.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
     public AuthRepositoryImpl repository;
 
-    public ClearContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public ClearContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ClearContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.clear((String)null, this);
+        return owner.deleteUser((String)null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.storage;
 
-public final class CreateContinuation extends Q5.c_2 {
+public final class CreateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -9,7 +9,7 @@ public final class CreateContinuation extends Q5.c_2 {
     public Object firstValue;
     public Object secondValue;
 
-    public CreateContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public CreateContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,13 +19,13 @@ public final class CreateContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        result = owner.create((String)null, this);
+        result = FrameCalls.create(owner, (String)null, this);
         // Only the suspension marker is returned raw; a completed value is wrapped in K5.k, so
         // callers must unwrap it.
         if (result == P5.a_2.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return new K5.k(result);
+            return FrameCalls.box(result);
         }
     }
 }

@@ -4,7 +4,7 @@ package app.storage;
  * Carries key, index and count across suspension of fetchByIndex; resuming calls it again with
  * index 0 and this object.
  */
-public final class FetchByIndexContinuation extends Q5.c_2 {
+public final class FetchByIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -13,7 +13,7 @@ public final class FetchByIndexContinuation extends Q5.c_2 {
     public int index;
     public int count;
 
-    public FetchByIndexContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public FetchByIndexContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class FetchByIndexContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.fetchByIndex(0, this);
+        return FrameCalls.fetchByIndex(owner, 0, this);
     }
 }

@@ -4,14 +4,14 @@ package app.storage;
  * Keeps the key and repository across suspension of fetchByKey; each resumption re-enters it with
  * a null key.
  */
-public final class FetchByKeyContinuation extends Q5.c_2 {
+public final class FetchByKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
     public String key;
     public AuthRepositoryImpl repository;
 
-    public FetchByKeyContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public FetchByKeyContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class FetchByKeyContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.fetchByKey((String)null, this);
+        return owner.getUserProfile((String)null, this);
     }
 }

@@ -4,13 +4,13 @@ package app.storage;
  * Saved state for a suspended fetchCurrent call; invokeSuspend re-enters fetchCurrent with this
  * object.
  */
-public final class FetchCurrentContinuation extends Q5.c_2 {
+public final class FetchCurrentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
     public AuthRepositoryImpl repository;
 
-    public FetchCurrentContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public FetchCurrentContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class FetchCurrentContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.fetchCurrent(this);
+        return owner.refresh(this);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds a suspended fetchDocuments call between resumptions; its fields keep the locals that call
  * needs after each suspension point.
  */
-public final class FetchDocumentsContinuation extends Q5.c_2 {
+public final class FetchDocumentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -19,7 +19,7 @@ public final class FetchDocumentsContinuation extends Q5.c_2 {
     public DocumentSnapshot lastDocument;
     public AuthRepositoryImpl repository;
 
-    public FetchDocumentsContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public FetchDocumentsContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -29,6 +29,6 @@ public final class FetchDocumentsContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.fetchDocuments(this);
+        return owner.getExcludedUserIds(this);
     }
 }

@@ -4,12 +4,12 @@ package app.storage;
  * Resumption state for remove holds only result and label; invokeSuspend re-enters remove with a
  * null key.
  */
-public final class RemoveContinuation extends Q5.c_2 {
+public final class RemoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public RemoveContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public RemoveContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class RemoveContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.remove((String)null, this);
+        return owner.findUserByUsername((String)null, this);
     }
 }

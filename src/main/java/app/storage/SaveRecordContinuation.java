@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Keeps key, name, both values and the date across suspension of saveRecord.
  */
-public final class SaveRecordContinuation extends Q5.c_2 {
+public final class SaveRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -16,7 +16,7 @@ public final class SaveRecordContinuation extends Q5.c_2 {
     public Object second;
     public Date date;
 
-    public SaveRecordContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public SaveRecordContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,12 +26,12 @@ public final class SaveRecordContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        result = owner.saveRecord((String)null, (Date)null, (String)null, (String)null, (String)null, this);
+        result = FrameCalls.saveRecord(owner, (String)null, (Date)null, (String)null, (String)null, (String)null, this);
         // The suspension marker passes through; a finished result comes back wrapped in K5.k.
         if (result == P5.a_2.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return new K5.k(result);
+            return FrameCalls.box(result);
         }
     }
 }

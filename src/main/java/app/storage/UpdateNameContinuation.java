@@ -4,7 +4,7 @@ package app.storage;
  * Keeps name and key across suspension of updateName; invokeSuspend re-enters it with a null name
  * and this object.
  */
-public final class UpdateNameContinuation extends Q5.c_2 {
+public final class UpdateNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -12,7 +12,7 @@ public final class UpdateNameContinuation extends Q5.c_2 {
     public String key;
     public AuthRepositoryImpl repository;
 
-    public UpdateNameContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public UpdateNameContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class UpdateNameContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.updateName((String)null, this);
+        return owner.isUsernameAvailable((String)null, this);
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.storage.StorageReference;
  * Keeps the key and the StorageReference across suspension, so a resumed uploadImage call still
  * has its target reference.
  */
-public final class UploadImageContinuation extends Q5.c_2 {
+public final class UploadImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -14,7 +14,7 @@ public final class UploadImageContinuation extends Q5.c_2 {
     public String key;
     public StorageReference storage;
 
-    public UploadImageContinuation(AuthRepositoryImpl owner, O5.d_2 completion) {
+    public UploadImageContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class UploadImageContinuation extends Q5.c_2 {
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.uploadImage((String)null, this);
+        return owner.uploadAvatar((android.net.Uri)null, this);
     }
 }
