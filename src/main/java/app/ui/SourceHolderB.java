@@ -4,9 +4,9 @@ package app.ui;
  * Holds the event source given at construction; the reference never changes.
  */
 public final class SourceHolderB {
-  public final d6.f_2 source;
+  public final kotlin.sequences.Sequence source;
 
-  public SourceHolderB(EventSource source) {
+  public SourceHolderB(kotlin.sequences.Sequence source) {
     super();
     this.source = source;
   }

@@ -4,9 +4,9 @@ package app.ui;
  * Holds the event source given at construction; the reference never changes.
  */
 public final class SourceHolderC {
-  public final d6.f_2 source;
+  public final kotlin.sequences.Sequence source;
 
-  public SourceHolderC(EventSource source) {
+  public SourceHolderC(kotlin.sequences.Sequence source) {
     super();
     this.source = source;
   }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import h1.m0_2;
 
 import java.io.Closeable;
 
 public final class ViewHandle implements Closeable {
-  public final ViewContainer container;
-  public final h1.a_2 view;
+  public final android.view.ViewGroup container;
+  public final androidx.compose.ui.platform.AbstractComposeView view;
 
-  public ViewHandle(ViewContainer container, m0_2 view) {
+  public ViewHandle(android.view.ViewGroup container, androidx.compose.ui.platform.AbstractComposeView view) {
     this.container = container;
     this.view = view;
   }

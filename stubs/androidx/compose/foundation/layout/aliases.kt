@@ -59,4 +59,6 @@ object a_2 {
     /** offset(x, y), with defaults by mask */
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         offset.invoke(modifier, x, y, mask, null) as Modifier
+    /** PaddingValues(all) (the mask marks defaulted arguments, which are 0 dp) */
+    @JvmStatic fun a(all: Float, mask: Int): PaddingValues = PaddingValues(Dp(all))
 }
