@@ -64,9 +64,9 @@ inline val Composer.a: Applier<*> get() = applier
 inline fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
 
 /** The restart block of a scope (RecomposeScopeImpl's block, set through updateScope). */
-var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null
-    set(block) { if (block != null) updateScope(block) }
+    set(block) { if (block != null) updateScope(block as (Composer, Int) -> Unit) }
 
 /** Composer.Empty */
 inline val Composer.Companion.a: Any get() = Empty

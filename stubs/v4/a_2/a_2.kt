@@ -33,3 +33,14 @@ val com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.b: St
 // ui
 /** Icons.Filled.Description (read from its use: the consent document's "Oku" button) */
 fun s(): ImageVector = Icons.Filled.Description
+
+// QR
+/** zxing: the QR code of contents (v4.encodeQrCode) */
+fun p(contents: String): com.google.zxing.common.BitMatrix = v4.encodeQrCode(contents)
+
+/** BitMatrix.width */
+val com.google.zxing.common.BitMatrix.a: Int get() = width
+/** BitMatrix.height */
+val com.google.zxing.common.BitMatrix.b: Int get() = height
+/** BitMatrix.get(x, y) */
+fun com.google.zxing.common.BitMatrix.a(x: Int, y: Int): Boolean = get(x, y)

@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.components.EmptyStateComponents;
 import app.maps.listener.UiHelpers;
 
 // Local lambda that captures text and a composable slot; invokes composable body with provided params
@@ -24,11 +23,11 @@ public final class ComposableForwarder implements kotlin.jvm.functions.Function2
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
-                UiHelpers.FormLabel(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                UiHelpers.ProfileInfoSection(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
-            // Any index other than 0 renders LabeledContent.
+            // Any index other than 0 renders the same labelled section (no caller builds one).
             default:
-                EmptyStateComponents.LabeledContent(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                UiHelpers.ProfileInfoSection(this.tag, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

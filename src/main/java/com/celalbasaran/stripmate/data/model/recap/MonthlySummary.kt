@@ -18,4 +18,5 @@ data class MonthlySummary(
     val mostActiveWeekNumber: Int,
     val mostActiveWeekCount: Int,
     val averagePhotosPerDay: Double,
+    val thumbnailUrl: String? = null,
 )

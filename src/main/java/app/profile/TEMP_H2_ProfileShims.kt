@@ -1,0 +1,143 @@
+// TEMPORARY (helper H2): stand-ins, under their real names and constructor shapes, for the app/profile classes
+// another helper is bringing into the build (FormFields, ActionButtons2, SwitchAction, StripListContent,
+// SocialScreens, DatePickerContent) or the lead is mending (ToggleStateAction, ComposableContentLambda), with only the kinds UiHelpers' edit-profile and add-friend screens use and
+// the behaviour those files give them. The lead drops this file at merge, once the real files are in.
+package app.profile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.maps.listener.composeIn
+import app.ui.theme.AppColors
+import com.celalbasaran.stripmate.data.model.Friend
+import com.celalbasaran.stripmate.data.model.UserProfile
+import friends.AddFriendUiState
+import friends.AddFriendViewModel
+import kotlinx.coroutines.launch
+
+/** 0 username availability icon, 1 its text, 2 the bio counter. */
+class FormFields(@JvmField val state: State<*>, @JvmField val variant: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        when (variant) {
+            0 -> (state.value as Boolean?)?.let {
+                Icon(if (it) Icons.Filled.CheckCircle else Icons.Filled.Error, null, tint = if (it) AppColors.success else AppColors.danger)
+            }
+            1 -> (state.value as Boolean?)?.let {
+                Text(if (it) "Kullanilabilir" else "Bu isim alinmis", color = if (it) AppColors.success else AppColors.danger)
+            }
+            else -> {
+                val length = (state.value as String).length
+                Text("$length/60", fontSize = 11.sp, color = if (length >= 55) AppColors.danger.copy(alpha = 0.7f) else AppColors.muted)
+            }
+        }
+    }
+}
+
+/** Button contents: 0 "Kaydet" or a spinner while saving, 2 the search icon or a spinner while searching. */
+class ActionButtons2(@JvmField val state: State<*>, @JvmField val variant: Int) : X5.f_2 {
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeIn(p2) {
+            val busy = if (variant == 0) state.value as Boolean else (state.value as AddFriendUiState).isSearching
+            when {
+                busy -> CircularProgressIndicator(Modifier.size(if (variant == 0) 20.dp else 18.dp), Color.White, 2.dp)
+                variant == 0 -> Text("Kaydet", fontSize = 16.sp)
+                else -> Icon(Icons.Filled.Search, "Ara")
+            }
+        }
+        return Unit
+    }
+}
+
+/** 0 saves the edited profile. */
+class SwitchAction(val target: Any?, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val viewModel = target as ProfileViewModel
+        viewModel.viewModelScope.launch { SaveProfileCoroutine(viewModel).run() }
+        return Unit
+    }
+}
+
+/** 0 the account dialog's confirm: signs out and closes the dialog. */
+class StripListContent(val caseIndex: Int, val content: Any?, val state: Any?) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        TextButton({
+            val viewModel = content as ProfileViewModel
+            viewModel.viewModelScope.launch { viewModel.authRepository.signOut() }
+            (state as MutableState<Any?>).value = false
+        }) { Text("Sil", color = AppColors.danger) }
+    }
+}
+
+/** Add-friend cards: the found user with "Ekle" (send a request), or an incoming request with "Kabul et". */
+class SocialScreens(val kind: Int, val first: Any?, val second: Any?) : X5.f_2 {
+    constructor(viewModel: AddFriendViewModel, uiState: State<*>) : this(2, uiState, viewModel)
+
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeIn(p2) {
+            val viewModel = second as AddFriendViewModel
+            val profile = if (kind == 2) ((first as State<*>).value as AddFriendUiState).foundUser else (first as Friend).profile
+            val name = profile?.displayName ?: (first as? Friend)?.userId ?: ""
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                A.UserAvatar(profile?.avatarUrl, name, 44, null)
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(name, color = AppColors.textPrimary)
+                    profile?.username?.let { Text("@$it", color = AppColors.textSecondary, fontSize = 12.sp) }
+                }
+                if (kind == 2) Button({ viewModel.sendRequest(profile as UserProfile) }) { Text("Ekle") }
+                else Button({ viewModel.accept(first as Friend) }) { Text("Kabul et") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** 0 the birth-date picker. */
+@OptIn(ExperimentalMaterial3Api::class)
+class DatePickerContent(@JvmField val state: DatePickerState, @JvmField val variant: Int) : X5.f_2 {
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeIn(p2) { DatePicker(state) }
+        return Unit
+    }
+}
+
+/** Sets a flag: 0 and 3 true, 1 and 2 false. */
+class ToggleStateAction(@JvmField val state: MutableState<Any?>, @JvmField val caseIndex: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        state.value = caseIndex == 0 || caseIndex == 3
+        return Unit
+    }
+}
+
+/** Dialog dismiss buttons, 0 of the date picker ("Iptal"), 1 of the account dialog ("Vazgec"): they clear the flag. */
+class ComposableContentLambda(@JvmField val state: MutableState<Any?>, @JvmField val caseIndex: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+        TextButton({ state.value = false }) { Text(if (caseIndex == 0) "Iptal" else "Vazgec", color = AppColors.textSecondary) }
+    }
+}
