@@ -42,7 +42,8 @@ public abstract class ProfileContentSpecs {
         // profileOptionOne wraps ActionButtons.deleteAccountButton, not a ProfileScreens entry;
         // its name does not reveal which content it draws.
         Object actionButtons = ActionButtons.INSTANCE.getDeleteAccountButton();
-        profileOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-811394248, false,actionButtons);
+        // Used as it is: a ComposableLambda wrapped in another reports arity 2, and its RowScope call fails the arity check.
+        profileOptionOne = (androidx.compose.runtime.internal.ComposableLambda) actionButtons;
         Object okButton = ActionButtons.INSTANCE.getOkButton();
         okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377011328, false,okButton);
         Object cancelButton = ActionButtons.INSTANCE.getCancelButton();
