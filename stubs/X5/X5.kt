@@ -1,9 +1,10 @@
-// Aliases of the minified package X5 onto the real classes of kotlin.jvm.functions (Function0..Function3).
+// Aliases of the minified package X5 onto the real classes of kotlin.jvm.functions (Function0..Function3), without type
+// arguments, as R8 left the first commit's uses of them (values typed Any?).
 package X5
 
-typealias a_2<R> = Function0<R>
-typealias c_2<P1, R> = Function1<P1, R>
-typealias e_2<P1, P2, R> = Function2<P1, P2, R>
+typealias a_2 = Function0<Any?>
+typealias c_2 = Function1<Any?, Any?>
+typealias e_2 = Function2<Any?, Any?, Any?>
 
 /**
  * Function3, as the first commit's classes implement it: R8 renamed its invoke to a. The real invoke hands on

@@ -50,7 +50,7 @@ class ShareCodeAction(
 /** Restart of the add-friend screen. */
 class AddFriendScreenRecompose(
     private val viewModel: AddFriendViewModel,
-    private val onGatePassed: () -> Unit,
+    private val onGatePassed: () -> Any?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -58,7 +58,7 @@ class AddFriendScreenRecompose(
 }
 
 /** Restart of the QR overlay. */
-class QrCodeOverlayRecompose(private val code: String, private val onDismiss: () -> Unit, private val changed: Int, private val kind: Int) :
+class QrCodeOverlayRecompose(private val code: String, private val onDismiss: () -> Any?, private val changed: Int, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = UiHelpers.QrCodeOverlay(code, onDismiss, composer, changed or 1)
 }

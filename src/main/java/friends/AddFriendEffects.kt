@@ -9,7 +9,7 @@ class AddFriendLoadEffect(private val viewModel: AddFriendViewModel, continuatio
 
 /** Leaves the friend gate once it has passed. */
 class GatePassedEffect(
-    private val onGatePassed: () -> Unit,
+    private val onGatePassed: () -> Any?,
     private val uiState: androidx.compose.runtime.State<*>,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import app.ui.theme.AppColors
 import app.ui.theme.n1_2
 
 /** A top bar's navigation icon: a back arrow that calls onBack. */
-class BackNavigationIcon(private val onBack: () -> Unit, private val kind: Int) : (Composer, Int) -> Unit {
+class BackNavigationIcon(private val onBack: () -> Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()

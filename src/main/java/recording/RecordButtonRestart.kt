@@ -7,8 +7,8 @@ import app.cache.ui.UiHelpers
 /** Recomposes the voice-comment record button with the arguments it was first given. */
 class RecordButtonRestart(
     private val recording: Boolean,
-    private val onStartRecording: () -> Unit,
-    private val onStopRecording: () -> Unit,
+    private val onStartRecording: () -> Any?,
+    private val onStopRecording: () -> Any?,
     private val modifier: Modifier?,
     private val defaults: Int,
     private val changed: Int,

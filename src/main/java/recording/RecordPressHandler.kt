@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /** Press and hold records: starts on press, stops on release (or when the press is cancelled). */
 class RecordPressHandler(
-    private val onStartRecording: () -> Unit,
-    private val onStopRecording: () -> Unit,
+    private val onStartRecording: () -> Any?,
+    private val onStopRecording: () -> Any?,
     private val completion: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {

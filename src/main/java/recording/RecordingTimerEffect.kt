@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class RecordingTimerEffect(
     private val recording: Boolean,
     private val maxSeconds: Int,
-    private val onStopRecording: () -> Unit,
+    private val onStopRecording: () -> Any?,
     private val elapsedMillis: MutableLongState,
     private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

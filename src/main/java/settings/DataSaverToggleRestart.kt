@@ -6,7 +6,7 @@ import app.cache.ui.UiHelpers
 
 /** Recomposes the data-saver row with the arguments it was first given. */
 class DataSaverToggleRestart(
-    private val icon: ImageVector, private val checked: Boolean, private val onCheckedChange: (Boolean) -> Unit,
+    private val icon: ImageVector, private val checked: Boolean, private val onCheckedChange: X5.c_2,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -7,7 +7,7 @@ import app.cache.ui.UiHelpers
 class SettingToggleRestart(
     private val label: String,
     private val checked: Boolean,
-    private val onCheckedChange: (Boolean) -> Unit,
+    private val onCheckedChange: X5.c_2,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

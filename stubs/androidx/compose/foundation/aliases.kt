@@ -33,10 +33,10 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier =
         backgroundBrush.invoke(modifier, brush, null, 0f, 6, null) as Modifier
     /** clickable(enabled, onClickLabel, onClick), with defaults by mask */
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         clickable.invoke(modifier, enabled, onClickLabel, null, onClick, mask, null) as Modifier
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick), with defaults by mask */
     @JvmStatic fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-          onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+          onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         clickableIndication.invoke(modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null) as Modifier
 }

@@ -531,7 +531,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2<Boolean, Unit>, composer: v0.q_2, changed: Int) {
+        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
             composer.c0(-1039543586)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(label)) 4 else 2) or changed
@@ -589,7 +589,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun cacheSettingsScreen(onBack: X5.a_2<Unit>, composer: v0.q_2, changed: Int) {
+        fun cacheSettingsScreen(onBack: X5.a_2, composer: v0.q_2, changed: Int) {
             composer.c0(-795953764)
             val dirty = if ((changed and 6) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.F()) {
@@ -644,7 +644,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     loaderSlot = CacheSizeLoader(context, cacheSizeText, null)
                     composer.k0(loaderSlot)
                 }
-                val loadCacheSize = loaderSlot as X5.e_2<*, *, *>
+                val loadCacheSize = loaderSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(loadCacheSize, unit, composer)
                 val modifier = H0.n_2.a
@@ -793,7 +793,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     openDialogSlot = StateToggleAction(showClearDialog, 15)
                     composer.k0(openDialogSlot)
                 }
-                val openClearDialog = openDialogSlot as X5.a_2<Unit>
+                val openClearDialog = openDialogSlot as X5.a_2
                 composer.r(false)
                 n1_2.b(openClearDialog, null, false, buttonShape, buttonColors, null, null, null, null, CacheSettingsComposables.clearButtonLabel,
                     composer, 805306374, 486)
@@ -877,7 +877,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     dataSaverSetter = BooleanStateSetter(dataSaver, 7)
                     composer.k0(dataSaverSetter)
                 }
-                val onDataSaverChange = dataSaverSetter as X5.c_2<Boolean, Unit>
+                val onDataSaverChange = dataSaverSetter as X5.c_2
                 composer.r(false)
                 dataSaverToggleRow(dataSaverIcon, dataSaverOn, onDataSaverChange, composer, 25008)
                 composer.r(true)
@@ -911,7 +911,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     wifiSetter = BooleanStateSetter(wifiAutoDownload, 8)
                     composer.k0(wifiSetter)
                 }
-                val onWifiChange = wifiSetter as X5.c_2<Boolean, Unit>
+                val onWifiChange = wifiSetter as X5.c_2
                 composer.r(false)
                 settingToggle("Wi-Fi'da otomatik indir", wifiOn, onWifiChange, composer, 390)
                 n1_2.e(null, 0.0f, u_2.b(0.06f, textSecondary), composer, 384, 3)
@@ -922,7 +922,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     cellularSetter = BooleanStateSetter(cellularAutoDownload, 9)
                     composer.k0(cellularSetter)
                 }
-                val onCellularChange = cellularSetter as X5.c_2<Boolean, Unit>
+                val onCellularChange = cellularSetter as X5.c_2
                 composer.r(false)
                 settingToggle("Hucresel veride otomatik indir", cellularOn, onCellularChange, composer, 390)
                 composer.r(true)
@@ -947,7 +947,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                         dismissSlot = StateToggleAction(showClearDialog, 16)
                         composer.k0(dismissSlot)
                     }
-                    val dismissClearDialog = dismissSlot as X5.a_2<Unit>
+                    val dismissClearDialog = dismissSlot as X5.a_2
                     composer.r(false)
                     n1_2.a(dismissClearDialog, D0.b_2.c(-2126673937, ClearCacheConfirmButton(context, cacheSizeText, showClearDialog), composer), null,
                         D0.b_2.c(1903645869, DismissButtonContent(showClearDialog, 5), composer), null,
@@ -964,7 +964,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2<Boolean, Unit>, composer: v0.q_2, changed: Int) {
+        fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
             composer.c0(1718024871)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(icon)) 4 else 2) or changed
@@ -1063,8 +1063,8 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         @JvmStatic
         fun recordingIndicator(
             recording: Boolean,
-            onStartRecording: X5.a_2<Unit>,
-            onStopRecording: X5.a_2<Unit>,
+            onStartRecording: X5.a_2,
+            onStopRecording: X5.a_2,
             modifier: q_2?,
             defaults: Int,
             composer: v0.q_2,
@@ -1114,7 +1114,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.k0(timer)
                     timerSlot = timer
                 }
-                val timerBlock = timerSlot as X5.e_2<*, *, *>
+                val timerBlock = timerSlot as X5.e_2
                 composer.r(false)
                 // The key is recording itself, so each toggle presents a new key value alongside
                 // the block.
@@ -1162,7 +1162,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     pressSlot = RecordPressHandler(onStartRecording, onStopRecording, null)
                     composer.k0(pressSlot)
                 }
-                val pressBlock = pressSlot as X5.e_2<*, *, *>
+                val pressBlock = pressSlot as X5.e_2
                 composer.r(false)
                 val pressModifier = a1.y.a(buttonModifier, unit, pressBlock)
                 val boxPolicy: J_2 = a0.r_2.e(H0.b_2.e, false)

@@ -265,7 +265,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ProfileEditScreen(onBack: X5.a_2<Unit>, viewModel: ProfileViewModel?, composer: q_2, changed: Int) {
+        fun ProfileEditScreen(onBack: X5.a_2, viewModel: ProfileViewModel?, composer: q_2, changed: Int) {
             composer.c0(1039453313)
             val dirty: Int
             // Bits 1-2 of changed carry onBack's state. 0 means it is compared here, which gives 4
@@ -352,7 +352,7 @@ abstract class UiHelpers {
                     photoSlot = ProfileFieldUpdate(screenViewModel, 0)
                     composer.k0(photoSlot)
                 }
-                val onPhotoPicked = photoSlot as X5.c_2<Any?, Any?>
+                val onPhotoPicked = photoSlot as X5.c_2
                 composer.r(false)
                 val pickerLauncher = o5.a_2.h0(pickerContract, onPhotoPicked, composer, 0)
                 composer.a0(1085850082)
@@ -445,7 +445,7 @@ abstract class UiHelpers {
                     launchSlot = PhotoPickerLaunch(pickerLauncher, 0)
                     composer.k0(launchSlot)
                 }
-                val onAvatarClick = launchSlot as X5.a_2<Unit>
+                val onAvatarClick = launchSlot as X5.a_2
                 composer.r(false)
                 val avatarClickable = androidx.compose.foundation.a_2.f(avatarModifier, false, null, onAvatarClick, 7)
                 val center = H0.b_2.e
@@ -511,7 +511,7 @@ abstract class UiHelpers {
                     nameSlot = ProfileFieldUpdate(screenViewModel, 1)
                     composer.k0(nameSlot)
                 }
-                val onNameChange = nameSlot as X5.c_2<Any?, Any?>
+                val onNameChange = nameSlot as X5.c_2
                 composer.r(false)
                 val nameLabel = ProfileComposables.displayNameLabelLambda
                 a2_2.a(nameValue, onNameChange, nameModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null, null,
@@ -527,7 +527,7 @@ abstract class UiHelpers {
                     usernameSlot = ProfileFieldUpdate(screenViewModel, 2)
                     composer.k0(usernameSlot)
                 }
-                val onUsernameChange = usernameSlot as X5.c_2<Any?, Any?>
+                val onUsernameChange = usernameSlot as X5.c_2
                 composer.r(false)
                 a2_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null, ProfileComposables.usernameLabelLambda, null, null,
                     D0.b_2.c(-499730713, TextFieldStatusContent(usernameState, 0), composer), ProfileComposables.atPrefixLambda, null,
@@ -543,7 +543,7 @@ abstract class UiHelpers {
                     bioSlot = ProfileFieldUpdate(screenViewModel, 3)
                     composer.k0(bioSlot)
                 }
-                val onBioChange = bioSlot as X5.c_2<Any?, Any?>
+                val onBioChange = bioSlot as X5.c_2
                 composer.r(false)
                 a2_2.a(bioValue, onBioChange, bioModifier, false, false, null, ProfileComposables.bioLabelLambda, null, null, null, null, null,
                     D0.b_2.c(-1104518954, TextFieldStatusContent(bio, 2), composer), false, null, null, null, false, 3, 0, null, null,
@@ -560,7 +560,7 @@ abstract class UiHelpers {
                     openPickerSlot = FlagUpdate(showDatePicker, 3)
                     composer.k0(openPickerSlot)
                 }
-                val onOpenDatePicker = openPickerSlot as X5.a_2<Unit>
+                val onOpenDatePicker = openPickerSlot as X5.a_2
                 composer.r(false)
                 val birthDateClickable = androidx.compose.foundation.a_2.f(birthDateModifier, false, null, onOpenDatePicker, 7)
                 val birthDateColors = profileTextFieldColors(composer)
@@ -570,7 +570,7 @@ abstract class UiHelpers {
                     ignoreSlot = IgnoreInput(2)
                     composer.k0(ignoreSlot)
                 }
-                val onBirthDateChange = ignoreSlot as X5.c_2<Any?, Any?>
+                val onBirthDateChange = ignoreSlot as X5.c_2
                 composer.r(false)
                 val birthDateLabel = ProfileComposables.birthDateLabelLambda
                 a2_2.a(birthDateText, onBirthDateChange, birthDateClickable, false, true, null, birthDateLabel, null, null, null, null, null, null, false, null, null, null,
@@ -608,7 +608,7 @@ abstract class UiHelpers {
                     saveSlot = SaveProfileAction(screenViewModel, 0)
                     composer.k0(saveSlot)
                 }
-                val onSave = saveSlot as X5.a_2<Unit>
+                val onSave = saveSlot as X5.a_2
                 composer.r(false)
                 n1_2.b(onSave, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, null,
                     D0.b_2.c(-1589133531, ProgressButtonContent(isSaving, 0), composer), composer, 805306416, 480)
@@ -619,7 +619,7 @@ abstract class UiHelpers {
                     openDialogSlot = FlagUpdate(showAccountDialog, 0)
                     composer.k0(openDialogSlot)
                 }
-                val onOpenAccountDialog = openDialogSlot as X5.a_2<Unit>
+                val onOpenAccountDialog = openDialogSlot as X5.a_2
                 composer.r(false)
                 n1_2.j(onOpenAccountDialog, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, null, null, null, null, null,
                     ProfileComposables.profileOptionOne, composer, 805306422, 508)
@@ -640,7 +640,7 @@ abstract class UiHelpers {
                         closePickerSlot = FlagUpdate(showDatePicker, 1)
                         composer.k0(closePickerSlot)
                     }
-                    val onDismissDatePicker = closePickerSlot as X5.a_2<Unit>
+                    val onDismissDatePicker = closePickerSlot as X5.a_2
                     composer.r(false)
                     val confirmButton = D0.b_2.c(-739836003, ActionRowContent(datePickerState, screenViewModel, showDatePicker), composer)
                     val dismissButton = D0.b_2.c(-1429667493, DialogDismissButton(showDatePicker, 0), composer)
@@ -657,7 +657,7 @@ abstract class UiHelpers {
                         closeDialogSlot = FlagUpdate(showAccountDialog, 2)
                         composer.k0(closeDialogSlot)
                     }
-                    val onDismissAccountDialog = closeDialogSlot as X5.a_2<Unit>
+                    val onDismissAccountDialog = closeDialogSlot as X5.a_2
                     composer.r(false)
                     n1_2.a(onDismissAccountDialog, D0.b_2.c(56579414, DialogConfirmButton(0, screenViewModel, showAccountDialog), composer), null,
                         D0.b_2.c(555136216, DialogDismissButton(showAccountDialog, 1), composer), null, ProfileComposables.deleteAccountTitleLambda,
@@ -673,7 +673,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2<Unit>, composer: q_2, changed: Int) {
+        fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2, composer: q_2, changed: Int) {
             val empty = n_2.a
             composer.c0(-2018407263)
             var dirty: Int
@@ -700,7 +700,7 @@ abstract class UiHelpers {
                     loadSlot = AddFriendLoadEffect(viewModel, null)
                     composer.k0(loadSlot)
                 }
-                val loadEffect = loadSlot as X5.e_2<Any?, Any?, Any?>
+                val loadEffect = loadSlot as X5.e_2
                 composer.r(false)
                 // Keyed on Unit, so the load effect starts when the screen enters composition and
                 // is not relaunched on recomposition.
@@ -715,7 +715,7 @@ abstract class UiHelpers {
                     gateSlot = GatePassedEffect(onGatePassed, uiState, null)
                     composer.k0(gateSlot)
                 }
-                val gateEffect = gateSlot as X5.e_2<Any?, Any?, Any?>
+                val gateEffect = gateSlot as X5.e_2
                 composer.r(false)
                 // Keyed on gatePassed, so the effect restarts each time that flag flips.
                 v0.e_2.g(gateEffect, gatePassed, composer)
@@ -729,7 +729,7 @@ abstract class UiHelpers {
                     refreshSlot = FriendRequestsRefreshEffect(viewModel, null)
                     composer.k0(refreshSlot)
                 }
-                val refreshEffect = refreshSlot as X5.e_2<Any?, Any?, Any?>
+                val refreshEffect = refreshSlot as X5.e_2
                 composer.r(false)
                 val effectContext = composer.b.h()
                 // The refresh effect is relaunched whenever requestSent, requestAccepted or
@@ -873,7 +873,7 @@ abstract class UiHelpers {
                     codeSlot = SearchCodeChange(viewModel, 0)
                     composer.k0(codeSlot)
                 }
-                val onSearchCodeChange = codeSlot as X5.c_2<Any?, Any?>
+                val onSearchCodeChange = codeSlot as X5.c_2
                 composer.r(false)
                 a2_2.a(searchCode, onSearchCodeChange, searchModifier, false, false, null, null, AddFriendComposables.CodePlaceholder, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, searchShape, searchColors, composer, 12582912, 12582912, 0, 1965944)
@@ -893,7 +893,7 @@ abstract class UiHelpers {
                     searchSlot = AddFriendAction(viewModel, 0)
                     composer.k0(searchSlot)
                 }
-                val onSearch = searchSlot as X5.a_2<Unit>
+                val onSearch = searchSlot as X5.a_2
                 composer.r(false)
                 n1_2.b(onSearch, searchButtonModifier, searchEnabled, searchButtonShape, searchButtonColors, null, null, null, null,
                     D0.b_2.c(-1832762543, ProgressButtonContent(uiState, 2), composer), composer, 805306416, 480)
@@ -984,7 +984,7 @@ abstract class UiHelpers {
                     whatsAppSlot = ShareCodeAction(context, viewModel, uiState, 0)
                     composer.k0(whatsAppSlot)
                 }
-                val onShareWhatsApp = whatsAppSlot as X5.a_2<Unit>
+                val onShareWhatsApp = whatsAppSlot as X5.a_2
                 composer.r(false)
                 val shareButtonModifier = androidx.compose.foundation.layout.d_2.o(modifier, buttonSize)
                 val circle = h0.e_2.a
@@ -1021,7 +1021,7 @@ abstract class UiHelpers {
                     showQrSlot = AddFriendAction(viewModel, 1)
                     composer.k0(showQrSlot)
                 }
-                val onShowQr = showQrSlot as X5.a_2<Unit>
+                val onShowQr = showQrSlot as X5.a_2
                 composer.r(false)
                 n1_2.f(onShowQr, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
                     false, null, null, AddFriendComposables.QrCodeIcon, composer, 196608, 28)
@@ -1056,7 +1056,7 @@ abstract class UiHelpers {
                     moreSlot = ShareCodeAction(context, viewModel, uiState, 1)
                     composer.k0(moreSlot)
                 }
-                val onShareOther = moreSlot as X5.a_2<Unit>
+                val onShareOther = moreSlot as X5.a_2
                 composer.r(false)
                 n1_2.f(onShareOther, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
                     false, null, null, AddFriendComposables.MoreIcon, composer, 196608, 28)
@@ -1097,7 +1097,7 @@ abstract class UiHelpers {
                         hideQrSlot = AddFriendAction(viewModel, 2)
                         composer.k0(hideQrSlot)
                     }
-                    val onHideQr = hideQrSlot as X5.a_2<Unit>
+                    val onHideQr = hideQrSlot as X5.a_2
                     composer.r(false)
                     // Emitted after the column is closed, as the last child of the root node.
                     QrCodeOverlay(myCode, onHideQr, composer, 0)
@@ -1156,7 +1156,7 @@ abstract class UiHelpers {
                     revealSlot = CitiesRevealEffect(contentAlpha, visible, null)
                     composer.k0(revealSlot)
                 }
-                val revealEffect = revealSlot as X5.e_2<Any?, Any?, Any?>
+                val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 // Keyed on Unit, so the reveal runs once per entry into composition.
                 v0.e_2.g(revealEffect, unit, composer)
@@ -1168,7 +1168,7 @@ abstract class UiHelpers {
                     pulseSlot = CitiesPulseEffect(iconScale, visible, null)
                     composer.k0(pulseSlot)
                 }
-                val pulseEffect = pulseSlot as X5.e_2<Any?, Any?, Any?>
+                val pulseEffect = pulseSlot as X5.e_2
                 composer.r(false)
                 // Keyed on the visible flag, so the pulse restarts whenever visibility flips.
                 v0.e_2.g(pulseEffect, isVisible, composer)
@@ -1252,7 +1252,7 @@ abstract class UiHelpers {
                     revealSlot = HighlightsRevealEffect(visible, null)
                     composer.k0(revealSlot)
                 }
-                val revealEffect = revealSlot as X5.e_2<Any?, Any?, Any?>
+                val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(revealEffect, unit, composer)
                 composer.a0(-2082119024)
@@ -1327,7 +1327,7 @@ abstract class UiHelpers {
                     gridContentSlot = HighlightGridContent(0, topHighlights)
                     composer.k0(gridContentSlot)
                 }
-                val gridContent = gridContentSlot as X5.c_2<Any?, Any?>
+                val gridContent = gridContentSlot as X5.c_2
                 composer.r(false)
                 F4.c_2.e(gridCells, gridModifier, null, null, false, horizontalArrangement, verticalArrangement, null, false, gridContent, composer, 102432768, 156)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
@@ -1411,7 +1411,7 @@ abstract class UiHelpers {
                     fadeSlot = IntroFadeEffect(contentAlpha, visible, null)
                     composer.k0(fadeSlot)
                 }
-                val fadeEffect = fadeSlot as X5.e_2<Any?, Any?, Any?>
+                val fadeEffect = fadeSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(fadeEffect, unit, composer)
                 composer.a0(-1574013536)
@@ -1423,7 +1423,7 @@ abstract class UiHelpers {
                     countUpSlot = PhotoCountUpEffect(summary, photoCount, null)
                     composer.k0(countUpSlot)
                 }
-                val countUpEffect = countUpSlot as X5.e_2<Any?, Any?, Any?>
+                val countUpEffect = countUpSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(countUpEffect, unit, composer)
                 val modifier = H0.n_2.a
@@ -1588,7 +1588,7 @@ abstract class UiHelpers {
                     revealSlot = FriendRevealEffect(contentAlpha, visible, null)
                     composer.k0(revealSlot)
                 }
-                val revealEffect = revealSlot as X5.e_2<Any?, Any?, Any?>
+                val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(revealEffect, unit, composer)
                 val isVisible = visible.value as Boolean
@@ -1599,7 +1599,7 @@ abstract class UiHelpers {
                     pulseSlot = FriendPulseEffect(avatarScale, visible, null)
                     composer.k0(pulseSlot)
                 }
-                val pulseEffect = pulseSlot as X5.e_2<Any?, Any?, Any?>
+                val pulseEffect = pulseSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(pulseEffect, isVisible, composer)
                 val topFriendDisplayName = summary.topFriendDisplayName
@@ -1756,7 +1756,7 @@ abstract class UiHelpers {
                     revealSlot = WeeklyRevealEffect(visible, null)
                     composer.k0(revealSlot)
                 }
-                val revealEffect = revealSlot as X5.e_2<Any?, Any?, Any?>
+                val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(revealEffect, unit, composer)
                 // The reference value is at least 1. A null from A0 becomes 1, and zero or
@@ -1855,7 +1855,7 @@ abstract class UiHelpers {
                         composer.k0(animation)
                         barSlot = animation
                     }
-                    val barEffect = barSlot as X5.e_2<Any?, Any?, Any?>
+                    val barEffect = barSlot as X5.e_2
                     composer.r(false)
                     v0.e_2.g(barEffect, isVisible, composer)
                     val barPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
@@ -1959,7 +1959,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun QrCodeOverlay(code: String, onDismiss: X5.a_2<Unit>, composer: q_2, changed: Int) {
+        fun QrCodeOverlay(code: String, onDismiss: X5.a_2, composer: q_2, changed: Int) {
             composer.c0(1226696143)
             val codeDirty: Int
             if ((changed and 6) == 0) {
@@ -2042,7 +2042,7 @@ abstract class UiHelpers {
                     consumeSlot = L2.e_2(3)
                     composer.k0(consumeSlot)
                 }
-                val consumeClick = consumeSlot as X5.a_2<Unit>
+                val consumeClick = consumeSlot as X5.a_2
                 composer.r(false)
                 // Swallows clicks on the content so they do not reach the dismissing scrim.
                 val contentModifier = androidx.compose.foundation.a_2.f(modifier, false, null, consumeClick, 6)
