@@ -78,7 +78,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "friend_gate",
                     content = {
-                        androidx.compose.material3.Text("friend_gate2")
+                        FriendGateRoute(navController)
                     },
                 )
                 builder.composable(

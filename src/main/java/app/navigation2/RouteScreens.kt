@@ -49,3 +49,13 @@ fun FriendCodeRoute(nav: NavHostController) = ScreenComposables.FriendCodeScreen
 /** The main screen under the name ScreenComposable gives it. */
 @Composable
 fun MainNavHostBottomBar(nav: NavHostController) = bottomBar(nav)
+
+/** edit_profile: the profile editor; back goes up. */
+@Composable
+fun EditProfileRouting(onNavigateBack: () -> Unit) =
+    app.maps.listener.UiHelpers.ProfileEditScreen(onNavigateBack, hiltViewModel<app.profile.ProfileViewModel>(), currentComposer, 0)
+
+/** friend_gate: add a first friend by code or QR; once passed, the main screen. */
+@Composable
+fun FriendGateRoute(nav: NavHostController) =
+    app.maps.listener.UiHelpers.AddFriendScreen(hiltViewModel<friends.AddFriendViewModel>(), { nav.navigate("main") }, currentComposer, 0)

@@ -11,4 +11,3 @@ import androidx.navigation.NavHostController
 @Composable fun SharedMomentsRouting(onOpen: (String) -> Unit) {}
 @Composable fun StreakDetailRouting() {}
 @Composable fun StreakCelebrationRouting(onNavigateToMain: () -> Unit) {}
-@Composable fun EditProfileRouting(onNavigateBack: () -> Unit) {}
