@@ -11,8 +11,33 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias a_2 = ComposableLambda
 
-/** ComposableLambdaImpl(key, tracked, block), written with the block before the flag. */
-fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+/**
+ * ComposableLambdaImpl(key, tracked, block), written with the block before the flag. A block that is
+ * a plain class with a `@Composable operator fun invoke` (R8 dropped its function interface) is
+ * called through that method.
+ */
+fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    composableLambdaInstance(key, tracked, if (block is Function<*>) block else composableInvoke(block))
+
+/**
+ * The target's compiled `invoke(..., Composer, Int)` as a function of the arity the lazy list calls:
+ * an item's (scope), or an indexed item's (scope, index) when it takes the index.
+ */
+private fun composableInvoke(target: Any): Any {
+    val method = target.javaClass.methods.single {
+        it.name == "invoke" && it.parameterTypes.size >= 2 && it.parameterTypes[it.parameterTypes.size - 2] == Composer::class.java
+    }
+    fun call(vararg args: Any?): Any? = try {
+        method.invoke(target, *args.copyOfRange(args.size - method.parameterCount, args.size))
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.cause ?: e
+    }
+    return if (method.parameterCount == 4 || method.parameterTypes[0] == Int::class.javaPrimitiveType) {
+        { a: Any?, b: Any?, c: Any?, d: Any? -> call(a, b, c, d) }
+    } else {
+        { a: Any?, b: Any?, c: Any? -> call(a, b, c) }
+    }
+}
 
 /** ComposableLambdaKt */
 object b_2 {

@@ -18,7 +18,7 @@ import O0.*
  * Each variant reads the shared state differently; pairing a variant with a state of another value
  * type fails at the cast with ClassCastException.
  */
-class ActionButtons2(@JvmField val state: P0_2, @JvmField val variant: Int) : X5.f_2 {
+class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) : X5.f_2 {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = H0.n_2.a
@@ -34,7 +34,7 @@ class ActionButtons2(@JvmField val state: P0_2, @JvmField val variant: Int) : X5
                 // when F() also returns true is U() called and nothing else is drawn.
                 if ((changed and 0x11) == 16 && composer.F()) {
                     composer.U()
-                } else if ((state as v0.W_2).value as Boolean) {
+                } else if ((state as v0.W_2<*>).value as Boolean) {
                     composer.a0(-333634893)
                     val spinnerColor = O0.u_2.c
                     // A 20 dp spinner stands in for the label, so the button keeps about the same

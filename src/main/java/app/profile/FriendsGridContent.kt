@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile
 
 import android.content.Context
@@ -11,7 +13,7 @@ import app.navigation2.SelectorLambda
 import app.notification.ComposableItemContent
 import app.notification.IndexedItemLambda
 import app.notification.ListActionLambda
-import app.notification.NavGraphLambda
+import app.profile.GridItemLambda as NavGraphLambda
 import com.celalbasaran.stripmate.data.model.Friend
 import friendlist.FriendItemLambda
 import java.util.Locale
@@ -20,6 +22,7 @@ import v0.W_2
 import v0.b0_2
 import b0.*
 import c0.*
+import N.*
 
 /**
  * Shared lambda behind several composable scopes; [mode] picks the body that [invoke] runs.
@@ -86,8 +89,8 @@ class FriendsGridContent private constructor(
                 val gridScope = receiver as c0.h_2
                 val headerSpan = NavGraphLambda(3)
                 val first = tiersState as W_2<*>
-                val second = tierColorsState as W_2<*>
-                val items = viewModel as W_2<*>
+                val second = viewModel as W_2<*>
+                val items = tierColorsState as W_2<*>
                 val onSelect = friendId as Function1<*, *>
                 val title = team as String
                 val header = ProfileScreenItems(first, second, onSelect, title, items)
@@ -105,7 +108,7 @@ class FriendsGridContent private constructor(
                     val count = shown.size
                     val key = IndexedItemLambda(2, itemSpan, shown)
                     val contentType = ListActionLambda(2, shown)
-                    val onItem = state as Function1<*, *>
+                    val onItem = state as (Any?) -> Unit
                     val itemContent = StripLazyItemContent(0, onItem, shown)
                     gridScope.R(count, key, null, contentType, D0.a_2(699646206, itemContent, true))
                 }
@@ -156,7 +159,7 @@ class FriendsGridContent private constructor(
             else -> {
                 // Lazy column: favorites, friends (filtered by the search query) and requests
                 val listScope = receiver as b0.g_2
-                val uiState = tiersState as W_2<*>
+                val uiState = tiersState as W_2<UiState>
                 val header = ProfileScreenItems(
                     tierColorsState as Function0<*>,
                     viewModel as Context,
@@ -167,21 +170,21 @@ class FriendsGridContent private constructor(
                 b0.g_2.Q(listScope, D0.a_2(2030958525, header, true))
                 val friendsViewModel = reminderTime as FriendsViewModel
                 b0.g_2.Q(listScope, D0.a_2(732019060, ProfileContentLambda(friendsViewModel, uiState, 0), true))
-                b0.g_2.Q(listScope, TierComposables.VERTICAL_SPACER)
+                b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_A)
                 // The favorites header, items and trailing divider are added only when favorites
                 // is non-empty.
-                val hasFavorites = (uiState.value as UiState).favorites.isNotEmpty()
+                val hasFavorites = (uiState.value as UiState).incomingRequests.isNotEmpty()
                 val onFriendClick = friendId as Function1<*, *>
                 if (hasFavorites) {
                     b0.g_2.Q(listScope, D0.a_2(860146072, ActionButtons2(uiState, 7), true))
-                    val favorites = (uiState.value as UiState).favorites
+                    val favorites = (uiState.value as UiState).incomingRequests
                     val favoriteKeys = SelectorLambda(14)
                     val favoriteCount = favorites.size
                     val key = IndexedItemLambda(14, favoriteKeys, favorites)
                     val contentType = ListActionLambda(24, favorites)
                     val itemContent = ComposableItemContent(favorites, friendsViewModel, onFriendClick, uiState, 3)
                     listScope.R(favoriteCount, key, contentType, D0.a_2(-632812321, itemContent, true))
-                    b0.g_2.Q(listScope, TierComposables.DIVIDER)
+                    b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_B)
                 }
                 b0.g_2.Q(listScope, D0.a_2(454448246, ActionButtons2(uiState, 8), true))
                 // This counts all friends, not the search-filtered ones, so the item stays visible

@@ -23,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.menu.ProfileMenuContent
-import app.ui.screens.SendIcon
-import app.ui.theme.Accent
+import app.ui.screens.ComposeScreens
+import app.ui.theme.AppColors.accent as Accent
 import H0.*
 
 /**
@@ -35,6 +35,10 @@ class ProfileDialogItems(
     private val kind: Int,
     private val sendingState: MutableState<Boolean>
 ) {
+    /** The friend profile's footer (kind 0) as the grid builds it: the state first. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(sendingState: MutableState<*>, kind: Int) : this(kind, sendingState as MutableState<Boolean>)
+
     @Composable
     operator fun invoke(scope: Any) {
         when (kind) {
@@ -44,13 +48,13 @@ class ProfileDialogItems(
                     shape = CircleShape,
                     colors = ButtonDefaults.outlinedButtonColors(containerColor = Accent.copy(alpha = 0.08f)),
                     border = BorderStroke(0.5.dp, Accent.copy(alpha = 0.15f)),
-                    content = ProfileButtonContent
+                    content = ActionButtons.removeFriendButton
                 )
             }
             1 -> {
                 // The spinner takes the icon's 20dp slot, so the button keeps its size while the
                 // label changes.
-                if (sendingState.value) CircularProgressIndicator(Modifier.size(20.dp), color = Color.Black, strokeWidth = 2.dp) else Icon(SendIcon, null, Modifier.size(20.dp))
+                if (sendingState.value) CircularProgressIndicator(Modifier.size(20.dp), color = Color.Black, strokeWidth = 2.dp) else Icon(ComposeScreens.sendIcon(), null, Modifier.size(20.dp))
                 Spacer(Modifier.width(10.dp))
                 Text(if (sendingState.value) "Gönderiyor..." else "Gönder", fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }

@@ -25,17 +25,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.ProfileUiState
+import app.friends.ui.UiState as ProfileUiState
 import app.ui.components.ProfileHeader
 import app.ui.icons.LongestStreakIcon
-import app.ui.screens.FeatureRow
-import app.ui.screens.FriendshipTierBadge
-import app.ui.screens.ProfileActions
-import app.ui.theme.TextPrimary
+import app.ui.screens.ComposeScreens.Companion.statCard as FeatureRow
+import app.ui.screens.ComposeScreens.Companion.friendshipTierBadge as FriendshipTierBadge
+import app.ui.screens.NavigationIcons.ProfileCard as ProfileActions
+import app.ui.theme.AppColors.textPrimary as TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak
 import com.celalbasaran.stripmate.data.model.UserProfile
 import H0.*
 
+@Suppress("UNCHECKED_CAST")
 class ProfileScreenItems(
     private val kind: Int,
     private val profileState: MutableState<UserProfile?>? = null,
@@ -49,6 +50,26 @@ class ProfileScreenItems(
     private val onSecondAction: () -> Unit = {},
     private val onThirdAction: () -> Unit = {}
 ) {
+    /** The friend profile's header: the friend, the shared streak, the "tumunu gor" link and the photos. */
+    constructor(
+        profileState: MutableState<*>,
+        streakState: MutableState<*>,
+        navigateBack: Function1<*, *>,
+        userId: String,
+        friendsState: MutableState<*>,
+    ) : this(0, profileState as MutableState<UserProfile?>, streakState as MutableState<Streak?>,
+        friendsState as MutableState<List<Any>>, navigateBack as (String) -> Unit, userId)
+
+    /** The friends tab's own-profile card. */
+    constructor(
+        onFirstAction: Function0<*>,
+        context: Context,
+        onSecondAction: Function0<*>,
+        onThirdAction: Function0<*>,
+        uiState: MutableState<ProfileUiState>,
+    ) : this(1, uiState = uiState, context = context, onFirstAction = onFirstAction as () -> Unit,
+        onSecondAction = onSecondAction as () -> Unit, onThirdAction = onThirdAction as () -> Unit)
+
     @Composable
     operator fun invoke(item: Any) {
         if (kind == 0) {
