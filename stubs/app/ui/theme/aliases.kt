@@ -190,6 +190,27 @@ object k2_2 {
 }
 
 /** DatePickerKt */
+/** DatePickerDefaults */
+object i0_2 {
+    private val colors = JvmMethod(M3 + "DatePickerDefaults", "colors-bSRYm20", 30)
+
+    /**
+     * DatePickerDefaults.colors, R8-specialised: the 14 colours its mask leaves unset (container, title,
+     * headline, weekday, subhead, year, current year, selected year content and container, day,
+     * selected day content and container, today content and border); the rest keep their defaults.
+     */
+    @JvmStatic fun c(container: Long, title: Long, headline: Long, weekday: Long, subhead: Long, year: Long, currentYear: Long,
+          selectedYear: Long, selectedYearContainer: Long, day: Long, selectedDay: Long, selectedDayContainer: Long,
+          today: Long, todayBorder: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, default: Int): Any? {
+        val slots = LongArray(24)
+        for ((slot, value) in listOf(0, 1, 2, 3, 4, 6, 8, 9, 11, 13, 15, 17, 19, 20).zip(listOf(container, title, headline, weekday,
+                subhead, year, currentYear, selectedYear, selectedYearContainer, day, selectedDay, selectedDayContainer, today, todayBorder))) {
+            slots[slot] = value
+        }
+        return colors.call(*slots.toTypedArray(), null, composer, 0, 0, 0, default)
+    }
+}
+
 object P0_2 {
     private val datePicker = JvmMethod(M3 + "DatePickerKt", "DatePicker", 10)
     private val rememberState = JvmMethod(M3 + "DatePickerKt", "rememberDatePickerState-EU0dCGE", 8)

@@ -32,7 +32,7 @@ class DeferredAction(
      * Argument order differs from the primary constructor: the stroke list goes in host, the color
      * state in input, the width in extra, and the current path in state.
      */
-    constructor(
+    internal constructor(
         lines: SnapshotStateList<DrawingLine>,
         currentPathState: MutableState<*>,
         selectedColorState: MutableState<*>,
@@ -77,14 +77,14 @@ class DeferredAction(
                 val currentPath = (state as MutableState<List<Any?>>).value
                 val selectedColor = (input as MutableState<*>).value as Color
                 val strokeWidth = (extra as MutableFloatState).floatValue
-                (host as SnapshotStateList<DrawingLine>).add(DrawingLine(currentPath, selectedColor, strokeWidth))
+                (host as SnapshotStateList<DrawingLine>).add(DrawingLine(currentPath as List<androidx.compose.ui.geometry.Offset>, selectedColor, strokeWidth))
                 state.value = emptyList<Any?>()
             }
             else -> {
                 // state holds whether the permission is granted. If it is not, the permission is
                 // requested instead of recording.
                 if ((state as MutableState<Boolean>).value) {
-                    val uiState = (host as CameraViewModel).uiState
+                    val uiState = (host as CameraViewModel).mutableState
                     val context = input as Context
                     try {
                         // The millisecond timestamp gives each recording its own file in the cache
@@ -109,17 +109,17 @@ class DeferredAction(
                         // The recorder and the isRecording flag are set only after start returns,
                         // so a failure leaves neither set.
                         host.recorder = r
-                        uiState.update { it.copy(isRecording = true, recordingSeconds = 0L) }
+                        uiState.update { it.copy(isRecording = true, elapsedMs = 0L) }
                         host.recordingJob = host.viewModelScope.launch {
                             // Counts the elapsed recording time once per second.
                             while (true) {
                                 delay(1_000)
-                                uiState.update { it.copy(recordingSeconds = it.recordingSeconds + 1) }
+                                uiState.update { it.copy(elapsedMs = it.elapsedMs + 1_000) }
                             }
                         }
                     } catch (e: Exception) {
                         // Any failure in setup lands here, and isRecording stays false.
-                        uiState.update { it.copy(voiceError = "Kayit baslatilamadi") }
+                        uiState.update { it.copy(error = "Kayit baslatilamadi") }
                     }
                 } else {
                     (extra as ActivityResultLauncher<String>).launch("android.permission.RECORD_AUDIO")
