@@ -22,9 +22,9 @@ import O0.*
 /**
  * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the F() check, but 3 or 0 does not.
  */
-class FormFields(state: v0.W_2, @JvmField val variant: Int) : X5.e_2 {
+class FormFields(state: v0.W_2<*>, @JvmField val variant: Int) : X5.e_2<Any?, Any?, Any?> {
     @JvmField
-    val state: P0_2 = state
+    val state: P0_2<*> = state
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val modifier = H0.n_2.a
