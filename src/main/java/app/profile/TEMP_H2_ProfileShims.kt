@@ -40,38 +40,7 @@ import friends.AddFriendUiState
 import friends.AddFriendViewModel
 import kotlinx.coroutines.launch
 
-/** 0 username availability icon, 1 its text, 2 the bio counter. */
-class FormFields(@JvmField val state: State<*>, @JvmField val variant: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
-        when (variant) {
-            0 -> (state.value as Boolean?)?.let {
-                Icon(if (it) Icons.Filled.CheckCircle else Icons.Filled.Error, null, tint = if (it) AppColors.success else AppColors.danger)
-            }
-            1 -> (state.value as Boolean?)?.let {
-                Text(if (it) "Kullanilabilir" else "Bu isim alinmis", color = if (it) AppColors.success else AppColors.danger)
-            }
-            else -> {
-                val length = (state.value as String).length
-                Text("$length/60", fontSize = 11.sp, color = if (length >= 55) AppColors.danger.copy(alpha = 0.7f) else AppColors.muted)
-            }
-        }
-    }
-}
 
-/** Button contents: 0 "Kaydet" or a spinner while saving, 2 the search icon or a spinner while searching. */
-class ActionButtons2(@JvmField val state: State<*>, @JvmField val variant: Int) : X5.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeIn(p2) {
-            val busy = if (variant == 0) state.value as Boolean else (state.value as AddFriendUiState).isSearching
-            when {
-                busy -> CircularProgressIndicator(Modifier.size(if (variant == 0) 20.dp else 18.dp), Color.White, 2.dp)
-                variant == 0 -> Text("Kaydet", fontSize = 16.sp)
-                else -> Icon(Icons.Filled.Search, "Ara")
-            }
-        }
-        return Unit
-    }
-}
 
 /** 0 saves the edited profile. */
 class SwitchAction(val target: Any?, val kind: Int) : () -> Any? {
@@ -128,12 +97,4 @@ class SocialScreens(val kind: Int, val first: Any?, val second: Any?) : X5.f_2 {
     }
 }
 
-/** 0 the birth-date picker. */
-@OptIn(ExperimentalMaterial3Api::class)
-class DatePickerContent(@JvmField val state: DatePickerState, @JvmField val variant: Int) : X5.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeIn(p2) { DatePicker(state) }
-        return Unit
-    }
-}
 
