@@ -6,7 +6,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import app.stripmate.ui.ScreenUtils
+import app.ui.theme.AppColors
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -33,6 +44,12 @@ fun FriendsScreen(nav: NavHostController, viewModel: FriendsViewModel = hiltView
     val context = LocalContext.current
     // collectAsState's State is a MutableState underneath; the list's parts are typed so.
     val uiState = viewModel.state.collectAsState() as MutableState<UiState>
+    // The header's route actions: the notifications bell and the settings.
+    Column(Modifier.fillMaxSize()) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = NotificationRouteAction(nav as A2.L_2, 0)::invoke) { Icon(ScreenUtils.getNotificationsIcon(), "Bildirimler", tint = AppColors.textPrimary) }
+        IconButton(onClick = NotificationRouteAction(nav, 1)::invoke) { Icon(Icons.Outlined.Settings, "Ayarlar", tint = AppColors.textPrimary) }
+    }
     PullToRefreshBox(
         isRefreshing = uiState.value.isRefreshing,
         onRefresh = remember(viewModel) { InviteCodeAction(viewModel, 0) } as () -> Unit,
@@ -53,5 +70,6 @@ fun FriendsScreen(nav: NavHostController, viewModel: FriendsViewModel = hiltView
                 )
             } as LazyListScope.() -> Unit,
         )
+    }
     }
 }

@@ -1,6 +1,10 @@
 package app.navigation2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -59,3 +63,27 @@ fun EditProfileRouting(onNavigateBack: () -> Unit) =
 @Composable
 fun FriendGateRoute(nav: NavHostController) =
     app.maps.listener.UiHelpers.AddFriendScreen(hiltViewModel<friends.AddFriendViewModel>(), { nav.navigate("main") }, currentComposer, 0)
+
+/** streak_detail/{userId}: the streak with that friend. */
+@Composable
+fun StreakDetailRouting(viewModel: app.friends.ui.FriendsViewModel = hiltViewModel()) {
+    val userId = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("userId") ?: return
+    val streak = viewModel.state.collectAsState().value.streaks.firstOrNull { userId in it.userIds } ?: return
+    app.ui.screens.NavigationIcons.StreakView(streak)
+}
+
+/** shared_moments/{userId}: the shared album, the strips exchanged with that friend; a tap opens one. */
+@Composable
+fun SharedMomentsRouting(viewModel: app.calendar.PhotoViewModel = hiltViewModel(), onOpenStrip: (String) -> Unit) {
+    val userId = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("userId") ?: return
+    val strips = viewModel.stripsFlow.collectAsState().value.filter { it.senderId == userId || userId in it.receiverIds }
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.background(app.ui.theme.AppColors.background)) {
+        app.profile.ProfileScreens.sharedAlbumTitle.invoke(currentComposer, 0)
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(3)) {
+            items(strips.size) { i ->
+                coil.compose.AsyncImage(strips[i].thumbnailUrl ?: strips[i].imageUrl, null,
+                    androidx.compose.ui.Modifier.aspectRatio(1f).clickable { onOpenStrip(strips[i].id) })
+            }
+        }
+    }
+}

@@ -6,8 +6,5 @@ import androidx.navigation.NavHostController
 
 @Composable fun OnboardingScreen(nav: NavHostController) = app.auth2.OnboardingScreen(nav)
 @Composable fun LoginScreen(nav: NavHostController) = androidx.compose.material3.Text("login-temp")
-@Composable fun FriendsScreen(nav: NavHostController) = androidx.compose.material3.Text("friends-temp")
 @Composable fun FriendProfileRouting(onNavigateToDm: (String) -> Unit, onNavigateToSharedMoments: (String) -> Unit, onNavigateToStreakDetail: (String) -> Unit) {}
-@Composable fun SharedMomentsRouting(onOpen: (String) -> Unit) {}
-@Composable fun StreakDetailRouting() {}
 @Composable fun StreakCelebrationRouting(onNavigateToMain: () -> Unit) {}

@@ -41,7 +41,19 @@ class MainActivityTest {
         seenOnboarding()
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithContentDescription("Geçmiş").performClick()
-        compose.onNodeWithContentDescription("Kamera").assertExists()
+        compose.onNodeWithText("geçmiş").assertExists()
+        compose.onNodeWithContentDescription("Kamera").performClick()
+        compose.onNodeWithText("Fotoğraf çekmek için kamera izni gerekli").assertExists()
+    }
+
+    @Test
+    fun theOwnProfileCardOpensTheProfileEditor() {
+        signedIn()
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("profili düzenle").assertExists() }.isSuccess }
+        compose.onNodeWithText("profili düzenle").performClick()
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("ali@example.com", substring = true).assertExists() }.isSuccess }
     }
 
     @Test
