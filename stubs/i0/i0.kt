@@ -17,6 +17,6 @@ private val optionsConstructor = KeyboardOptions::class.java.constructors.single
 fun a0_2(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, default: Int): KeyboardOptions =
     optionsConstructor.newInstance(capitalization, autoCorrectEnabled, keyboardType, imeAction, null, null, null, default, null) as KeyboardOptions
 
-/** KeyboardActions(onNext = onNext), R8-specialised */
-fun Z_2(@Suppress("UNUSED_PARAMETER") onDone: Any?, onNext: Function1<*, *>?, @Suppress("UNUSED_PARAMETER") other: Any?, @Suppress("UNUSED_PARAMETER") default: Int): KeyboardActions =
-    KeyboardActions(onNext = onNext as (KeyboardActionScope.() -> Unit)?)
+/** KeyboardActions(onDone = onDone, onNext = onNext), R8-specialised */
+fun Z_2(onDone: Any?, onNext: Function1<*, *>?, @Suppress("UNUSED_PARAMETER") other: Any?, @Suppress("UNUSED_PARAMETER") default: Int): KeyboardActions =
+    KeyboardActions(onDone = onDone as (KeyboardActionScope.() -> Unit)?, onNext = onNext as (KeyboardActionScope.() -> Unit)?)

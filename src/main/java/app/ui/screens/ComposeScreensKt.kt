@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.screens
 
 import android.content.res.Configuration
@@ -44,7 +46,7 @@ import recap.PreviousPageAction
 import recap.RecapPage
 import recap.RecapSingletons
 import recap.RecapStoryRestart
-import recappages.RecapPages
+import app.maps.listener.UiHelpers
 import streak.CelebrationContent
 import streak.ConfettiFallEffect
 import streak.ConfettiParticle
@@ -167,11 +169,6 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun isFeatureEnabled(): Boolean {
-            return E6.e_2.d
-        }
-
-        @JvmStatic
         fun isUnspecified(textUnit: Long): Boolean {
             val unitTypes = B1.m_2.b
             // Returns true only when bits 32 to 39 are all zero, meaning no unit type was packed.
@@ -264,24 +261,6 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun attachComposeView(host: E4.b_2, view: h1.m0_2, parent: v0.p_2) {
-            // The container is found by its fixed id before a new one is made, so repeated calls
-            // add views to one shared container instead of stacking containers.
-            var container: e5.d0_2? = host.findViewById<e5.d0_2>(2131361980)
-            if (container == null) {
-                val context = host.context
-                container = e5.d0_2(context)
-                container.id = 2131361980
-                host.addView(container)
-            }
-            container.addView(view)
-            // The view is added to the container before it receives its parent composition
-            // context.
-            view.setParentCompositionContext(parent)
-            E.f_2.n(app.ui.O_2(container, view), null)
-        }
-
-        @JvmStatic
         fun resolveTextUnitPx(textUnit: Long, fontSize: Float, density: B1.b_2): Float {
             val type = B1.m_2.b(textUnit)
             val factor: Float
@@ -329,31 +308,12 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun throwOnFailure(result: Any?) {
-            // Anything other than a K5.j_2, including null, passes silently. A K5.j_2 made by
-            // createFailure rethrows its stored exception.
-            if (result is K5.j_2) {
-                throw result.a
-            }
-        }
-
-        @JvmStatic
-        fun boundsInWindow(coordinates: e1.t_2): N0.d_2 {
-            val bounds = e1.Z_2.e(coordinates)
-            // Only the top-left and bottom-right corners are mapped through coordinates.D, and the
-            // result is built from those two points.
-            val topLeft = coordinates.D(android.support.v4.media.session.b_2.k(bounds.a_3, bounds.b))
-            val bottomRight = coordinates.D(android.support.v4.media.session.b_2.k(bounds.c, bounds.d))
-            return N0.d_2(N0.c_2.e(topLeft), N0.c_2.f(topLeft), N0.c_2.e(bottomRight), N0.c_2.f(bottomRight))
-        }
-
-        @JvmStatic
         fun friendProfileScreen(
             friendId: String?,
-            onBack: X5.a_2,
-            onMessage: X5.c_2,
-            onPhotoClick: X5.c_2,
-            onStripAction: X5.c_2?,
+            onBack: X5.a_2<Unit>,
+            onMessage: X5.c_2<Any?, Unit>,
+            onPhotoClick: X5.c_2<Any?, Unit>,
+            onStripAction: X5.c_2<Any?, Unit>?,
             viewModel: FriendProfileViewModel?,
             composer: v0.q_2,
             changed: Int
@@ -434,7 +394,7 @@ abstract class ComposeScreens {
                     dialogRemembered = v0.e_2.Q(false, v0.Q_2.f)
                     composer.k0(dialogRemembered)
                 }
-                val showRemoveDialog = dialogRemembered as v0.W_2
+                val showRemoveDialog = dialogRemembered as v0.W_2<Any?>
                 composer.r(false)
                 composer.a0(-904541438)
                 val viewModelChanged = composer.i(resolvedViewModel)
@@ -447,7 +407,7 @@ abstract class ComposeScreens {
                     loadRemembered = LoadFriendProfileEffect(resolvedViewModel, friendId, null)
                     composer.k0(loadRemembered)
                 }
-                val loadEffect = loadRemembered as X5.e_2
+                val loadEffect = loadRemembered as X5.e_2<*, *, *>
                 composer.r(false)
                 v0.e_2.g(loadEffect, friendId, composer)
                 val fillMax = androidx.compose.foundation.layout.d_2.d()
@@ -504,7 +464,7 @@ abstract class ComposeScreens {
                     composer.k0(content)
                     gridRemembered = content
                 }
-                val gridContent = gridRemembered as X5.c_2
+                val gridContent = gridRemembered as X5.c_2<*, *>
                 composer.r(false)
                 F4.c_2.e(
                     gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false,
@@ -521,7 +481,7 @@ abstract class ComposeScreens {
                         dismissRemembered = StateSetterLambda(showRemoveDialog, 6)
                         composer.k0(dismissRemembered)
                     }
-                    val onDismissDialog = dismissRemembered as X5.a_2
+                    val onDismissDialog = dismissRemembered as X5.a_2<*>
                     composer.r(false)
                     usedViewModel = resolvedViewModel
                     r0.n1_2.a(
@@ -555,9 +515,9 @@ abstract class ComposeScreens {
         @JvmStatic
         fun loginScreen(
             viewModel: LoginViewModel,
-            onNavigateToSignup: X5.a_2,
-            onGoogleSignIn: X5.a_2,
-            onLoginSuccess: X5.a_2,
+            onNavigateToSignup: X5.a_2<Unit>,
+            onGoogleSignIn: X5.a_2<Unit>,
+            onLoginSuccess: X5.a_2<Unit>,
             composer: v0.q_2,
             changed: Int
         ) {
@@ -590,7 +550,7 @@ abstract class ComposeScreens {
                     visibleRemembered = v0.e_2.Q(false, v0.Q_2.f)
                     composer.k0(visibleRemembered)
                 }
-                val passwordVisible = visibleRemembered as v0.W_2
+                val passwordVisible = visibleRemembered as v0.W_2<Any?>
                 var snackbarRemembered = Y0.a_2.h(175886700, composer, false)
                 if (snackbarRemembered === empty) {
                     snackbarRemembered = app.ui.theme.Y2_2()
@@ -598,7 +558,7 @@ abstract class ComposeScreens {
                 }
                 val snackbarHostState = snackbarRemembered as app.ui.theme.Y2_2
                 composer.r(false)
-                val loginSuccess = (uiState.value as LoginUiState).loginSuccess
+                val loginSuccess = (uiState.value as LoginUiState).isSuccess
                 composer.a0(175889084)
                 // A result of 2048 under 0x1c00 means the onLoginSuccess slot reads "different".
                 // The effect is then rebuilt so it never holds an outdated callback. v0.e_2.g is
@@ -609,7 +569,7 @@ abstract class ComposeScreens {
                     successRemembered = LoginSuccessEffect(onLoginSuccess, uiState, null)
                     composer.k0(successRemembered)
                 }
-                val successEffect = successRemembered as X5.e_2
+                val successEffect = successRemembered as X5.e_2<*, *, *>
                 composer.r(false)
                 v0.e_2.g(successEffect, loginSuccess, composer)
                 val errorMessage = (uiState.value as LoginUiState).errorMessage
@@ -620,7 +580,7 @@ abstract class ComposeScreens {
                     errorRemembered = LoginErrorEffect(uiState, snackbarHostState, viewModel, null)
                     composer.k0(errorRemembered)
                 }
-                val errorEffect = errorRemembered as X5.e_2
+                val errorEffect = errorRemembered as X5.e_2<*, *, *>
                 composer.r(false)
                 v0.e_2.g(errorEffect, errorMessage, composer)
                 val modifier = H0.n_2.a
@@ -718,7 +678,7 @@ abstract class ComposeScreens {
                     nextRemembered = FocusActionLambda(focusManager, 0)
                     composer.k0(nextRemembered)
                 }
-                val onNext = nextRemembered as X5.c_2
+                val onNext = nextRemembered as X5.c_2<*, *>
                 composer.r(false)
                 val emailActions = i0.Z_2(null, onNext, null, 59)
                 val emailColors = textFieldColors(composer)
@@ -732,7 +692,7 @@ abstract class ComposeScreens {
                     emailChangeRemembered = LoginFieldChangeLambda(viewModel, 1)
                     composer.k0(emailChangeRemembered)
                 }
-                val onEmailChange = emailChangeRemembered as X5.c_2
+                val onEmailChange = emailChangeRemembered as X5.c_2<*, *>
                 composer.r(false)
                 r0.a2_2.a(
                     email, onEmailChange, emailModifier, false, false, null, LoginSingletons.emailLabel, null,
@@ -754,7 +714,7 @@ abstract class ComposeScreens {
                     doneRemembered = KeyboardActionLambda(2, focusManager, viewModel)
                     composer.k0(doneRemembered)
                 }
-                val onDone = doneRemembered as X5.c_2
+                val onDone = doneRemembered as X5.c_2<*, *>
                 composer.r(false)
                 val passwordActions = i0.Z_2(onDone, null, null, 62)
                 val passwordColors = textFieldColors(composer)
@@ -767,7 +727,7 @@ abstract class ComposeScreens {
                     passwordChangeRemembered = LoginFieldChangeLambda(viewModel, 2)
                     composer.k0(passwordChangeRemembered)
                 }
-                val onPasswordChange = passwordChangeRemembered as X5.c_2
+                val onPasswordChange = passwordChangeRemembered as X5.c_2<*, *>
                 composer.r(false)
                 r0.a2_2.a(
                     password, onPasswordChange, passwordModifier, false, false, null, LoginSingletons.passwordLabel,
@@ -790,7 +750,7 @@ abstract class ComposeScreens {
                     forgotRemembered = LoginActionLambda(viewModel, uiState, 1)
                     composer.k0(forgotRemembered)
                 }
-                val onForgotPassword = forgotRemembered as X5.a_2
+                val onForgotPassword = forgotRemembered as X5.a_2<Unit>
                 composer.r(false)
                 app.ui.theme.T3_2.b(
                     "\u015fifremi unuttum?",
@@ -819,7 +779,7 @@ abstract class ComposeScreens {
                     loginRemembered = LoginClickLambda(viewModel, 4)
                     composer.k0(loginRemembered)
                 }
-                val onLogin = loginRemembered as X5.a_2
+                val onLogin = loginRemembered as X5.a_2<*>
                 composer.r(false)
                 r0.n1_2.b(
                     onLogin, loginModifier, loginEnabled, loginShape, loginColors, null, null, null, null,
@@ -836,7 +796,7 @@ abstract class ComposeScreens {
                     signupRemembered = NavigationActionLambda(onNavigateToSignup, 2)
                     composer.k0(signupRemembered)
                 }
-                val onSignup = signupRemembered as X5.a_2
+                val onSignup = signupRemembered as X5.a_2<Unit>
                 composer.r(false)
                 app.ui.theme.T3_2.b(
                     "hesap olu\u015ftur",
@@ -918,7 +878,7 @@ abstract class ComposeScreens {
         fun monthlyRecapStory(
             summary: MonthlySummary,
             photos: ArrayList<*>,
-            onDismiss: X5.a_2,
+            onDismiss: X5.a_2<Unit>,
             composer: v0.q_2,
             changed: Int
         ) {
@@ -999,7 +959,7 @@ abstract class ComposeScreens {
                     composer.k0(effect)
                     advanceRemembered = effect
                 }
-                val autoAdvance = advanceRemembered as X5.e_2
+                val autoAdvance = advanceRemembered as X5.e_2<*, *, *>
                 composer.r(false)
                 v0.e_2.g(autoAdvance, pageKey, composer)
                 val modifier = H0.n_2.a
@@ -1047,27 +1007,27 @@ abstract class ComposeScreens {
                         composer.a0(-998560222)
                         // dirty and 0xe forwards only the summary slot. photoGridPage gets 0x7e,
                         // which covers the summary and photos slots.
-                        RecapPages.titlePage(summary, composer, dirty and 0xe)
+                        UiHelpers.RecapIntroPage(summary, composer, dirty and 0xe)
                         composer.r(false)
                     }
                     RecapPage.WEEKLY_CHART -> {
                         composer.a0(-998557944)
-                        RecapPages.weeklyChartPage(summary, composer, dirty and 0xe)
+                        UiHelpers.RecapWeeklyPage(summary, composer, dirty and 0xe)
                         composer.r(false)
                     }
                     RecapPage.TOP_FRIEND -> {
                         composer.a0(-998555546)
-                        RecapPages.topFriendPage(summary, composer, dirty and 0xe)
+                        UiHelpers.RecapTopFriendPage(summary, composer, dirty and 0xe)
                         composer.r(false)
                     }
                     RecapPage.CITIES -> {
                         composer.a0(-998553341)
-                        RecapPages.citiesPage(summary, composer, dirty and 0xe)
+                        UiHelpers.RecapCitiesPage(summary, composer, dirty and 0xe)
                         composer.r(false)
                     }
                     RecapPage.PHOTO_GRID -> {
                         composer.a0(-998551090)
-                        RecapPages.photoGridPage(summary, photos, composer, dirty and 0x7e)
+                        UiHelpers.RecapHighlightsPage(summary, photos, composer, dirty and 0x7e)
                         composer.r(false)
                     }
                 }
@@ -1207,7 +1167,7 @@ abstract class ComposeScreens {
                     previousRemembered = PreviousPageAction(currentPage, 0)
                     composer.k0(previousRemembered)
                 }
-                val onPrevious = previousRemembered as X5.a_2
+                val onPrevious = previousRemembered as X5.a_2<Unit>
                 composer.r(false)
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.e(previousModifier, previousInteraction, null, false, null, onPrevious, 28),
@@ -1231,7 +1191,7 @@ abstract class ComposeScreens {
                     nextRemembered = NextPageAction(pages, onDismiss, currentPage, 0)
                     composer.k0(nextRemembered)
                 }
-                val onNextPage = nextRemembered as X5.a_2
+                val onNextPage = nextRemembered as X5.a_2<Unit>
                 composer.r(false)
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.e(nextModifier, nextInteraction, null, false, null, onNextPage, 28),
@@ -1336,7 +1296,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun streakCelebration(days: Int, friendName: String, onDismiss: X5.a_2, composer: v0.q_2, changed: Int) {
+        fun streakCelebration(days: Int, friendName: String, onDismiss: X5.a_2<Unit>, composer: v0.q_2, changed: Int) {
             composer.c0(-1689105695)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1361,7 +1321,7 @@ abstract class ComposeScreens {
                     visibleRemembered = v0.e_2.Q(false, policy)
                     composer.k0(visibleRemembered)
                 }
-                val contentVisible = visibleRemembered as v0.W_2
+                val contentVisible = visibleRemembered as v0.W_2<Any?>
                 composer.r(false)
                 val localConfiguration = AndroidCompositionLocals_androidKt.a
                 val screenWidthDp = (composer.l(localConfiguration) as Configuration).screenWidthDp
@@ -1395,7 +1355,7 @@ abstract class ComposeScreens {
                     showRemembered = ShowContentEffect(contentVisible, null)
                     composer.k0(showRemembered)
                 }
-                val showEffect = showRemembered as X5.e_2
+                val showEffect = showRemembered as X5.e_2<*, *, *>
                 composer.r(false)
                 // The effect is given the constant K5.x_2.a as its key, so that key never changes
                 // across recompositions.
@@ -1443,7 +1403,7 @@ abstract class ComposeScreens {
                         startedRemembered = v0.e_2.Q(false, policy)
                         composer.k0(startedRemembered)
                     }
-                    val started = startedRemembered as v0.W_2
+                    val started = startedRemembered as v0.W_2<Any?>
                     composer.r(false)
                     composer.a0(-135926952)
                     val particleChanged = composer.g(particle)
@@ -1452,7 +1412,7 @@ abstract class ComposeScreens {
                         fallRemembered = ConfettiFallEffect(particle, started, null)
                         composer.k0(fallRemembered)
                     }
-                    val fallEffect = fallRemembered as X5.e_2
+                    val fallEffect = fallRemembered as X5.e_2<*, *, *>
                     composer.r(false)
                     v0.e_2.g(fallEffect, unit, composer)
                     val targetY: Float
@@ -1556,63 +1516,6 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun textRangeBetween(state: i0.b0_2, startRect: N0.d_2, endRect: N0.d_2, granularity: Int): Long {
-            val startRange = rangeInRect(state, startRect, granularity)
-            val result: Long
-            // If either rectangle selects nothing, p1.G_2.b is returned without combining the two
-            // ranges.
-            if (p1.G_2.b(startRange)) {
-                result = p1.G_2.b
-            } else {
-                val endRange = rangeInRect(state, endRect, granularity)
-                if (p1.G_2.b(endRange)) {
-                    result = p1.G_2.b
-                } else {
-                    // Ranges are packed with the start in the high 32 bits and the end in the low
-                    // 32. The result takes the start of startRange and the end of endRange. For
-                    // example, 0x0000000500000009 and 0x0000000C00000014 give 5 and 20.
-                    val start = (startRange shr 32).toInt()
-                    val min = Math.min(start, start)
-                    val end = (endRange and 0xffffffffL).toInt()
-                    result = Z5.a_2.f(min, Math.max(end, end))
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun isDirectionBoundary(layout: ui.text.E_2, offset: Int): Boolean {
-            val line = layout.e(offset)
-            return if (offset != layout.h(line) && offset != layout.d(line, false)) {
-                layout.a(offset) != layout.a(offset - 1)
-            } else {
-                layout.i(offset) != layout.a(offset)
-            }
-        }
-
-        // Suspends until the lifecycle reaches STARTED
-        @JvmStatic
-        suspend fun awaitStarted(lifecycle: Lifecycle) {
-            // RESUMED also returns at once, since compareTo follows the State enum order.
-            if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
-                return
-            }
-            var observer: b3.d_2? = null
-            try {
-                suspendCancellableCoroutine<Unit> { continuation ->
-                    val startObserver = b3.d_2(continuation)
-                    observer = startObserver
-                    lifecycle.addObserver(startObserver)
-                }
-            } finally {
-                val registered = observer
-                if (registered != null) {
-                    lifecycle.removeObserver(registered)
-                }
-            }
-        }
-
-        @JvmStatic
         fun checkArgument(condition: Boolean) {
             if (!condition) {
                 throw IllegalArgumentException()
@@ -1678,33 +1581,8 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun createFailure(exception: Throwable): K5.j_2 {
-            return K5.j_2(exception)
-        }
-
-        @JvmStatic
         fun isSame(first: Int, second: Int): Boolean {
             return first == second
-        }
-
-        // Maps weight and style to a Typeface style constant
-        @JvmStatic
-        fun toTypefaceStyle(fontWeight: u1.k, fontStyle: Int): Int {
-            val boldWeight = u1.k.b
-            val comparison = fontWeight.a.compareTo(boldWeight.a)
-            var style = 0
-            // Weights equal to or above boldWeight count as bold. The results are Typeface
-            // constants: 0 NORMAL, 1 BOLD, 2 ITALIC, 3 BOLD_ITALIC.
-            val isBold = comparison >= 0
-            val isItalic = u1.i_2.a(fontStyle, 1)
-            if (isItalic && isBold) {
-                style = 3
-            } else if (isBold) {
-                style = 1
-            } else if (isItalic) {
-                style = 2
-            }
-            return style
         }
 
         @JvmStatic
@@ -1753,28 +1631,6 @@ abstract class ComposeScreens {
                 verticalAccuracyMaskCache = declaredField.getInt(null)
             }
             return verticalAccuracyMaskCache!!
-        }
-
-        // Returns the line under the position, allowing the touch slop around it, or -1
-        @JvmStatic
-        fun lineAtPosition(paragraph: p1.m_2, position: Long, viewConfiguration: h1.X0_2?): Int {
-            val slop: Float
-            if (viewConfiguration != null) {
-                slop = viewConfiguration.g()
-            } else {
-                // Without a view configuration the slop is 0, so only exact hits count.
-                slop = 0.0f
-            }
-            val line = paragraph.c(N0.c_2.f(position))
-            // y must lie between paragraph.d(line) - slop and paragraph.b(line) + slop, and x
-            // between -slop and paragraph.d + slop. With slop 8 and a line spanning 100 to 120, y
-            // = 95 still returns the line, while y = 90 returns -1.
-            if (!(N0.c_2.f(position) < paragraph.d(line) - slop) && !(N0.c_2.f(position) > paragraph.b(line) + slop) &&
-                !(N0.c_2.e(position) < -slop) && !(N0.c_2.e(position) > paragraph.d + slop)
-            ) {
-                return line
-            }
-            return -1
         }
 
         @JvmStatic
@@ -1851,25 +1707,15 @@ abstract class ComposeScreens {
             return icon
         }
 
-        @JvmStatic
-        fun rangeInRect(state: i0.b0_2, rect: N0.d_2, granularity: Int): Long {
-            val layoutResult = state.d()
-            var multiParagraph: p1.m_2? = null
-            if (layoutResult != null) {
-                val textLayout = layoutResult.a
-                if (textLayout != null) {
-                    multiParagraph = textLayout.b
-                }
-            }
-            val coordinates = state.c()
-            val inclusionStrategy = ui.text.C_2.b
-            // Without a text layout or coordinates, p1.G_2.b is returned. Otherwise rect is
-            // shifted by coordinates.O(0L) before the lookup.
-            return if (multiParagraph != null && coordinates != null) {
-                multiParagraph.f(rect.i(coordinates.O(0L)), granularity, inclusionStrategy)
-            } else {
-                p1.G_2.b
-            }
-        }
     }
 }
+
+// The names the profile screens call these by (a top-level composable compiles to ComposeScreensKt.<name>).
+@androidx.compose.runtime.Composable
+fun FeatureRow(value: String, label: String, icon: U0.e_2, modifier: H0.q_2) =
+    ComposeScreens.statCard(value, label, icon, modifier, androidx.compose.runtime.currentComposer, 0)
+
+@androidx.compose.runtime.Composable
+fun FriendshipTierBadge(tier: FriendshipTier) = ComposeScreens.friendshipTierBadge(tier, androidx.compose.runtime.currentComposer, 0)
+
+val SendIcon: U0.e_2 get() = ComposeScreens.sendIcon()

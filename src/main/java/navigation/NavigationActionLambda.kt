@@ -1,0 +1,6 @@
+package navigation
+
+/** A click that hands on to a navigation callback. */
+class NavigationActionLambda(private val navigate: () -> Unit, kind: Int) : () -> Unit {
+    override fun invoke() = navigate()
+}
