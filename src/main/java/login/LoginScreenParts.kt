@@ -1,5 +1,6 @@
 package login
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Lock
@@ -51,7 +52,7 @@ object LoginSingletons {
     @JvmField val emailIcon: @Composable () -> Unit = { Icon(Icons.Filled.Email, null) }
     @JvmField val passwordLabel: @Composable () -> Unit = { Text("\u015fifre") }
     @JvmField val passwordIcon: @Composable () -> Unit = { Icon(Icons.Filled.Lock, null) }
-    @JvmField val googleButtonContent: @Composable () -> Unit = { Text("Google ile devam et") }
+    @JvmField val googleButtonContent: @Composable RowScope.() -> Unit = { Text("Google ile devam et") }
     @JvmField val snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
 }
 
