@@ -1,9 +1,8 @@
 package friendprofile
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.viewModelScope
 import app.profile.FriendProfileSpecs
-import app.profile.LoadMonthlyStripsJob
+import app.profile.ProfileLoadCoroutine
 import app.ui.screens.ComposeScreens
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +29,7 @@ class LoadFriendProfileEffect(
     continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (friendId != null) LoadMonthlyStripsJob(viewModel, friendId).invoke(viewModel.viewModelScope)
+        if (friendId != null) ProfileLoadCoroutine(viewModel, friendId).invoke(scope)
     }
 }
 
