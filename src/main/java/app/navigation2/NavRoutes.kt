@@ -343,7 +343,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                         navArgument("monthId") { type = NavType.StringType }
                     ),
                     content = {
-                        androidx.compose.material3.Text("monthly_recap2")
+                        ScreenComposable(navController, 5)(this, it)
                     },
                 )
             }

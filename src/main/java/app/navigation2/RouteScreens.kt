@@ -87,3 +87,24 @@ fun SharedMomentsRouting(viewModel: app.calendar.PhotoViewModel = hiltViewModel(
         }
     }
 }
+
+private val entryArguments: android.os.Bundle?
+    @Composable get() = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments
+
+/** friend_profile/{userId}: the friend's profile; message opens the chat, the album its shared moments, the streak its detail. */
+@Composable
+fun FriendProfileRouting(onNavigateToDm: (String) -> Unit, onNavigateToSharedMoments: (String) -> Unit, onNavigateToStreakDetail: (String) -> Unit) {
+    val friendId = entryArguments?.getString("userId") ?: return
+    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    app.ui.screens.ComposeScreens.friendProfileScreen(
+        friendId, { back?.onBackPressed() }, { onNavigateToDm(friendId) }, { onNavigateToSharedMoments(friendId) },
+        { onNavigateToStreakDetail(friendId) }, null, currentComposer, 0,
+    )
+}
+
+/** streak_celebration/{friendName}/{count}: the celebration; done goes to the main screen. */
+@Composable
+fun StreakCelebrationRouting(onNavigateToMain: () -> Unit) {
+    val arguments = entryArguments ?: return
+    app.ui.screens.ComposeScreens.streakCelebration(arguments.getInt("count"), arguments.getString("friendName").orEmpty(), onNavigateToMain, currentComposer, 0)
+}

@@ -78,6 +78,17 @@ class FriendsGridContent private constructor(
         reminderTime: W_2<*>,
     ) : this(0, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
 
+    /** Mode 0 as friendProfileScreen builds it: collected states, an optional strip action and friend id. */
+    constructor(
+        tiersState: androidx.compose.runtime.State<*>,
+        tierColorsState: androidx.compose.runtime.State<*>,
+        friendId: Function1<*, *>?,
+        team: String?,
+        viewModel: androidx.compose.runtime.State<*>,
+        state: Function1<*, *>,
+        reminderTime: W_2<*>,
+    ) : this(0, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
+
     /**
      * Each constructor fixes mode and stores its arguments in slots whose names do not match what
      * they hold, so every branch must cast the slots exactly as its constructor filled them.

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import app.friends.ui.UiState as ProfileUiState
 import app.ui.components.ProfileHeader
 import app.ui.icons.LongestStreakIcon
-import app.ui.screens.ComposeScreens.Companion.statCard as FeatureRow
-import app.ui.screens.ComposeScreens.Companion.friendshipTierBadge as FriendshipTierBadge
+import app.ui.screens.FeatureRow
+import app.ui.screens.FriendshipTierBadge
 import app.ui.screens.NavigationIcons.ProfileCard as ProfileActions
 import app.ui.theme.AppColors.textPrimary as TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak

@@ -75,7 +75,7 @@ object UiHelpersInternals {
             inputs: Array<Any?>,
             saver: k0.u_2?,
             key: String?,
-            init: X5.a_2<*>,
+            init: X5.a_2,
             composer: v0.q_2,
             changed: Int,
             defaults: Int,
@@ -105,7 +105,7 @@ object UiHelpersInternals {
                 // value. A saver that restores null also falls back to init.
                 val storedValue: Any? = if (registry != null) registry.d(keyValue) else null
                 val value: Any? = if (storedValue != null) {
-                    (typedSaver.c as X5.c_2<Any?, *>).invoke(storedValue)
+                    (typedSaver.c as X5.c_2).invoke(storedValue)
                 } else {
                     null
                 }
@@ -132,7 +132,7 @@ object UiHelpersInternals {
                 effect = E0.c_2(entry, typedSaver, registry, keyValue, result, inputs)
                 composer.k0(effect)
             }
-            v0.e_2.i(effect as X5.a_2<*>, composer)
+            v0.e_2.i(effect as X5.a_2, composer)
             return result
         }
 
@@ -269,7 +269,7 @@ object UiHelpersInternals {
         }
 
         @JvmStatic
-        fun createUnintercepted(completion: O5.d_2<*>, block: X5.e_2<*, *, *>, receiver: Any?): O5.d_2<*> {
+        fun createUnintercepted(completion: O5.d_2<*>, block: X5.e_2, receiver: Any?): O5.d_2<*> {
             val continuation: O5.d_2<*>
             // A Q5.a_2 block builds its own continuation. Otherwise the wrapper depends on whether
             // the completion's context is the very object O5.j_2.a, by identity rather than
@@ -316,7 +316,7 @@ object UiHelpersInternals {
         }
 
         @JvmStatic
-        fun invokeDirect(completion: O5.d_2<*>, block: X5.e_2<Any?, Any?, Any?>, receiver: Any?): Any? {
+        fun invokeDirect(completion: O5.d_2<*>, block: X5.e_2, receiver: Any?): Any? {
             val context = completion.context
             // The same identity test on O5.j_2.a picks the wrapper, and block is invoked at once
             // on the calling thread.

@@ -2,9 +2,11 @@ package com.celalbasaran.stripmate
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.storage.TestFirebase
@@ -64,5 +66,19 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java)
         compose.mainClock.advanceTimeBy(600)
         compose.waitUntil(5000) { runCatching { compose.onNodeWithText("Bildirimler").assertExists() }.isSuccess }
+    }
+
+    @Test
+    fun seenOnboardingStartsAtLoginAndSignOutFromSettingsReturnsThere() {
+        seenOnboarding()
+        val first = ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText("hesap oluştur").assertExists()
+        first.close()
+        signedIn()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Çıkış yap").performScrollTo().performClick()
+        compose.onAllNodesWithText("Çıkış yap")[1].performClick()
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("hesap oluştur").assertExists() }.isSuccess }
     }
 }

@@ -1,3 +1,0 @@
-// TEMPORARY (lead)
-package auth
-@androidx.compose.runtime.Composable fun AuthRoute(onDone: () -> Unit) {}
