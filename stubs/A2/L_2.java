@@ -19,8 +19,9 @@ public class L_2 extends NavHostController {
     }
 
     /** navigate(route) { builder } */
-    public final void l(String route, Function1<? super NavOptionsBuilder, Unit> builder) {
-        navigate(route, builder);
+    @SuppressWarnings("unchecked")
+    public final void l(String route, Function1<?, ?> builder) {
+        navigate(route, (Function1<? super NavOptionsBuilder, Unit>) builder);
     }
 
     /** popBackStack() */

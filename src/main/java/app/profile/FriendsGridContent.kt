@@ -87,7 +87,7 @@ class FriendsGridContent private constructor(
         viewModel: androidx.compose.runtime.State<*>,
         state: Function1<*, *>,
         reminderTime: W_2<*>,
-    ) : this(0, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
+    ) : this(0, tiersState, tierColorsState, friendId ?: { _: Any? -> }, team, viewModel, state, reminderTime)
 
     /**
      * Each constructor fixes mode and stores its arguments in slots whose names do not match what

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.friends.ui.FriendsFixture
 import app.friends.ui.FriendsViewModel
@@ -29,7 +28,7 @@ class FriendsScreenTest {
 
     private fun show(): FriendsViewModel {
         val vm = users.viewModel()
-        compose.setContent { FriendsScreen(NavHostController(ApplicationProvider.getApplicationContext()), vm) }
+        compose.setContent { FriendsScreen(A2.L_2(ApplicationProvider.getApplicationContext()), vm) }
         return vm
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreensKt")
+
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.ui.screens

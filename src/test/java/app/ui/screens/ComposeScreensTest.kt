@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -62,7 +65,8 @@ class ComposeScreensTest {
         }
         compose.waitUntil(5000) { vm.photos.value.size == 1 }
         compose.onNodeWithText("Veli").assertExists()
-        compose.onNodeWithText("Arkada\u015fl\u0131ktan \u00e7\u0131kar").performScrollTo().performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Arkada\u015fl\u0131ktan \u00e7\u0131kar"))
+        compose.onNodeWithText("Arkada\u015fl\u0131ktan \u00e7\u0131kar").performClick()
         compose.onNodeWithText("Veli arkada\u015f listenden \u00e7\u0131karmak istedi\u011fin kesin mi?").assertExists()
         compose.onNodeWithText("Cikar").performClick()
         compose.waitUntil(5000) { closed }
