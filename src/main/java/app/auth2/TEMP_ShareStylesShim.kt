@@ -1,9 +1,8 @@
 package app.auth2
 
-// TEMPORARY (helper H6): the two fields of ShareButtonStyles.java / ShareFooterStyles.java that
-// app/profile/ComposableContentLambda reads, until helper H1 brings those files (and the missing
-// ContentLambda they wrap) into the build. Kotlin compiles first, so javac takes these classes instead
-// of the Java sources. The lead drops this file at merge.
+// Temporary: the two fields of ShareButtonStyles.java / ShareFooterStyles.java that
+// app/profile/ComposableContentLambda reads, while those files (and the ContentLambda they wrap) stay out of the
+// build (issue 4's note). Kotlin compiles first, so javac takes these classes instead of the Java sources.
 
 import app.profile.ActionButtons
 

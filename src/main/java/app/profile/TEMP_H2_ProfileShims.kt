@@ -1,7 +1,6 @@
-// TEMPORARY (helper H2): stand-ins, under their real names and constructor shapes, for the app/profile classes
-// another helper is bringing into the build (FormFields, ActionButtons2, SwitchAction, StripListContent,
-// SocialScreens, DatePickerContent) or the lead is mending (ToggleStateAction, ComposableContentLambda), with only the kinds UiHelpers' edit-profile and add-friend screens use and
-// the behaviour those files give them. The lead drops this file at merge, once the real files are in.
+// Temporary: SwitchAction, StripListContent and SocialScreens under their real names and constructor shapes, with
+// only the kinds the edit-profile, add-friend and support-chat screens use and the behaviour those files give
+// them, while the first commit's files stay out of the build (issue 5's note). Drop it when they compile.
 package app.profile
 
 import androidx.compose.foundation.layout.Column
