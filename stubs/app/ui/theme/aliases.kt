@@ -60,11 +60,13 @@ object d1 {
  * A button's row content: R8's specs wrap a content lambda in a second ComposableLambdaImpl, whose
  * call of the inner one fails Kotlin's arity check; the button gets the inner content itself.
  */
+private val lambdaImpl = Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl")
+private val lambdaBlock = lambdaImpl.getDeclaredField("_block").apply { isAccessible = true }
+
 private fun rowContent(content: Any?): Any? {
-    val impl = Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl")
-    if (!impl.isInstance(content)) return content
-    val inner = impl.getDeclaredField("_block").apply { isAccessible = true }.get(content)
-    return if (impl.isInstance(inner)) inner else content
+    if (!lambdaImpl.isInstance(content)) return content
+    val inner = lambdaBlock.get(content)
+    return if (lambdaImpl.isInstance(inner)) inner else content
 }
 
 object n1_2 {

@@ -67,7 +67,7 @@ fun FriendGateRoute(nav: NavHostController) =
 /** streak_detail/{userId}: the streak with that friend. */
 @Composable
 fun StreakDetailRouting(viewModel: app.friends.ui.FriendsViewModel = hiltViewModel()) {
-    val userId = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("userId") ?: return
+    val userId = entryArguments?.getString("userId") ?: return
     val streak = viewModel.state.collectAsState().value.streaks.firstOrNull { userId in it.userIds } ?: return
     app.ui.screens.NavigationIcons.StreakView(streak)
 }
@@ -75,7 +75,7 @@ fun StreakDetailRouting(viewModel: app.friends.ui.FriendsViewModel = hiltViewMod
 /** shared_moments/{userId}: the shared album, the strips exchanged with that friend; a tap opens one. */
 @Composable
 fun SharedMomentsRouting(viewModel: app.calendar.PhotoViewModel = hiltViewModel(), onOpenStrip: (String) -> Unit) {
-    val userId = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("userId") ?: return
+    val userId = entryArguments?.getString("userId") ?: return
     val strips = viewModel.stripsFlow.collectAsState().value.filter { it.senderId == userId || userId in it.receiverIds }
     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.background(app.ui.theme.AppColors.background)) {
         app.profile.ProfileScreens.sharedAlbumTitle.invoke(currentComposer, 0)
