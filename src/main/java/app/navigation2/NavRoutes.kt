@@ -311,7 +311,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "support_chat",
                     content = {
-                        androidx.compose.material3.Text("support_chat2")
+                        SupportChatRoute(navController)
                     },
                 )
                 builder.composable(

@@ -12,6 +12,7 @@ import app.auth2.AuthViewModel
 import app.auth2.SignUpScreen
 import app.friends.ui.LeaderboardScreen
 import app.notification.NotificationsScreen
+import support.SupportChatScreen
 import support.SupportScreen
 import ui.screens.ScreenComposables
 
@@ -46,6 +47,9 @@ fun StorageSettingsRoute(nav: NavHostController) = app.cache.ui.UiHelpers.cacheS
 
 @Composable
 fun SupportRoute(nav: NavHostController) = SupportScreen({ nav.popBackStack() }) { nav.navigate("support_chat") }
+
+@Composable
+fun SupportChatRoute(nav: NavHostController) = SupportChatScreen(hiltViewModel()) { nav.popBackStack() }
 
 @Composable
 fun FriendCodeRoute(nav: NavHostController) = ScreenComposables.FriendCodeScreen({ nav.popBackStack() })

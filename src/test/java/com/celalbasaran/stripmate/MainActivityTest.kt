@@ -81,4 +81,15 @@ class MainActivityTest {
         compose.onAllNodesWithText("Çıkış yap")[1].performClick()
         compose.waitUntil(5000) { runCatching { compose.onNodeWithText("hesap oluştur").assertExists() }.isSuccess }
     }
+
+    @Test
+    fun settingsLeadToTheHelpScreenAndItsLiveSupportChat() {
+        signedIn()
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Destek").performScrollTo().performClick()
+        compose.onNodeWithText("Canli Destek").performClick()
+        compose.onNodeWithContentDescription("Gonder").assertExists()
+    }
 }
