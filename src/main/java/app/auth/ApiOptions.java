@@ -3,7 +3,7 @@ package app.auth;
 import a1.r_2;
 
 import com.google.android.gms.common.api.e_2;
-import com.google.android.gms.common.internal.J_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public final class ApiOptions implements e_2 {
             ApiOptions options = (ApiOptions)other;
             // Equality depends only on enabled and accountName; the first check compares two
             // nulls.
-            return J_2.k(null, null) && this.enabled == options.enabled && J_2.k(this.accountName, options.accountName);
+            return Objects.equal(null, null) && this.enabled == options.enabled && Objects.equal(this.accountName, options.accountName);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.e_2;
-import com.google.android.gms.common.internal.J_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class BundleOptions implements e_2 {
         Set<String> keys = bundle1.keySet();
         if (keys.containsAll(bundle2.keySet())) {
            for(String key : keys) {
-             if (!J_2.k(bundle1.get(key), bundle2.get(key))) {
+             if (!Objects.equal(bundle1.get(key), bundle2.get(key))) {
                return false;
              }
           }

@@ -1,6 +1,6 @@
 package app.input;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import node.BaseNode;
 
@@ -11,6 +11,16 @@ import ui.layout.RotaryInputHandler;
  * assigns them.
  */
 public final class RotaryScrollSource extends BaseNode implements RotaryInputHandler {
-    public EventCallback scrollHandler;
-    public EventCallback touchHandler;
+    public Function1<androidx.compose.ui.input.rotary.RotaryScrollEvent, Boolean> scrollHandler;
+    public Function1<androidx.compose.ui.input.rotary.RotaryScrollEvent, Boolean> touchHandler;
+
+    @Override
+    public boolean onRotaryScrollEvent(androidx.compose.ui.input.rotary.RotaryScrollEvent event) {
+        return scrollHandler != null && scrollHandler.invoke(event);
+    }
+
+    @Override
+    public boolean onPreRotaryScrollEvent(androidx.compose.ui.input.rotary.RotaryScrollEvent event) {
+        return touchHandler != null && touchHandler.invoke(event);
+    }
 }

@@ -5,9 +5,9 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import n5.c_2;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 
-import font.t_2;
+import androidx.compose.ui.text.intl.Locale;
 
 import androidx.compose.runtime.State;
 
@@ -23,10 +23,10 @@ public final class LocaleCache {
      * Shares the source's lock object a, so this cache and the source synchronize on the same
      * monitor.
      */
-    public LocaleCache(t_2 localeSource, LocaleCache cache) {
+    public LocaleCache(State localeSource, LocaleCache cache) {
         this.locales = localeSource;
         this.cache = cache;
-        this.lock = localeSource.a;
+        this.lock = localeSource.getValue();
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LocaleCache {
                 this.lock = new WeakHashMap<>();
                 return;
             default:
-                this.lock = new c_2();
+                this.lock = new SynchronizedObject();
                 return;
         }
     }
@@ -50,26 +50,26 @@ public final class LocaleCache {
      *
      * @return the locale snapshot
      */
-    public LocaleSnapshot getLocales() {
-        LocaleSnapshot existing;
+    public androidx.compose.ui.text.intl.LocaleList getLocales() {
+        androidx.compose.ui.text.intl.LocaleList existing;
         // Read outside the lock. The comparison and the swap below happen inside it, so locales
         // and cache always change as a pair.
         LocaleList newLocales = LocaleList.getDefault();
 
         synchronized (lock) {
-            existing = (LocaleSnapshot) this.cache;
+            existing = (androidx.compose.ui.text.intl.LocaleList) this.cache;
             // A reference comparison. A default list that is a different object rebuilds the
             // snapshot even if it holds the same locales.
             if (existing == null || newLocales != this.locales) {
                 final int size;
                 // Sized to the list's length. An empty default list gives an empty snapshot.
-                ArrayList<LocaleEntry> entryList = new ArrayList<>(size = newLocales.size());
+                ArrayList<Locale> entryList = new ArrayList<>(size = newLocales.size());
 
                 for (int index = 0; index < size; index++) {
-                    entryList.add(new LocaleEntry(newLocales.get(index)));
+                    entryList.add(new Locale(newLocales.get(index)));
                 }
 
-                LocaleSnapshot snapshot = new LocaleSnapshot(entryList);
+                androidx.compose.ui.text.intl.LocaleList snapshot = new androidx.compose.ui.text.intl.LocaleList(entryList);
                 this.locales = newLocales;
                 this.cache = snapshot;
 

@@ -3,7 +3,7 @@ package ui.text;
 /**
  * Wraps a two-argument and a one-argument function as an {@link E0.o_2}.
  */
-public final class TransformAdapter implements E0.o_2 {
+public final class TransformAdapter implements androidx.compose.runtime.saveable.Saver {
     public final kotlin.jvm.functions.Function2 combiner;
     public final kotlin.jvm.functions.Function1 mapper;
 
@@ -16,7 +16,7 @@ public final class TransformAdapter implements E0.o_2 {
      * The one-argument call uses only mapper; combiner is never involved.
      */
     @Override
-    public final Object c(Object argument) {
+    public final Object restore(Object argument) {
         return mapper.invoke(argument);
     }
 
@@ -24,7 +24,7 @@ public final class TransformAdapter implements E0.o_2 {
      * The scoped call uses only combiner and passes the scope through unchanged.
      */
     @Override
-    public final Object g(E0.d_2 scope, Object argument) {
+    public final Object save(androidx.compose.runtime.saveable.SaverScope scope, Object argument) {
         return combiner.invoke(scope, argument);
     }
 }
