@@ -19,6 +19,9 @@ typealias a_2 = ComposableLambda
 fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, if (block is Function<*>) block else composableInvoke(block))
 
+/** ComposableLambdaImpl(key, tracked, block), the constructor's own order, through a_2 */
+fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLambda = a_2(key, block, tracked)
+
 /**
  * The target's compiled `invoke(..., Composer, Int)` as a function of the arity the lazy list calls:
  * an item's (scope), or an indexed item's (scope, index) when it takes the index.

@@ -41,3 +41,10 @@ fun j(strip: Strip, userId: String, onOpen: () -> Unit, onDelete: () -> Unit, co
         }
     }
 }
+
+/** Whether the device has a network connection that reaches the internet (the feed's refresh checks it first). */
+fun i0(context: android.content.Context): Boolean {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java) ?: return false
+    val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
+    return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}

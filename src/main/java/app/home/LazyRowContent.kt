@@ -5,7 +5,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import D0.ComposableLambdaImpl as composableLambdaInstance
+import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
+import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
 import app.calendar.IndexAccessor
 import app.profile.StripLazyItemContent
 import app.notification.IndexedItemLambda
@@ -34,7 +36,7 @@ class LazyRowContent(
                 val snapshot = itemsState.value
                 lazyRow.items(
                     snapshot.size,
-                    IndexedItemLambda(4, NavGraphLambda(13), snapshot),
+                    IndexedItemLambda(4, { (it as WeeklySummary).id }, snapshot) as (Int) -> Any,
                     ListActionLambda(6, snapshot),
                     composableLambdaInstance(-632812321, true, StripLazyItemContent(2, itemContent, snapshot))
                         as @Composable LazyItemScope.(Int) -> Unit,
@@ -44,7 +46,7 @@ class LazyRowContent(
                 val snapshot2 = itemsState.value
                 lazyRow.items(
                     snapshot2.size,
-                    IndexedItemLambda(5, NavGraphLambda(12), snapshot2),
+                    IndexedItemLambda(5, { (it as MonthlySummary).id }, snapshot2) as (Int) -> Any,
                     ListActionLambda(7, snapshot2),
                     composableLambdaInstance(-632812321, true, StripLazyItemContent(3, itemContent, snapshot2))
                         as @Composable LazyItemScope.(Int) -> Unit,

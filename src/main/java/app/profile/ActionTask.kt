@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile
 
 import android.content.Context
@@ -9,10 +11,9 @@ import app.actions.ContextActionCoroutine
 import app.storage.AuthRepositoryImpl
 import app.camera.PhotoSavedCallback
 import app.data.AppRepository
-import app.feed.HandleStripCoroutine
+import app.calendar.deleteStripCoroutine
 import app.calendar.observeStripsCoroutine
 import app.calendar.PhotoViewModel
-import app.feed.StripViewModel
 import com.celalbasaran.stripmate.data.model.Strip
 import h1.j0_2
 import java.io.File
@@ -26,6 +27,8 @@ import a0.*
 import U0.*
 import h1.*
 import O0.*
+import A.E
+import app.ui.theme.b
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in
@@ -40,7 +43,7 @@ class ActionTask(
     /**
      * This constructor always uses kind 5.
      */
-    constructor(source: () -> Unit, state: v0.W_2<*>, holder: StripViewModel) : this(source, holder, state, 5)
+    constructor(source: () -> Unit, state: v0.W_2<*>, holder: PhotoViewModel) : this(source, holder, state, 5)
     /**
      * This constructor takes holder first and maps it onto the primary parameter order.
      */
@@ -60,7 +63,7 @@ class ActionTask(
                 if (selectedMillis != null) {
                     val date = Date(selectedMillis.toLong())
                     val viewModel = holder as ProfileViewModel
-                    viewModel.selectedDate.value = date
+                    viewModel._dateOfBirthState.value = date
                 }
                 (state as v0.W_2<Boolean>).value = false
             }
@@ -91,9 +94,9 @@ class ActionTask(
             5 -> {
                 val strip = (state as P0_2<*>).value as Strip?
                 if (strip != null) {
-                    val vm = holder as StripViewModel
+                    val vm = holder as PhotoViewModel
                     vm.viewModelScope
-                        .launch(block = HandleStripCoroutine(vm, strip, null))
+                        .launch { deleteStripCoroutine(vm, strip) }
                 }
                 (source as () -> Unit).invoke()
             }
