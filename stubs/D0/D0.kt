@@ -5,6 +5,7 @@ import aliases.I
 import aliases.OBJ
 import aliases.Z
 import aliases.jvmStatic
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -19,8 +20,15 @@ typealias a_2 = ComposableLambda
 fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, if (block is Function<*>) block else composableInvoke(block))
 
-/** ComposableLambdaImpl(key, tracked, block), the constructor's own order, through a_2 */
-fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLambda = a_2(key, block, tracked)
+/**
+ * ComposableLambdaImpl(key, tracked, block), the constructor's own order, through a_2, as a lazy list's item
+ * content: a Kotlin cast of the lambda itself to that function type checks its first arity (2) and fails, so
+ * an arity-4 function hands on to it.
+ */
+fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): (LazyItemScope, Int, Composer, Int) -> Unit {
+    val lambda = a_2(key, block, tracked)
+    return { scope, index, composer, changed -> lambda.invoke(scope, index, composer, changed) }
+}
 
 /**
  * The target's compiled `invoke(..., Composer, Int)` as a function of the arity the lazy list calls:

@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui.theme.n1_2
-import coil.imageLoader
+import app.profile.ActionTask
 import settings.CacheSettingsComposables
-import settings.CacheSizeLoader
 
 /**
- * The confirm button of the clear-cache dialog: empties the image loader's memory and disk caches,
- * shows the new size and closes the dialog.
+ * The confirm button of the clear-cache dialog: ActionTask 2 empties the app's cache directory, shows "0 B"
+ * and closes the dialog.
  */
 class ClearCacheConfirmButton(
     private val context: Context,
@@ -25,11 +24,5 @@ class ClearCacheConfirmButton(
         n1_2.j({ clear() }, null, false, null, null, null, null, null, null, CacheSettingsComposables.clearButtonLabel, composer, 0, 510)
     }
 
-    fun clear() {
-        val loader = context.imageLoader
-        loader.memoryCache?.clear()
-        loader.diskCache?.clear()
-        sizeText.value = CacheSizeLoader.formatSize(CacheSizeLoader.imageCacheSize(context))
-        showDialog.value = false
-    }
+    fun clear() = ActionTask(context, sizeText, showDialog, 2)()
 }

@@ -1,7 +1,6 @@
 package components
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -19,17 +18,16 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.maps.listener.composeIn
+import app.profile.ActionTask
 import app.profile.ProfileViewModel
 import app.ui.theme.AppColors
-import java.util.Date
 
 /**
  * Edit-profile rows: the invite code with its copy button (clipboard, code, context), or the birth-date
- * picker's confirm button, which keeps the picked date (picker state, view model, the picker's flag).
+ * picker's confirm button, which keeps the picked date (picker state, view model, the picker's flag); ActionTask 0 and 1 do both.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ActionRowContent private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) : (Composer, Int) -> Unit {
@@ -42,17 +40,11 @@ class ActionRowContent private constructor(private val kind: Int, private val a:
             val code = (b as State<*>).value as String
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(code, Modifier.weight(1f), color = AppColors.textPrimary, fontWeight = FontWeight.SemiBold)
-                IconButton({
-                    (a as ClipboardManager).setText(AnnotatedString(code))
-                    Toast.makeText(c as Context, "Davet kodu kopyalandi", Toast.LENGTH_SHORT).show()
-                }) { Icon(Icons.Filled.ContentCopy, "Kopyala", Modifier.size(16.dp), tint = AppColors.textSecondary) }
+                IconButton(ActionTask(a, c, b, 0)) { Icon(Icons.Filled.ContentCopy, "Kopyala", Modifier.size(16.dp), tint = AppColors.textSecondary) }
             }
         } else {
-            TextButton({
-                // With no day picked the stored date stays; the picker closes either way.
-                (a as DatePickerState).selectedDateMillis?.let { (b as ProfileViewModel)._dateOfBirthState.value = Date(it) }
-                (c as MutableState<Any?>).value = false
-            }) { Text("Tamam", color = AppColors.accent) }
+            // With no day picked the stored date stays; the picker closes either way (ActionTask 1).
+            TextButton(ActionTask(a, b, c, 1)) { Text("Tamam", color = AppColors.accent) }
         }
     }
 }

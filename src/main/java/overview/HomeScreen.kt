@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.home.LazyRowContent
+import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
+import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,16 +26,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import app.home.HomeViewModel
-import app.ui.screens.MonthlySummaryCard
-import app.ui.screens.WeeklySummaryCard
 import app.ui.theme.AppColors
 
-/** The summaries: the months, then the weeks of the received strips, newest first; a tap opens its recap. */
+/** The summaries: a row of the months, then a row of the weeks of the received strips, newest first; a tap opens its recap. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(onBack: () -> Unit, onWeekClick: (String) -> Unit, onMonthClick: (String) -> Unit, viewModel: HomeViewModel) {
     val months by viewModel.monthlySummaries.collectAsState()
     val weeks by viewModel.photos.collectAsState()
+    // The rows read the lists through states (LazyRowContent 1: the months, 0: the weeks).
+    val monthList = remember { mutableStateOf<List<Any?>>(emptyList()) }.apply { value = months }
+    val weekList = remember { mutableStateOf<List<Any?>>(emptyList()) }.apply { value = weeks }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         TopAppBar(
             title = { Text("\u00f6zetler", fontWeight = FontWeight.SemiBold) },
@@ -38,9 +44,9 @@ fun HomeScreen(onBack: () -> Unit, onWeekClick: (String) -> Unit, onMonthClick: 
         )
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (months.isNotEmpty()) item { Text("ayl\u0131k", color = AppColors.textSecondary) }
-            items(months, key = { it.id }) { month -> MonthlySummaryCard(month) { onMonthClick(month.id) } }
+            item { LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = LazyRowContent(1, { onMonthClick((it as MonthlySummary).id) }, monthList)) }
             if (weeks.isNotEmpty()) item { Text("haftal\u0131k", color = AppColors.textSecondary) }
-            items(weeks, key = { it.id }) { week -> WeeklySummaryCard(week) { onWeekClick(week.id) } }
+            item { LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = LazyRowContent(0, { onWeekClick((it as WeeklySummary).id) }, weekList)) }
         }
     }
 }

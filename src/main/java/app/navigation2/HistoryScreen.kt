@@ -10,7 +10,14 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CalendarMonth
 import androidx.compose.material.icons.outlined.Map
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import app.calendar.ComposeLambdas
+import app.profile.ActionTask
+import com.celalbasaran.stripmate.data.model.Strip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -30,12 +37,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.calendar.CalendarCapsuleSheet
 import app.calendar.PhotoViewModel
 import app.calendar.PullToRefreshContent
-import app.calendar.observeStripsCoroutine
 import app.calendar.photoClusters
 import app.ui.theme.AppColors
 import com.google.android.gms.maps.model.CameraPosition
@@ -44,7 +49,6 @@ import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
-import kotlinx.coroutines.launch
 import java.util.Calendar
 
 /**
@@ -56,10 +60,15 @@ import java.util.Calendar
 fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hiltViewModel()) {
     val strips by viewModel.stripsFlow.collectAsState()
     val refreshing by viewModel.isRefreshingFlow.collectAsState()
+    val loadingMore by viewModel.isLoadingFlow.collectAsState()
     var showCalendar by remember { mutableStateOf(false) }
     var showMap by remember { mutableStateOf(false) }
     val open = { id: String -> navigator.navigate("photo_detail/$id") }
     val context = LocalContext.current
+    // The refresh (ActionTask 4) first notes whether the device is online; a strip to delete waits for its confirm (ActionTask 5).
+    val online = remember { mutableStateOf<Any?>(null) }
+    val refresh = remember(viewModel) { ActionTask(context, viewModel, online, 4) }
+    val toDelete = remember { mutableStateOf<Strip?>(null) }
     // The feed's layout: a grid when "grid" is stored, else the single column.
     val compact = remember { context.getSharedPreferences("stripmate_prefs", 0).getString("feed_layout", "single") == "grid" }
     val listState = rememberLazyListState()
@@ -83,14 +92,17 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
                 }
             }
         } else {
-            PullToRefreshBox(refreshing, onRefresh = {
-                viewModel.isRefreshing.value = true
-                viewModel.getUserId()?.let { uid -> viewModel.viewModelScope.launch { observeStripsCoroutine(viewModel, uid) } }
-            }) {
+            PullToRefreshBox(refreshing, onRefresh = refresh) {
                 PullToRefreshContent(compact, rememberLazyGridState(), strips, viewModel.getUserId().orEmpty(),
-                    {}, { open(it.id) }, false, listState, { _, _ -> }, viewModel::deleteStrip).invoke(this)
+                    {}, { open(it.id) }, false, listState, { _, _ -> }, { toDelete.value = it }).invoke(this)
+                PagingSpinner(loadingMore, Modifier.align(Alignment.BottomCenter))
             }
         }
+    }
+    if (toDelete.value != null) {
+        val dismiss = { toDelete.value = null }
+        AlertDialog(dismiss, { TextButton(ActionTask(dismiss, toDelete, viewModel), content = ComposeLambdas.silButton) },
+            dismissButton = { TextButton(dismiss, content = ComposeLambdas.cancelButton) })
     }
     if (showCalendar) {
         val month = remember { mutableStateOf(Calendar.getInstance()) }
@@ -101,3 +113,8 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
         }
     }
 }
+
+/** The feed's spinner while the next page loads. */
+@Composable
+private fun PagingSpinner(visible: Boolean, modifier: Modifier) =
+    AnimatedVisibility(visible, modifier, content = ComposeLambdas.animatedVisibilityContent)

@@ -57,7 +57,7 @@ class UiHelpersTest {
 
         compose.onNodeWithText("Temizle").performScrollTo().performClick()
         compose.onAllNodesWithText("Temizle")[1].performClick()
-        compose.onNodeWithText("0 KB").assertExists()
+        compose.onNodeWithText("0 B").assertExists()
         assertNull(disk.openSnapshot("photo"))
 
         compose.onNodeWithContentDescription("Geri").performClick()
