@@ -5,6 +5,18 @@ import aliases.JvmMethod
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import aliases.PrivateField
+import androidx.compose.runtime.MutableState
+import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
+
+typealias p_2 = AsyncImagePainter
+
+private val painterRequest = PrivateField("coil.compose.AsyncImagePainter", "request\$delegate")
+
+/** AsyncImagePainter's request state (the delegate of its request property) */
+@Suppress("UNCHECKED_CAST")
+val AsyncImagePainter.e0: MutableState<ImageRequest> get() = painterRequest[this] as MutableState<ImageRequest>
 
 /** SingletonAsyncImageKt */
 object r_2 {

@@ -34,6 +34,9 @@ object a_2 {
     /** Float.roundToInt() */
     @JvmStatic fun F(value: Float): Int = value.roundToInt()
 
+    /** Double.roundToInt() */
+    @JvmStatic fun F(value: Double): Int = value.roundToInt()
+
     /** TextRange(start, end), as its packed value */
     @JvmStatic fun f(start: Int, end: Int): Long = textRange.call(start, end) as Long
 }

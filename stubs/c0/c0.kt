@@ -25,3 +25,6 @@ fun LazyGridState.g(): LazyGridLayoutInfo = layoutInfo
 
 /** LazyGridLayoutInfo.visibleItemsInfo */
 val LazyGridLayoutInfo.g: List<LazyGridItemInfo> get() = visibleItemsInfo
+
+/** LazyGridItemInfo.index */
+val LazyGridItemInfo.a: Int get() = index

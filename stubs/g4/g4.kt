@@ -22,6 +22,11 @@ object a_2 {
         return state.value
     }
 
+    /** Parameters.Entry?.value of a GIF parameter, read where R8 dropped the result (the app sets none of them) */
+    @JvmStatic fun p(entry: Any?) {
+        (entry as coil.request.Parameters.Entry?)?.value
+    }
+
     /** prefix + first + middle + second */
     @JvmStatic fun f(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
 }

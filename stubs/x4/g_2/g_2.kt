@@ -4,6 +4,7 @@ package x4.g_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.ui.graphics.vector.ImageVector
+import okio.buffer
 
 /** Icons.Filled.PhotoCamera (read from its use: the moments count) */
 fun D(): ImageVector = Icons.Filled.PhotoCamera
@@ -11,3 +12,7 @@ fun D(): ImageVector = Icons.Filled.PhotoCamera
 // CAMERA
 /** CameraXExecutors.mainThreadExecutor() */
 fun I(): java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+
+// COIL
+/** Source.buffer() (okio) */
+fun s(source: okio.Source): okio.BufferedSource = source.buffer()

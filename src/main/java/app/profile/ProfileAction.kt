@@ -18,8 +18,7 @@ import app.calendar.resetStripsCoroutine
 import app.capture.ui.CameraViewModel
 import app.capture.ui.PhotoSaveJob
 import app.capture.ui.PhotoUiState
-import app.invite.InviteViewModel
-import app.navigation2.PagerResetJob
+import app.navigation2.PagerSnapJob
 import com.celalbasaran.stripmate.data.model.Friend
 import com.celalbasaran.stripmate.data.model.UserProfile
 import h1.j0_2
@@ -42,7 +41,7 @@ class ProfileAction(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val vm = target as ProfileViewModel2
+            val vm = target as ProfileViewModel
             // Sign-out runs in the background, but the flag below is cleared at once without
             // waiting for it to finish.
             vm.viewModelScope.launch { vm.authRepository.signOut() }
@@ -63,11 +62,11 @@ class ProfileAction(
         }
         2 -> {
             // Copy the invite code to the clipboard
-            val vm = target as InviteViewModel
+            val vm = target as ProfileViewModel
             val ctx = arg as Context
             val clipboard = ctx.getSystemService("clipboard") as ClipboardManager
             // Copies the current value of _messageState at tap time.
-            val clip = ClipData.newPlainText("Davet Kodu", vm._messageState.value)
+            val clip = ClipData.newPlainText("Davet Kodu", vm._inviteCodeState.value)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(ctx, "Davet kodu kopyalandi", Toast.LENGTH_SHORT).show()
             Unit
@@ -95,11 +94,11 @@ class ProfileAction(
         }
         // Runs PagerResetJob in the caller-supplied scope, so it is cancelled with that scope.
         5 -> {
-            (target as CoroutineScope).launch(block = PagerResetJob(arg as U.c_2))
+            (target as CoroutineScope).launch(block = PagerSnapJob(arg as U.c_2, null))
             Unit
         }
         6 -> {
-            val semantics = p1.f_2(6, (arg as State<AuthUiState>).value.targetValue, null)
+            val semantics = p1.f_2(6, (arg as State<AuthUiState>).value.inviteCode, null)
             ((target as j0_2) as h1.h_2).a(semantics)
             Unit
         }
@@ -115,7 +114,7 @@ class ProfileAction(
             val ctx = arg as Context
             // With no bitmap in the current state, nothing is saved and no job starts.
             val ps = (vm.mutableState.value) as PhotoUiState
-            val bmp = ps.bitmap
+            val bmp = ps.photo
             if (bmp != null) {
                 val photoSaveJob = PhotoSaveJob(vm, ctx, bmp)
                 vm.viewModelScope.launch(block = photoSaveJob)

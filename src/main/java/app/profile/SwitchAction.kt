@@ -26,6 +26,14 @@ import v0.a0_2
 import v0.*
 import a0.*
 import O0.*
+import N2.*
+import W2.*
+import X2.*
+import J6.*
+import P2.*
+import M2.*
+import S1.*
+import n2.*
 
 /**
  * Calling this runs the branch selected by kind. Each branch casts target to its own type, so a
@@ -42,7 +50,7 @@ class SwitchAction(
             0 -> {
                 val viewModel = (target as ProfileViewModel)
                 viewModel.viewModelScope
-                    .launch(block = SaveProfileCoroutine(viewModel, null))
+                    .launch { SaveProfileCoroutine(viewModel).run() }
                 return Unit
             }
 
@@ -61,7 +69,7 @@ class SwitchAction(
                     if (authUser != null) {
                         messageInput.value = ""
                         supportViewModel.viewModelScope
-                            .launch(block = SendMessageCoroutine(supportViewModel, authUser, msg, null))
+                            .launch(block = SendMessageCoroutine(supportViewModel, authUser, msg))
                     }
                 }
                 return Unit
@@ -78,7 +86,7 @@ class SwitchAction(
                     C_2(view).b = view
                 }
                 // Insets controller for the current Android version
-                val controller: a.a_2 = if (Build.VERSION.SDK_INT >= 30) {
+                val controller: androidx.core.view.WindowInsetsControllerCompat = if (Build.VERSION.SDK_INT >= 30) {
                     J0_2(window)
                 } else {
                     H0_2(window)
@@ -349,7 +357,7 @@ class SwitchAction(
             }
             8 -> {
                 // An empty list is left unchanged, and otherwise only the last element is removed.
-                val list = target as F0.s_2<*>
+                val list = target as F0.s_2
                 if (!list.isEmpty()) {
                     list.removeAt(list.lastIndex)
                 }

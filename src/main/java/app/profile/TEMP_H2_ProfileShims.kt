@@ -1,4 +1,4 @@
-// Temporary: SwitchAction, StripListContent and SocialScreens under their real names and constructor shapes, with
+// Temporary: StripListContent and SocialScreens under their real names and constructor shapes, with
 // only the kinds the edit-profile, add-friend and support-chat screens use and the behaviour those files give
 // them, while the first commit's files stay out of the build (issue 5's note). Drop it when they compile.
 package app.profile
@@ -40,25 +40,6 @@ import friends.AddFriendViewModel
 import kotlinx.coroutines.launch
 
 
-
-/** 0 saves the edited profile. */
-class SwitchAction(val target: Any?, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        if (kind == 2) {
-            val vm = target as support.SupportViewModel
-            val msg = vm.messageInput.value.trim()
-            val uid = vm.authRepository.currentUserId()
-            if (msg.isNotBlank() && uid != null) {
-                vm.messageInput.value = ""
-                vm.viewModelScope.launch(block = support.SendMessageCoroutine(vm, uid, msg))
-            }
-            return Unit
-        }
-        val viewModel = target as ProfileViewModel
-        viewModel.viewModelScope.launch { SaveProfileCoroutine(viewModel).run() }
-        return Unit
-    }
-}
 
 /** 0 the account dialog's confirm: signs out and closes the dialog. */
 class StripListContent(val caseIndex: Int, val content: Any?, val state: Any?) : (Composer, Int) -> Unit {
