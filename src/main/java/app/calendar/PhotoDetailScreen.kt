@@ -1,6 +1,16 @@
 package app.calendar
 
+import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.friends.ui.SelfieSheetLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -35,9 +45,10 @@ import coil.compose.AsyncImage
 
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
- * answers one, a long press gives it a heart), the draft with its send button, and delete for the sender.
+ * answers one, a long press gives it a heart), the draft with its send button, a selfie reply (the selfie sheet)
+ * and delete for the sender.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDeleted: () -> Unit) {
     LaunchedEffect(stripId) { viewModel.load(stripId) }
@@ -48,6 +59,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     val locked by viewModel.isLockedState.collectAsState()
     val isSender by viewModel.isSenderState.collectAsState()
     val senderName by viewModel.senderNameState.collectAsState()
+    val selfieOpen = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(senderName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, color = AppColors.textPrimary)
@@ -79,7 +91,20 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = { Text("yan\u0131tla") })
+            IconButton(onClick = { selfieOpen.value = true }) { Icon(Icons.Filled.PhotoCamera, "selfie ile yan\u0131tla", tint = AppColors.textPrimary) }
             IconButton(onClick = viewModel::send) { Icon(getSendIcon(), "G\u00f6nder", tint = AppColors.accent) }
+        }
+    }
+    if (selfieOpen.value) {
+        // The front camera's shot, once confirmed, goes to the thread as a photo reply (PhotoCallback 0).
+        val context = LocalContext.current
+        val owner = LocalLifecycleOwner.current
+        val capture = remember { ImageCapture.Builder().build() }
+        val shot = remember { mutableStateOf<Bitmap?>(null) }
+        val provider = remember { mutableStateOf<Any?>(null) }
+        val close = { selfieOpen.value = false }
+        ModalBottomSheet(onDismissRequest = close) {
+            SelfieSheetLambda(owner, capture, shot, provider, PhotoCallback(viewModel, 0), close, context)(this)
         }
     }
 }

@@ -1,9 +1,6 @@
 package app.navigation2
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.foundation.layout.Arrangement
@@ -28,13 +25,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.friends.ui.FriendsViewModel
 import app.friends.ui.InviteCodeAction
+import app.friends.ui.SelfieSheetLambda
 import app.friends.ui.UiState
-import app.profile.FriendsGridContent
 import com.celalbasaran.stripmate.data.model.Friend
 
 /**
  * The friends tab: own profile card, add by code, incoming requests, search, friends and outgoing
- * requests (FriendsGridContent), pulled down to refresh. A friend opens their profile; the card
+ * requests (SelfieSheetLambda's list, FriendsGridContent), pulled down to refresh. A friend opens their profile; the card
  * opens edit profile, the leaderboard and the achievements.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -55,21 +52,15 @@ fun FriendsScreen(nav: NavHostController, viewModel: FriendsViewModel = hiltView
         onRefresh = remember(viewModel) { InviteCodeAction(viewModel, 0) } as () -> Unit,
         modifier = Modifier.fillMaxSize(),
     ) {
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(bottom = 120.dp),
-            content = remember(nav, context, uiState, viewModel) {
-                FriendsGridContent(
-                    { nav.navigate("edit_profile") },
-                    { nav.navigate("leaderboard") },
-                    { nav.navigate("achievements") },
-                    { friend: Friend -> nav.navigate("friend_profile/${friend.userId}") },
-                    context,
-                    uiState,
-                    viewModel,
-                )
-            } as LazyListScope.() -> Unit,
-        )
+        SelfieSheetLambda(
+            { nav.navigate("edit_profile") },
+            { nav.navigate("leaderboard") },
+            { nav.navigate("achievements") },
+            { friend: Friend -> nav.navigate("friend_profile/${friend.userId}") },
+            context,
+            uiState,
+            viewModel,
+        )(this)
     }
     }
 }

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.maps.listener
 
-import android.os.IBinder
 import android.os.Parcel
 import app.ui.CameraCallbacks
 import app.ui.GoogleMap
@@ -28,6 +29,11 @@ private fun descriptorFor(kind: Int): String = when (kind) {
     6 -> "com.google.android.gms.maps.internal.IOnPolygonClickListener"
     7 -> "com.google.android.gms.maps.internal.IOnPolylineClickListener"
     else -> "com.google.android.gms.maps.internal.IOnMarkerClickListener"
+}
+
+/** The first transaction code (android.os.IBinder.FIRST_CALL_TRANSACTION): the listener's one method. */
+private object IBinder {
+    const val FIRST_TRANSACTION = android.os.IBinder.FIRST_CALL_TRANSACTION
 }
 
 /**
