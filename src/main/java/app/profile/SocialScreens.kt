@@ -32,12 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth2.AuthUiState
-import app.auth2.AuthViewModel
+import friends.AddFriendUiState
+import friends.AddFriendViewModel
 import app.auth2.FriendButtonContent
 import app.auth2.OwnProfileButtonContent
 import app.avatar.Avatar
 import app.filters.FilterRow
+import app.maps.listener.composeIn
 import app.menus.MenuItemText
 import app.moments.MomentCard
 import app.prompts.PromptButtonContent
@@ -64,18 +65,18 @@ class SocialScreens(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Argument order is swapped on purpose: kind 2 reads the state from first and the view model
      * from second.
      */
-    constructor(viewModel: AuthViewModel, uiState: MutableState<AuthUiState>) : this(2, uiState, viewModel)
+    constructor(viewModel: AddFriendViewModel, uiState: State<AddFriendUiState>) : this(2, uiState, viewModel)
 
     /**
      * Each kind casts first and second to its own fixed types while composing, so a mismatched
      * pair throws ClassCastException here rather than at construction. Kind 2, for example, needs
-     * a MutableState<AuthUiState> first and an AuthViewModel second.
+     * a State<AddFriendUiState> first and an AddFriendViewModel second.
      */
     @Composable
     operator fun invoke(scope: Any?) {
@@ -95,7 +96,7 @@ class SocialScreens(
                     // Oldest first by createdAt. Ties keep their incoming order because sortedWith
                     // is stable. One strip fills both cards with the same strip, and an empty list
                     // leaves both cards with null.
-                    val sorted = strips.value.sortedWith(compareBy<Strip> { it.createdAt })
+                    val sorted = strips.value.sortedWith(compareBy<Strip> { it.timestamp })
                     val firstStrip = sorted.firstOrNull()
                     val latestStrip = sorted.lastOrNull()
                     Row(
@@ -124,9 +125,9 @@ class SocialScreens(
                 Spacer(Modifier.height(8.dp))
             }
             2 -> {
-                // Own profile card
-                val uiState = first as MutableState<AuthUiState>
-                val viewModel = second as AuthViewModel
+                // Found user card: sends a friend request
+                val uiState = first as State<AddFriendUiState>
+                val viewModel = second as AddFriendViewModel
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -134,16 +135,16 @@ class SocialScreens(
                     // profile must be non-null whenever kind 2 is composed, or these !! reads
                     // throw. Reading uiState.value here makes the card recompose when the state is
                     // replaced.
-                    Avatar(uiState.value.profile!!.avatarUrl, uiState.value.profile!!.displayName, 48.dp)
+                    Avatar(uiState.value.foundUser!!.avatarUrl, uiState.value.foundUser!!.displayName, 48.dp)
                     Spacer(Modifier.width(12.dp))
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            text = uiState.value.profile!!.displayName ?: "",
+                            text = uiState.value.foundUser!!.displayName ?: "",
                             color = TextPrimary,
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.bodyLarge,
                         )
-                        val username = uiState.value.profile!!.username
+                        val username = uiState.value.foundUser!!.username
                         // The @handle line is left out entirely when no username is set.
                         if (username != null) {
                             Text(
@@ -154,7 +155,7 @@ class SocialScreens(
                         }
                     }
                     Button(
-                        onClick = { viewModel.editProfile(uiState.value) },
+                        onClick = { viewModel.sendRequest(uiState.value.foundUser!!) },
                         shape = RoundedCornerShape(20.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Accent),
                         content = OwnProfileButtonContent,
@@ -164,7 +165,7 @@ class SocialScreens(
             3 -> {
                 // Friend card
                 val friend = first as Friend
-                val viewModel = second as AuthViewModel
+                val viewModel = second as AddFriendViewModel
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -190,7 +191,7 @@ class SocialScreens(
                         }
                     }
                     Button(
-                        onClick = { viewModel.removeFriend(friend) },
+                        onClick = { viewModel.accept(friend) },
                         shape = RoundedCornerShape(20.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = SecondaryAccent),
                         content = FriendButtonContent,
@@ -327,6 +328,9 @@ class SocialScreens(
             }
         }
     }
+
+    /** The content as the caller's composable lambda calls it: (scope, composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer) { invoke(scope) }
 
     /** Found user with an "add" action; nothing is shown while no user was found. */
     @Composable

@@ -71,29 +71,3 @@ class StripListContent(val caseIndex: Int, val content: Any?, val state: Any?) :
         }) { Text("Sil", color = AppColors.danger) }
     }
 }
-
-/** Add-friend cards: the found user with "Ekle" (send a request), or an incoming request with "Kabul et". */
-class SocialScreens(val kind: Int, val first: Any?, val second: Any?) : X5.f_2 {
-    constructor(viewModel: AddFriendViewModel, uiState: State<*>) : this(2, uiState, viewModel)
-
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeIn(p2) {
-            val viewModel = second as AddFriendViewModel
-            val profile = if (kind == 2) ((first as State<*>).value as AddFriendUiState).foundUser else (first as Friend).profile
-            val name = profile?.displayName ?: (first as? Friend)?.userId ?: ""
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                A.UserAvatar(profile?.avatarUrl, name, 44, null)
-                Spacer(Modifier.width(12.dp))
-                Column(Modifier.weight(1f)) {
-                    Text(name, color = AppColors.textPrimary)
-                    profile?.username?.let { Text("@$it", color = AppColors.textSecondary, fontSize = 12.sp) }
-                }
-                if (kind == 2) Button({ viewModel.sendRequest(profile as UserProfile) }) { Text("Ekle") }
-                else Button({ viewModel.accept(first as Friend) }) { Text("Kabul et") }
-            }
-        }
-        return Unit
-    }
-}
-
-

@@ -28,3 +28,6 @@ object AppColors {
 
 /** The main screen's background, as the navigation host names it. */
 val ScreenBackground get() = AppColors.background
+
+/** The primary text colour, as the strip sheet names it. */
+val TextPrimary get() = AppColors.textPrimary
