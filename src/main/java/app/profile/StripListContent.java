@@ -10,7 +10,7 @@ import app.ui.theme.AppColors;
 import com.celalbasaran.stripmate.data.model.Strip;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.ui.c0_2;
+import com.google.maps.android.compose.MarkerState;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
@@ -56,7 +56,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1392363746);
-                    ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) content;
+                    ProfileViewModel profileViewModel2 = (ProfileViewModel) content;
                     boolean changed = composer.changedInstance(profileViewModel2);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when i() reports a change in the view model or P()
@@ -67,7 +67,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionFour, composer, 805306368, 510);
+                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.deleteButtonLambda, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -77,7 +77,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The icon is dimmed only when the Boolean is false and f() is exactly 0.0f.
                     // For example, false with 0.5f, or true with 0.0f, both give the active color.
-                    d1.a(a.a_2.G(), "Pozlama", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), (!((Boolean) ((androidx.compose.runtime.MutableState) state).getValue()).booleanValue() && ((MutableFloatState) content).f() == 0.0f) ? O0.u_2.c : AppColors.activeColor, composer2, 432, 0);
+                    d1.a(androidx.compose.material.icons.filled.ExposureKt.getExposure(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Pozlama", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), (!((Boolean) ((androidx.compose.runtime.MutableState) state).getValue()).booleanValue() && ((MutableFloatState) content).getFloatValue() == 0.0f) ? O0.K_2.d(0xFFFFFFFFL) : AppColors.activeColor, composer2, 432, 0);
                 }
                 return unit;
             case 2:
@@ -108,8 +108,8 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                     // content must be a List of PhotoCluster and state an X5.c_2 callback. An
                     // empty list draws no markers.
                     for (PhotoCluster photoCluster : (List<PhotoCluster>) content) {
-                        String key = photoCluster.key;
-                        LatLng latLng = new LatLng(photoCluster.latitude, photoCluster.longitude);
+                        String key = photoCluster.getKey();
+                        LatLng latLng = new LatLng(photoCluster.getLatitude(), photoCluster.getLongitude());
                         composer4.startReplaceableGroup(-665345564);
                         // Both mask tests use the constant 0. So markerKey is always the cluster
                         // key, and latLng always keeps the cluster position.
@@ -117,11 +117,11 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                         if ((0 & 2) != 0) {
                             latLng = new LatLng(0.0d, 0.0d);
                         }
-                        k0.u_2 markerSaver = c0_2.d;
-                        c0_2 markerState = (c0_2) D.o_2.T(new Object[0], markerSaver, markerKey, new PositionLambda(latLng, 22), composer4, 72, 0);
+                        androidx.compose.runtime.saveable.Saver markerSaver = MarkerState.Companion.getSaver();
+                        MarkerState markerState = (MarkerState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], markerSaver, markerKey, new PositionLambda(latLng, 22), composer4, 72, 0);
                         composer4.endReplaceGroup();
                         Object[] saveableInputs = new Object[0];
-                        Strip strip = photoCluster.representativeStrip;
+                        Strip strip = photoCluster.getRepresentativeStrip();
                         String cityName = strip.getCityName();
                         // A cluster whose representative strip has no city name is titled by the
                         // strip's formatted timestamp instead.
@@ -142,8 +142,8 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered3;
                         composer4.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1052112665, true, new SelectionContent(photoCluster, 3), composer4, 0);
-                        k0.u_2 markerSaver2 = c0_2.d;
-                        E6.m_2.n(saveableInputs, markerState, 0.0f, 0L, false, false, 0L, 0.0f, null, null, cityName, false, 0.0f, function12, null, null, null, infoContent, composer4, 0, 12582912);
+                        androidx.compose.runtime.saveable.Saver markerSaver2 = MarkerState.Companion.getSaver();
+                        E6.m_2.Markers.n(saveableInputs, markerState, 0.0f, 0L, false, false, 0L, 0.0f, null, null, cityName, false, 0.0f, function12, null, null, null, infoContent, composer4, 0, 12582912);
                     }
                 }
                 return unit;

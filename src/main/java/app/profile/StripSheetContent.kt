@@ -47,9 +47,9 @@ class StripSheetContent(
     private val state: MutableState<UserProfile?>,
     private val extra: String?,
     private val input: MutableState<List<Strip>>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val textColor = TextPrimary
         // A null profile shows an empty name instead of failing, and the line still takes its
         // height.
@@ -84,9 +84,9 @@ class ObsessionHeroSection(
     private val context: Context,
     private val viewModel: PhotoViewModel,
     private val state: MutableState<Any?>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Keyed on context and viewModel only, so a different state instance alone does not
         // rebuild the action; the existing task keeps the state it was created with.
         val onClick = remember(context, viewModel) {
@@ -101,9 +101,9 @@ class TopBarAction(
     private val state: List<Strip>,
     private val extra: (Strip) -> Unit,
     private val input: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         val textColor = TextPrimary
         Column(modifier = Modifier.fillMaxSize()) {
             Row(

@@ -1,9 +1,14 @@
 package app.profile
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.friendship.FriendshipRepositoryImpl
 import app.maps.listener.UiHelpers
 import app.storage.TestFirebase
@@ -17,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** The add-friend cards (SocialScreens) and the account dialog's confirm (StripListContent), through their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
-class SocialScreensTest {
+class ProfileCardsTest {
     @get:Rule
     val compose = createComposeRule()
 
@@ -42,5 +48,26 @@ class SocialScreensTest {
         val doc = runBlocking { TestFirebase.firestore().collection("friendships").get().await() }.documents.single()
         assertEquals("accepted", doc.getString("status"))
         assertEquals(ali, doc.getString("requesterId"))
+    }
+
+    @Test
+    fun theAccountDialogsConfirmSignsOutAndCloses() {
+        runBlocking { TestFirebase.veliAndAli() }
+        val auth = TestFirebase.authRepository()
+        val vm = ProfileViewModel(auth)
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore().apply {
+                @Suppress("RestrictedApi")
+                put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProfileViewModel::class.java.canonicalName, vm)
+            }
+        }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { UiHelpers.ProfileEditScreen({}, null, currentComposer, 0) }
+        }
+        compose.waitUntil(5000) { vm.displayNameState.value == "Ali" }
+        compose.onNodeWithText("Hesabi sil").performScrollTo().performClick()
+        compose.onNodeWithText("Sil").performClick()
+        compose.waitUntil(5000) { auth.currentUserId() == null }
+        compose.onNodeWithText("Sil").assertDoesNotExist()
     }
 }
