@@ -11,3 +11,7 @@ fun D(): ImageVector = Icons.Filled.PhotoCamera
 // CAMERA
 /** CameraXExecutors.mainThreadExecutor() */
 fun I(): java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+
+// ui
+/** the cached Icons.Filled.Chat, built on first use (Java: G_2Kt.d) */
+@JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null

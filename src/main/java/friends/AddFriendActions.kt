@@ -1,12 +1,7 @@
 package friends
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import app.maps.listener.UiHelpers
-import java.net.URLEncoder
 
 /** The typed invite code. */
 class SearchCodeChange(private val viewModel: AddFriendViewModel, private val kind: Int) : (Any?) -> Any? {
@@ -19,33 +14,14 @@ class AddFriendAction(private val viewModel: AddFriendViewModel, private val kin
         when (kind) {
             0 -> viewModel.search()
             1 -> viewModel.showQr()
-            else -> viewModel.hideQr()
+            else -> viewModel.dismiss()
         }
         return
     }
 }
 
-/** Shares the user's code: 0 through WhatsApp (the share sheet when it cannot open), 1 through the share sheet. */
-class ShareCodeAction(
-    private val context: Context,
-    private val viewModel: AddFriendViewModel,
-    private val uiState: State<*>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val message = "Davet kodum: " + (uiState.value as AddFriendUiState).myCode
-        val chooser = Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message), "Davet kodunu paylas")
-        if (kind == 0) {
-            try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/?text=" + URLEncoder.encode(message, "UTF-8"))))
-                return Unit
-            } catch (e: Exception) {
-            }
-        }
-        context.startActivity(chooser)
-        return
-    }
-}
+/** Shares the user's code: 0 through WhatsApp (the share sheet when it cannot open), 1 through the share sheet; the first commit's class. */
+typealias ShareCodeAction = app.auth2.ShareInviteAction
 
 /** Restart of the add-friend screen. */
 class AddFriendScreenRecompose(

@@ -98,5 +98,6 @@ class AddFriendViewModel(
 
     fun showQr() = _uiState.update { it.copy(showQr = true) }
 
-    fun hideQr() = _uiState.update { it.copy(showQr = false) }
+    /** Hides the QR overlay; also called once the code has been shared (the first commit's share action calls it so) */
+    fun dismiss() = _uiState.update { it.copy(showQr = false) }
 }

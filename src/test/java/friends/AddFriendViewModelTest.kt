@@ -56,7 +56,7 @@ class AddFriendViewModelTest {
         assertTrue(vm.uiState.value.incomingRequests.isEmpty())
         vm.showQr()
         assertTrue(vm.uiState.value.showQr)
-        vm.hideQr()
+        vm.dismiss()
         assertFalse(vm.uiState.value.showQr)
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.net.URLEncoder;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import aliases.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -18,14 +18,14 @@ import androidx.compose.runtime.MutableState;
 public final class ShareInviteAction implements Function0 {
     public final int selectorWidth;
     public final Context context;
-    public final SheetLambdas onShared;
+    public final friends.AddFriendViewModel onShared;
     /**
      * Read when invoke() runs, so the message carries the invite code current at that moment. The
      * stored value must be a ProfileState.
      */
     public final State inviteState;
 
-    public ShareInviteAction(Context context, SheetLambdas sheetLambdas, MutableState mutableState, int selectorWidth) {
+    public ShareInviteAction(Context context, friends.AddFriendViewModel sheetLambdas, State mutableState, int selectorWidth) {
         this.selectorWidth = selectorWidth;
         this.context = context;
         this.onShared = sheetLambdas;
@@ -38,8 +38,8 @@ public final class ShareInviteAction implements Function0 {
             switch (this.selectorWidth) {
                 case 0: {
                     Context context = this.context;
-                    SheetLambdas onShared = this.onShared;
-                    String message = A.r_2.q("anlik. uygulamasinda beni ekle! Davet kodum: ", ((ProfileState) this.inviteState.getValue()).inviteCode,
+                    friends.AddFriendViewModel onShared = this.onShared;
+                    String message = A.r_2.q("anlik. uygulamasinda beni ekle! Davet kodum: ", ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode(),
                             "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     // Form encoding turns spaces into '+', newlines into %0A and ':' into %3A. For
                     // example, "Davet kodum:" becomes "Davet+kodum%3A".
@@ -69,7 +69,7 @@ public final class ShareInviteAction implements Function0 {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT",
-                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((ProfileState) this.inviteState.getValue()).inviteCode
+                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode()
                             + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
@@ -81,7 +81,7 @@ public final class ShareInviteAction implements Function0 {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT",
-                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((ProfileState) this.inviteState.getValue()).inviteCode
+                            "anlik. uygulamasinda beni ekle! Davet kodum: " + ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode()
                             + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui.theme.T3_2;
 import app.ui.theme.d1;
-import app.colors.AppColors;
+import app.ui.theme.AppColors;
 import O0.Color;
-import kotlin.Unit;
+import aliases.Unit;
 
 /**
  * One Function2 type backs 21 shared instances, and caseIndex picks the body. Indices 0–16 emit
@@ -226,7 +226,7 @@ public final class ShareSheetSlot implements Function2 {
                 composer.endReplaceGroup();
                 // Always returns a new Color wrapping the result of Color.b. The factor is 0.7f
                 // here and in cases 18 and 20, and 0.9f in case 19.
-                return new Color(color);
+                return Color.box(color);
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -234,7 +234,7 @@ public final class ShareSheetSlot implements Function2 {
                 composer.startReplaceGroup(344324218);
                 color = Color.b(0.7f, AppColors.primaryColor);
                 composer.endReplaceGroup();
-                return new Color(color);
+                return Color.box(color);
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -242,7 +242,7 @@ public final class ShareSheetSlot implements Function2 {
                 composer.startReplaceGroup(-1741087533);
                 color = Color.b(0.9f, AppColors.primaryColor);
                 composer.endReplaceGroup();
-                return new Color(color);
+                return Color.box(color);
             }
             default: {
                 // Reached for caseIndex 20 and for any index not matched above, so an unknown
@@ -252,7 +252,7 @@ public final class ShareSheetSlot implements Function2 {
                 composer.startReplaceGroup(72227757);
                 color = Color.b(0.7f, AppColors.surfaceColor);
                 composer.endReplaceGroup();
-                return new Color(color);
+                return Color.box(color);
             }
         }
     }

@@ -4,8 +4,6 @@ import B5.z0_2;
 
 import kotlin.Unit;
 
-import O0.T_2;
-import O0.u_2;
 
 
 import app.capture.ui.ColorDefaults;
@@ -114,7 +112,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance5 = SharedAlbumSpecs.defaultBackLabel;
+                    androidx.compose.runtime.internal.ComposableLambda componentInstance5 = SharedAlbumSpecs.backButtonLambda;
                     n1_2.f(onClick, null, false, null, null, componentInstance5, composer6, 196608, 30);
                 }
                 return unit;
@@ -207,14 +205,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composer16.skipToGroupEnd();
                 } else {
                     // Chat icon is built once and cached
-                    androidx.compose.ui.graphics.vector.ImageVector chatIcon = x4.g_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector chatIcon = x4.g_2.G_2Kt.d;
                     // Building runs only while the static field is still null. After that, later
                     // compositions from any instance reuse the stored icon.
                     if (chatIcon == null) {
                         // The name is "Filled.Chat", and all four size and viewport values are 24.
                         U0.d_2 builder = new U0.d_2("Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        T_2 brush = new T_2(u_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = O0.O0Kt.T_2(O0.K_2.d(0xFF000000L));
                         // The path is built as four subpaths, each closed by path.b() before the
                         // next starts.
                         z0_2 path = new z0_2(1);
@@ -251,7 +249,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         chatIcon = builder.b();
                         // The field is stored only after builder.b() returns. If building throws,
                         // the field stays null and the next composition builds again.
-                        x4.g_2.d = chatIcon;
+                        x4.g_2.G_2Kt.d = chatIcon;
                     }
                     // Unlike every other case, this renders a row through SupportItems.optionRow
                     // instead of n1_2.f. Its two labels are string literals, not read from

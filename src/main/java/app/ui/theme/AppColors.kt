@@ -24,6 +24,12 @@ object AppColors {
     /** Read by Java as fields, packed: a plain icon's tint and a switched-on icon's tint */
     @JvmField val iconColor: Long = textSecondary.value.toLong()
     @JvmField val activeColor: Long = accent.value.toLong()
+    /** The same, under the names the share and form labels read; plus the outline, text and surface colours, packed */
+    @JvmField val secondaryColor: Long = iconColor
+    @JvmField val accentColor: Long = activeColor
+    @JvmField val outlineColor: Long = outline.value.toLong()
+    @JvmField val primaryColor: Long = textPrimary.value.toLong()
+    @JvmField val surfaceColor: Long = surface.value.toLong()
 }
 
 /** The main screen's background, as the navigation host names it. */
