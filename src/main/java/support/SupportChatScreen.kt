@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.notification.ScreenContentLambda2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,7 +40,7 @@ fun SupportChatScreen(viewModel: SupportViewModel, onBack: () -> Unit) {
     CompositionLocalProvider(LocalContentColor provides AppColors.textPrimary) {
         Column(Modifier.fillMaxSize().background(AppColors.background).imePadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) { SupportScreenLambda.backButtonBar() }
+                ScreenContentLambda2(onBack, 14)(currentComposer, 0)
                 SupportScreenLambda.supportContent()
             }
             LazyColumn(Modifier.weight(1f), listState, content = SupportCallbackLambda(0, isLoading, messages) as LazyListScope.() -> Unit)

@@ -1,7 +1,5 @@
 package app.auth2
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -10,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.profile.ActionButtons
+import app.maps.listener.composeIn
 import app.ui.theme.AppColors
 import login.LoginSingletons
 
@@ -26,17 +25,17 @@ object ContentLambda {
     @JvmField val googleOutlinedButton: Any = LoginSingletons.googleButtonContent
 
     /** The add-friend screen's info card, its QR overlay's close label, a request's accept and a found user's add label */
-    @JvmField val friendRequiredCard: @Composable ColumnScope.() -> Unit = {
+    @JvmField val friendRequiredCard: Any = InScope {
         Text("Devam etmek icin en az bir arkadasin olmali. Arkadasinin davet kodunu gir ya da kendi kodunu paylas.",
             Modifier.padding(16.dp), color = AppColors.textSecondary)
     }
-    @JvmField val closeButton: @Composable RowScope.() -> Unit = { Text("Kapat") }
-    @JvmField val acceptButton: @Composable RowScope.() -> Unit = { Text("Kabul et") }
-    @JvmField val addButton: @Composable RowScope.() -> Unit = { Text("Ekle") }
-    @JvmField val sentNotice: @Composable () -> Unit = { Text("Istek gonderildi", color = AppColors.success) }
-    @JvmField val loadingIndicator: @Composable () -> Unit = { CircularProgressIndicator(color = AppColors.accent) }
+    @JvmField val closeButton: Any = InScope { Text("Kapat") }
+    @JvmField val acceptButton: Any = InScope { Text("Kabul et") }
+    @JvmField val addButton: Any = InScope { Text("Ekle") }
+    @JvmField val sentNotice: Any = Fixed { Text("Istek gonderildi", color = AppColors.success) }
+    @JvmField val loadingIndicator: Any = Fixed { CircularProgressIndicator(color = AppColors.accent) }
 
-    private val unknown: @Composable () -> Unit = {}
+    private val unknown = Fixed {}
     @JvmField val dataSection: Any = unknown
     @JvmField val dataHeader: Any = unknown
     @JvmField val defaultDataSection: Any = unknown
@@ -51,5 +50,15 @@ object ContentLambda {
 
 /** The divider that ShareDividerStyles.dividerStyle wraps */
 object ShareDividerSlot {
-    @JvmField val instance: @Composable () -> Unit = { HorizontalDivider(color = AppColors.divider) }
+    @JvmField val instance: Any = Fixed { HorizontalDivider(color = AppColors.divider) }
+}
+
+/** A fixed content as R8 keeps it: a plain function of (composer, changed) */
+private class Fixed(private val body: @Composable () -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer, body)
+}
+
+/** The same in a row or a column: a function of (scope, composer, changed) */
+private class InScope(private val body: @Composable () -> Unit) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeIn(composer, body)
 }
