@@ -93,9 +93,9 @@ fun ProfileCompletionScreen(navController: NavHostController, viewModel: AuthVie
         if (state.isSuccess && !state.needsProfileCompletion) navController.navigate("main")
     }
     AuthColumn {
-        AuthField(state.name, "Isim", FormInputHandler(viewModel, 7))
-        AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 8))
-        AuthField(state.bio, "Hakkinda", FormInputHandler(viewModel, 4))
+        AuthField(state.name, ShareButtonStyles.buttonStyle, FormInputHandler(viewModel, 7))
+        AuthField(state.username, ShareButtonStyles.buttonIconStyle, FormInputHandler(viewModel, 8))
+        AuthField(state.bio, ShareButtonStyles.buttonPressedStyle, FormInputHandler(viewModel, 4))
         state.errorMessage?.let { Text(it, color = AppColors.danger) }
         Button(onClick = FormSubmitAction(viewModel, 5), enabled = !state.isLoading) { Text("Devam et") }
     }
@@ -110,12 +110,14 @@ private fun AuthColumn(content: @Composable () -> Unit) {
     ) { content() }
 }
 
+/** label: a text, or the first commit's label content (ShareButtonStyles' holders) */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun AuthField(value: String, label: String, onChange: (Any?) -> Unit, hidden: Boolean = false) {
+private fun AuthField(value: String, label: Any, onChange: (Any?) -> Unit, hidden: Boolean = false) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
-        label = { Text(label) },
+        label = if (label is String) { { Text(label) } } else label as @Composable () -> Unit,
         singleLine = true,
         visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
         modifier = Modifier.fillMaxWidth(),

@@ -41,6 +41,7 @@ class AuthRoutesTest {
                 composable("onboarding") { OnboardingScreen(nav) }
                 composable("app_tour") { AppTourScreen(nav) }
                 composable("signup") { SignUpScreen({ nav.navigate("onboarding") }, { nav.navigate("login") }, vm) }
+                composable("profile_completion") { ProfileCompletionScreen(nav, vm) }
                 composable("login") { Text("login") }
                 composable("main") { Text("main") }
             }
@@ -79,5 +80,19 @@ class AuthRoutesTest {
         compose.onNodeWithText("Kayit ol").performScrollTo().performClick()
         compose.waitUntil(5000) { route() == "onboarding" }
         assertEquals("Ali", TestFirebase.authRepository().cachedData?.displayName)
+    }
+
+    @Test
+    fun profileCompletionSavesTheNameUnderTheFirstCommitsLabelsThenOpensMain() {
+        kotlinx.coroutines.runBlocking {
+            TestFirebase.veliAndAli()
+            TestFirebase.authRepository().updateProfile(mapOf("needsProfileCompletion" to true))
+        }
+        start("profile_completion")
+        listOf("Isim" to "Ali Can", "Kullanici adi" to "alican", "Hakkinda (istege bagli)" to "selam")
+            .forEach { (label, text) -> compose.onNodeWithText(label).performTextInput(text) }
+        compose.onNodeWithText("Devam et").performClick()
+        compose.waitUntil(5000) { route() == "main" }
+        assertEquals("Ali Can", TestFirebase.authRepository().cachedData?.displayName)
     }
 }
