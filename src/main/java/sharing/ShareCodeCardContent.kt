@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
@@ -19,12 +16,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composable
+import app.auth2.ShareTextStyles
 import app.maps.listener.composeIn
 import app.ui.theme.AppColors
 import friends.AddFriendUiState
 import friends.AddFriendViewModel
 
-/** The user's own invite code in the add-friend screen's card, with a copy button. */
+/** The user's own invite code in the add-friend screen's card, with a copy button (its icon: ShareTextStyles.bodyStyle). */
+@Suppress("UNCHECKED_CAST")
 class ShareCodeCardContent(
     private val uiState: State<*>,
     private val clipboard: ClipboardManager,
@@ -40,7 +40,7 @@ class ShareCodeCardContent(
                 IconButton({
                     clipboard.setText(AnnotatedString(code))
                     Toast.makeText(context, "Davet kodu kopyalandi", Toast.LENGTH_SHORT).show()
-                }) { Icon(Icons.Filled.ContentCopy, "Kopyala", tint = AppColors.textSecondary) }
+                }, content = ShareTextStyles.bodyStyle as @Composable () -> Unit)
             }
         }
         return Unit
