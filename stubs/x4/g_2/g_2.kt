@@ -16,3 +16,7 @@ fun I(): java.util.concurrent.Executor = java.util.concurrent.Executor { android
 // COIL
 /** Source.buffer() (okio) */
 fun s(source: okio.Source): okio.BufferedSource = source.buffer()
+
+// ui
+/** the cached Icons.Filled.Chat, built on first use (Java: G_2Kt.d) */
+@JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
