@@ -92,4 +92,25 @@ class MainActivityTest {
         compose.onNodeWithText("Canli Destek").performClick()
         compose.onNodeWithContentDescription("Gonder").assertExists()
     }
+
+    @Test
+    fun aTappedChatNotificationOpensTheConversation() {
+        val (veli, _) = signedIn()
+        seenOnboarding()
+        MainActivity.pendingNotificationType = "chat"
+        MainActivity.pendingNotificationTargetId = veli
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.mainClock.advanceTimeBy(600)
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("Mesaj yaz...").assertExists() }.isSuccess }
+    }
+
+    @Test
+    fun settingsOpenTheAboutScreen() {
+        signedIn()
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Hakkinda").performScrollTo().performClick()
+        compose.onNodeWithText("surum 1.0.0").assertExists()
+    }
 }
