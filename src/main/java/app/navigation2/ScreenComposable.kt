@@ -35,7 +35,7 @@ class ScreenComposable(private val navController: NavHostController, private val
             1 -> WidgetSettingsScreen(onBack = { navController.popBackStack() })
             2 -> {
                 val provideViewModel = hiltViewModel<HomeViewModel>()
-                val onBack = { navController.navigate("groups") }
+                val onBack = { navController.navigate("main") }
                 val onRecapClick = { weekId: String -> navController.navigate("weekly_recap/$weekId") }
                 val onMonthClick = { monthId: String -> navController.navigate("monthly_recap/$monthId") }
                 HomeScreen(onBack = onBack, onWeekClick = onRecapClick, onMonthClick = onMonthClick, viewModel = provideViewModel)
@@ -59,7 +59,7 @@ class ScreenComposable(private val navController: NavHostController, private val
                     }
                     // authRepository must be an AuthRepositoryImpl, or this cast throws. A null
                     // user name becomes an empty string.
-                    WeeklyRecapScreen(summary = find, strips = strips, currentUserName = (viewModel3.authRepository as AuthRepositoryImpl).currentUserName() ?: "", onBack = { navController.navigate("profile") })
+                    WeeklyRecapScreen(summary = find, strips = strips, currentUserName = (viewModel3.authRepository as AuthRepositoryImpl).currentUserName() ?: "", onBack = { navController.navigate("summaries") })
                 }
             }
             4 -> AuthRoute(onDone = { navController.navigate("groups") })
@@ -75,7 +75,7 @@ class ScreenComposable(private val navController: NavHostController, private val
                         // A strip in March gives 2 here, and 2 + 1 matches a summary month of 3.
                         instance2.get(1) == summary.year && instance2.get(2) + 1 == summary.month
                     }
-                    MonthlyRecapScreen(summary, strips2) { navController.navigate("profile") }
+                    MonthlyRecapScreen(summary, strips2) { navController.navigate("summaries") }
                 }
             }
             6 -> {
