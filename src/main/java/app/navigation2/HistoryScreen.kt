@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.Insights
 import androidx.compose.material.icons.outlined.Map
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.AlertDialog
@@ -79,6 +80,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             Text("ge\u00e7mi\u015f", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
             IconButton(onClick = { showCalendar = true }) { Icon(Icons.Outlined.CalendarMonth, "takvim") }
             IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
+            IconButton(onClick = { navigator.navigate("summaries") }) { Icon(Icons.Outlined.Insights, "\u00f6zetler") }
         }
         if (showMap) {
             val clusters = photoClusters(strips)

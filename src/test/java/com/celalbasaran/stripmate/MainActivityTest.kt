@@ -10,12 +10,14 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.storage.TestFirebase
+import com.google.firebase.Timestamp
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 /** The app as it starts from MainActivity: the auth gate's first screen, the main screen and a deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +114,21 @@ class MainActivityTest {
         compose.onNodeWithContentDescription("Ayarlar").performClick()
         compose.onNodeWithText("Hakkinda").performScrollTo().performClick()
         compose.onNodeWithText("surum 1.0.0").assertExists()
+    }
+
+    @Test
+    fun theHistoryOpensTheSummariesWhoseRecapLeadsBackToThem() {
+        val (veli, ali) = signedIn()
+        TestFirebase.firestore().collection("strips").document("s1")
+            .set(mapOf("senderId" to veli, "receiverIds" to listOf(ali), "timestamp" to Timestamp(Date()), "imageUrl" to "u1"))
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Geçmiş").performClick()
+        compose.onNodeWithContentDescription("özetler").performClick()
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("haftalık").assertExists() }.isSuccess }
+        compose.onNodeWithText(". hafta", substring = true).performClick()
+        compose.onNodeWithText("Ali, bu hafta 1 an").assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
+        compose.onNodeWithText("haftalık").assertExists()
     }
 }
