@@ -40,12 +40,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun signedInStartsAtTheMainScreenWhoseTabsSwitch() {
+    fun signedInStartsAtTheMainScreenWhoseTabsSwitchAndTheHistoryShowsItsMap() {
         signedIn()
         seenOnboarding()
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithContentDescription("Geçmiş").performClick()
         compose.onNodeWithText("geçmiş").assertExists()
+        compose.onNodeWithContentDescription("harita").performClick()
         compose.onNodeWithContentDescription("Kamera").performClick()
         compose.onNodeWithText("Fotoğraf çekmek için kamera izni gerekli").assertExists()
     }
