@@ -50,3 +50,16 @@ class JvmMember(private val owner: String, private val name: String, private val
             throw e.cause ?: e
         }
 }
+
+private val lambdaImpl = Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl")
+private val lambdaBlock = lambdaImpl.getDeclaredField("_block").apply { isAccessible = true }
+
+/**
+ * Content handed to a Compose call: R8's specs wrap a content lambda in a second ComposableLambdaImpl, whose
+ * call of the inner one fails Kotlin's arity check; the call gets the inner content itself.
+ */
+fun innerContent(content: Any?): Any? {
+    if (!lambdaImpl.isInstance(content)) return content
+    val inner = lambdaBlock.get(content)
+    return if (lambdaImpl.isInstance(inner)) inner else content
+}

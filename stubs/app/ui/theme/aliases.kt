@@ -4,6 +4,7 @@
 
 package app.ui.theme
 
+import aliases.innerContent
 import aliases.JvmMethod
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CardColors
@@ -59,19 +60,6 @@ object d1 {
 }
 
 /** R8-merged material3 components and their defaults */
-/**
- * A button's row content: R8's specs wrap a content lambda in a second ComposableLambdaImpl, whose
- * call of the inner one fails Kotlin's arity check; the button gets the inner content itself.
- */
-private val lambdaImpl = Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl")
-private val lambdaBlock = lambdaImpl.getDeclaredField("_block").apply { isAccessible = true }
-
-private fun rowContent(content: Any?): Any? {
-    if (!lambdaImpl.isInstance(content)) return content
-    val inner = lambdaBlock.get(content)
-    return if (lambdaImpl.isInstance(inner)) inner else content
-}
-
 object n1_2 {
     private val alertDialog = JvmMethod(M3 + "AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0", 18)
     private val button = JvmMethod(M3 + "ButtonKt", "Button", 13)
@@ -96,19 +84,19 @@ object n1_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     @JvmStatic fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        button.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, rowContent(content), composer, changed, default)
+        button.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, innerContent(content), composer, changed, default)
     }
 
     /** OutlinedButton(...), parameters as Button's */
     @JvmStatic fun h(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        outlinedButton.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, rowContent(content), composer, changed, default)
+        outlinedButton.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, innerContent(content), composer, changed, default)
     }
 
     /** TextButton(...), parameters as Button's */
     @JvmStatic fun j(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
           contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        textButton.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, rowContent(content), composer, changed, default)
+        textButton.call(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, innerContent(content), composer, changed, default)
     }
 
     /** Card(modifier, shape, colors, elevation, border, content); R8 dropped the defaults mask: elevation and border are defaulted when null */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,7 +37,7 @@ object ActionButtons {
     
     val deleteAccountButton: @Composable RowScope.() -> Unit = { Text("Hesabi sil", color = AppColors.danger, fontWeight = FontWeight.SemiBold) }
 
-    val emptySharedItem: @Composable LazyItemScope.() -> Unit = {
+    val emptySharedItem: @Composable LazyGridItemScope.() -> Unit = {
         EmptyState(
             emoji = "\uD83D\uDCF7",
             title = "Hen\u00FCz payla\u015F\u0131lm\u0131\u015F an yok"

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.capture.ui.aliWithFriendVeli
 import app.storage.TestFirebase
 import com.google.firebase.Timestamp
 import kotlinx.coroutines.runBlocking
@@ -131,5 +132,15 @@ class MainActivityTest {
         compose.onNodeWithText("Ali, bu hafta 1 an").assertExists()
         compose.onNodeWithContentDescription("Geri").performClick()
         compose.onNodeWithText("haftalık").assertExists()
+    }
+
+    @Test
+    fun aFriendsRowOpensTheirProfile() {
+        aliWithFriendVeli()
+        seenOnboarding()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText("Veli").performClick()
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("Henüz paylaşılmış an yok").assertExists() }.isSuccess }
+        compose.onNodeWithText("@veli").assertExists()
     }
 }
