@@ -95,14 +95,17 @@ fun SharedMomentsRouting(viewModel: app.calendar.PhotoViewModel = hiltViewModel(
 private val entryArguments: android.os.Bundle?
     @Composable get() = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? androidx.navigation.NavBackStackEntry)?.arguments
 
-/** friend_profile/{userId}: the friend's profile; message opens the chat, the album its shared moments, the streak its detail. */
+/**
+ * friend_profile/{userId}: the friend's profile; message opens the chat, a photo and "tumunu gor" the shared moments.
+ * Nothing on the screen opens the streak detail, so onNavigateToStreakDetail stays unused.
+ */
 @Composable
 fun FriendProfileRouting(onNavigateToDm: (String) -> Unit, onNavigateToSharedMoments: (String) -> Unit, onNavigateToStreakDetail: (String) -> Unit) {
     val friendId = entryArguments?.getString("userId") ?: return
     val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     app.ui.screens.ComposeScreens.friendProfileScreen(
         friendId, { back?.onBackPressed() }, { onNavigateToDm(friendId) }, { onNavigateToSharedMoments(friendId) },
-        { onNavigateToStreakDetail(friendId) }, null, currentComposer, 0,
+        { onNavigateToSharedMoments(friendId) }, null, currentComposer, 0,
     )
 }
 

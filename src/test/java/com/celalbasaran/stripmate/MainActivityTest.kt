@@ -135,12 +135,20 @@ class MainActivityTest {
     }
 
     @Test
-    fun aFriendsRowOpensTheirProfile() {
-        aliWithFriendVeli()
+    fun aFriendsRowOpensTheirProfileWhoseSeeAllOpensTheSharedAlbum() {
+        val veli = aliWithFriendVeli()
+        val ali = TestFirebase.authRepository().currentUserId()!!
         seenOnboarding()
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithText("Veli").performClick()
         compose.waitUntil(5000) { runCatching { compose.onNodeWithText("Henüz paylaşılmış an yok").assertExists() }.isSuccess }
         compose.onNodeWithText("@veli").assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
+        TestFirebase.firestore().collection("strips").document("s1").set(mapOf("senderId" to veli, "receiverIds" to listOf(ali),
+            "participants" to listOf(veli, ali), "timestamp" to Timestamp(Date()), "imageUrl" to "u1"))
+        compose.onNodeWithText("Veli").performClick()
+        compose.waitUntil(5000) { runCatching { compose.onNodeWithText("tumunu gor").assertExists() }.isSuccess }
+        compose.onNodeWithText("tumunu gor").performClick()
+        compose.onNodeWithText("Ortak Album").assertExists()
     }
 }
