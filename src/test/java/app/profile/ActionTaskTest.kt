@@ -9,11 +9,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.maps.listener.UiHelpers
+import app.maps.listener.ownerOf
 import app.storage.TestFirebase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,14 +35,8 @@ class ActionTaskTest {
     fun theEditProfileCopiesTheInviteCode() {
         runBlocking { TestFirebase.veliAndAli() }
         val vm = ProfileViewModel(TestFirebase.authRepository())
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore().apply {
-                @Suppress("RestrictedApi")
-                put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProfileViewModel::class.java.canonicalName, vm)
-            }
-        }
         compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { UiHelpers.ProfileEditScreen({}, null, currentComposer, 0) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerOf(vm)) { UiHelpers.ProfileEditScreen({}, null, currentComposer, 0) }
         }
         compose.waitUntil(5000) { vm.inviteCodeState.value.isNotEmpty() }
         compose.onNodeWithContentDescription("Kopyala").performScrollTo().performClick()

@@ -6,11 +6,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.friendship.FriendshipRepositoryImpl
 import app.maps.listener.UiHelpers
+import app.maps.listener.ownerOf
 import app.storage.TestFirebase
 import friends.AddFriendViewModel
 import kotlinx.coroutines.runBlocking
@@ -55,14 +54,8 @@ class ProfileCardsTest {
         runBlocking { TestFirebase.veliAndAli() }
         val auth = TestFirebase.authRepository()
         val vm = ProfileViewModel(auth)
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore().apply {
-                @Suppress("RestrictedApi")
-                put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProfileViewModel::class.java.canonicalName, vm)
-            }
-        }
         compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { UiHelpers.ProfileEditScreen({}, null, currentComposer, 0) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerOf(vm)) { UiHelpers.ProfileEditScreen({}, null, currentComposer, 0) }
         }
         compose.waitUntil(5000) { vm.displayNameState.value == "Ali" }
         compose.onNodeWithText("Hesabi sil").performScrollTo().performClick()

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -30,19 +31,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+/** A screen takes its view model from the ViewModelStoreOwner (no Hilt graph in these tests): one holding [vm] already. */
+fun ownerOf(vm: ViewModel) = object : ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore().apply {
+        @Suppress("RestrictedApi")
+        put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + vm.javaClass.canonicalName, vm)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class UiHelpersScreensTest {
     @get:Rule
     val compose = createComposeRule()
-
-    /** The screen takes its view model from the ViewModelStoreOwner (no Hilt graph here): one holding it already. */
-    private fun ownerOf(vm: ProfileViewModel) = object : ViewModelStoreOwner {
-        override val viewModelStore = ViewModelStore().apply {
-            @Suppress("RestrictedApi")
-            put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + ProfileViewModel::class.java.canonicalName, vm)
-        }
-    }
 
     @Test
     fun editProfileLoadsSavesAndShowsATakenUsername() {

@@ -3,10 +3,6 @@ package app.ui.screens
 import android.graphics.Bitmap
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.hasScrollAction
@@ -17,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.friendship.FriendshipRepositoryImpl
+import app.maps.listener.ownerOf
 import app.profile.FriendProfileViewModel
 import app.storage.TestFirebase
 import app.streak.StreakRepositoryImpl
@@ -53,13 +50,8 @@ class ComposeScreensTest {
         }
         var closed = false
         val vm = FriendProfileViewModel(auth, friendships, photos, streaks)
-        // The screen takes its view model from the owner's store, as hiltViewModel() would.
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = vm as T
-        })[FriendProfileViewModel::class.java]
         compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerOf(vm)) {
                 ComposeScreens.friendProfileScreen(veli, { closed = true }, {}, {}, null, null, currentComposer, 0)
             }
         }
