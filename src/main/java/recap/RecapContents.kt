@@ -1,13 +1,7 @@
 package recap
 
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import app.maps.listener.UiHelpers
-import coil.compose.AsyncImage
 import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 
@@ -32,13 +26,5 @@ class HighlightComparator(private val selector: (Any?) -> Comparable<*>?, privat
     override fun compare(a: Any?, b: Any?): Int = compareValues(selector(b) as Comparable<Any>?, selector(a) as Comparable<Any>?)
 }
 
-/** The highlights grid: one square photo per strip. */
-class HighlightGridContent(private val kind: Int, private val strips: List<*>) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? {
-        (scope as LazyGridScope).items(strips.map { it as Strip }, key = { it.id }) { strip ->
-            AsyncImage(model = strip.smallThumbnailUrl ?: strip.thumbnailUrl ?: strip.imageUrl, contentDescription = null,
-                modifier = Modifier.aspectRatio(1f), contentScale = ContentScale.Crop)
-        }
-        return Unit
-    }
-}
+/** The highlights grid: app/home's strip grid, kind 0 (130 dp cells, the page's 133 dp rows). */
+typealias HighlightGridContent = app.home.GridAndCameraContent

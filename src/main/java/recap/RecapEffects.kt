@@ -2,63 +2,68 @@ package recap
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.home.AnimateIfVisible
+import app.home.AnimateIfVisibleFast
+import app.home.DelayedFlagSetter
+import app.home.DelayedRevealAnimation
+import app.home.DelayedVisibleFlag
+import app.home.RevealAnimation
+import app.home.RevealAnimation2
+import app.home.ScaleAnimation
+import app.home.SlideshowProgress
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-// The monthly recap pages' animations, each a LaunchedEffect block.
+// The monthly recap pages' LaunchedEffect blocks, each running app/home's animation for it.
 
 private typealias Anim = Animatable<Float, AnimationVector1D>
 
-/** Shows a page's content and fades it in. */
-open class RevealEffect(private val alpha: Anim?, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    constructor(visible: MutableState<Any?>, continuation: Any?) : this(null, visible, continuation)
+@Suppress("UNCHECKED_CAST")
+private val MutableState<Any?>.flag get() = this as MutableState<Boolean>
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(100)
-        visible.value = true
-        alpha?.animateTo(1f, tween(600))
-    }
+/** The cities page: shows it, then fades its city chips in. */
+class CitiesRevealEffect(private val alpha: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DelayedRevealAnimation(alpha, visible.flag)
 }
 
-class CitiesRevealEffect(alpha: Anim, visible: MutableState<Any?>, continuation: Any?) : RevealEffect(alpha, visible, continuation)
-class FriendRevealEffect(alpha: Anim, visible: MutableState<Any?>, continuation: Any?) : RevealEffect(alpha, visible, continuation)
-class IntroFadeEffect(alpha: Anim, visible: MutableState<Any?>, continuation: Any?) : RevealEffect(alpha, visible, continuation)
-class HighlightsRevealEffect(visible: MutableState<Any?>, continuation: Any?) : RevealEffect(visible, continuation)
-class WeeklyRevealEffect(visible: MutableState<Any?>, continuation: Any?) : RevealEffect(visible, continuation)
-
-/** Once the page shows: the icon or avatar springs from its small start to full size, then pulses. */
-open class PulseEffect(private val scale: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (visible.value != true) return
-        scale.animateTo(1f, spring(dampingRatio = 0.5f))
-        scale.animateTo(1.08f, infiniteRepeatable(tween(900), RepeatMode.Reverse))
-    }
+/** The top friend page: shows it, then brings its text in. */
+class FriendRevealEffect(private val alpha: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RevealAnimation(alpha, visible.flag)
 }
 
-class CitiesPulseEffect(scale: Anim, visible: MutableState<Any?>, continuation: Any?) : PulseEffect(scale, visible, continuation)
-class FriendPulseEffect(scale: Anim, visible: MutableState<Any?>, continuation: Any?) : PulseEffect(scale, visible, continuation)
+/** The title page: shows it, then fades it in. */
+class IntroFadeEffect(private val alpha: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RevealAnimation2(visible.flag, alpha)
+}
+
+/** The highlights page: shows its grid. */
+class HighlightsRevealEffect(private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DelayedVisibleFlag(visible.flag)
+}
+
+/** The weekly chart page: shows it, which starts its bars. */
+class WeeklyRevealEffect(private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DelayedFlagSetter(visible.flag)
+}
+
+/** Once the cities page shows, its icon springs from its small start to full size. */
+class CitiesPulseEffect(private val scale: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AnimateIfVisible(scale, visible.flag)
+}
+
+/** Once the top friend page shows, the avatar bounces to full size. */
+class FriendPulseEffect(private val scale: Anim, private val visible: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AnimateIfVisibleFast(scale, visible.flag)
+}
 
 /** Counts the shown photo number up to the month's total. */
 class PhotoCountUpEffect(private val summary: MonthlySummary, private val count: MutableIntState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val total = summary.totalPhotos
-        val steps = minOf(total, 30)
-        for (step in 1..steps) {
-            delay(20)
-            count.intValue = total * step / steps
-        }
-        count.intValue = total
-    }
+    override suspend fun invoke(scope: CoroutineScope) = SlideshowProgress(summary, count)
 }
 
-/** Grows a week's bar from its 8 start to its share of the busiest week's 120. */
+/** Grows a week's bar from its start to its share of the busiest week. */
 class WeeklyBarAnimation(
     private val count: Int,
     private val max: Int,
@@ -66,9 +71,5 @@ class WeeklyBarAnimation(
     private val visible: MutableState<Any?>,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (visible.value != true) return
-        val target = if (max > 0) 8f + 112f * count / max else 8f
-        height.animateTo(target, tween(700))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ScaleAnimation(count, max, height, visible.flag)
 }

@@ -2,8 +2,6 @@ package recap
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.tween
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -11,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
+import app.home.TimedAdvance
 import app.ui.screens.ComposeScreens
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +32,7 @@ class PreviousPageAction(private val currentPage: MutableIntState, kind: Int) : 
     }
 }
 
-/** Fills the current page's progress bar, then moves on as a tap on the right half does. */
+/** Fills the current page's progress bar, then moves on as a tap on the right half does (app/home's TimedAdvance). */
 class AutoAdvanceEffect(
     private val progress: Animatable<Float, AnimationVector1D>,
     private val pages: List<*>,
@@ -41,15 +40,8 @@ class AutoAdvanceEffect(
     private val currentPage: MutableIntState,
     continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        progress.snapTo(0f)
-        progress.animateTo(1f, tween(PAGE_MILLIS, easing = LinearEasing))
-        NextPageAction(pages, onDismiss, currentPage, 0)()
-    }
-
-    companion object {
-        const val PAGE_MILLIS = 5000
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = TimedAdvance(progress, pages as List<Any>, { onDismiss() }, currentPage)
 }
 
 object RecapSingletons {

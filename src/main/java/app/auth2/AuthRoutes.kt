@@ -1,6 +1,7 @@
 package app.auth2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -9,18 +10,24 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -30,6 +37,8 @@ import androidx.navigation.NavHostController
 import app.navigation2.OnboardingAction
 import app.ui.theme.AppColors
 import kotlinx.coroutines.delay
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The onboarding pages; the last one's button ends onboarding and opens login. */
 @Composable
@@ -68,18 +77,24 @@ fun AppTourScreen(navController: NavHostController) {
     }
 }
 
-/** Sign-up form; a new account goes on to onboarding, or back to login. */
+/** Sign-up form; a new account goes on to onboarding (once: the success is then dismissed), or back to login. */
 @Composable
 fun SignUpScreen(onSignedUp: () -> Unit, onLogin: () -> Unit, viewModel: AuthViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(state.isSuccess) { if (state.isSuccess) onSignedUp() }
+    LaunchedEffect(state.isSuccess) {
+        if (state.isSuccess && !state.successDismissed) {
+            viewModel.dismissSuccess()
+            onSignedUp()
+        }
+    }
     AuthColumn {
         AuthField(state.email, "E-posta", FormInputHandler(viewModel, 9))
         AuthField(state.name, "Ad soyad", FormInputHandler(viewModel, 5))
         AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 6))
+        BirthDateField(viewModel)
         AuthField(state.password, "Sifre", FormInputHandler(viewModel, 10), hidden = !state.isPasswordVisible)
         AuthField(state.confirmPassword, "Sifre tekrar", FormInputHandler(viewModel, 11), hidden = !state.isPasswordVisible)
-        state.errorMessage?.let { Text(it, color = AppColors.danger) }
+        ErrorSnackbar(viewModel)
         Button(onClick = FormSubmitAction(viewModel, 6), enabled = !state.isLoading) { Text("Kayit ol") }
         TextButton(onClick = onLogin) { Text("Hesabin var mi? Giris yap") }
     }
@@ -90,13 +105,14 @@ fun SignUpScreen(onSignedUp: () -> Unit, onLogin: () -> Unit, viewModel: AuthVie
 fun ProfileCompletionScreen(navController: NavHostController, viewModel: AuthViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.isSuccess, state.needsProfileCompletion) {
-        if (state.isSuccess && !state.needsProfileCompletion) navController.navigate("main")
+        if (state.isSuccess && !state.needsProfileCompletion) navController.navigate("main") { popUpTo("profile_completion") { inclusive = true } }
     }
     AuthColumn {
         AuthField(state.name, ShareButtonStyles.buttonStyle, FormInputHandler(viewModel, 7))
         AuthField(state.username, ShareButtonStyles.buttonIconStyle, FormInputHandler(viewModel, 8))
         AuthField(state.bio, ShareButtonStyles.buttonPressedStyle, FormInputHandler(viewModel, 4))
-        state.errorMessage?.let { Text(it, color = AppColors.danger) }
+        BirthDateField(viewModel)
+        ErrorSnackbar(viewModel)
         Button(onClick = FormSubmitAction(viewModel, 5), enabled = !state.isLoading) { Text("Devam et") }
     }
 }
@@ -122,4 +138,38 @@ private fun AuthField(value: String, label: Any, onChange: (Any?) -> Unit, hidde
         visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
         modifier = Modifier.fillMaxWidth(),
     )
+}
+
+/** The optional birth date under the first commit's label, typed as gg.aa.yyyy; a whole valid date is set, else none. */
+@Composable
+private fun BirthDateField(viewModel: AuthViewModel) {
+    val text = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth()) {
+        CompositionLocalProvider(LocalContentColor provides AppColors.textSecondary) {
+            (ShareButtonStyles.buttonDisabledStyle as @Composable () -> Unit)()
+        }
+        BasicTextField(
+            text.value,
+            { typed ->
+                if (typed.length <= 10) {
+                    text.value = typed
+                    viewModel.setBirthDate(if (typed.length == 10) runCatching { birthDateFormat().parse(typed) }.getOrNull() else null)
+                }
+            },
+            textStyle = TextStyle(color = AppColors.textPrimary, fontSize = 16.sp),
+            singleLine = true,
+            decorationBox = PlaceholderDecorator(text.value, "gg.aa.yyyy", 0),
+        )
+    }
+}
+
+private fun birthDateFormat() = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).apply { isLenient = false }
+
+/** The state's error message, shown once in a snackbar and then cleared (PersistSettingsCoroutine). */
+@Composable
+private fun ErrorSnackbar(viewModel: AuthViewModel) {
+    val state = viewModel.uiState.collectAsState()
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(state.value.errorMessage) { PersistSettingsCoroutine(state, snackbar, viewModel).persistSettings() }
+    SnackbarHost(snackbar)
 }

@@ -84,7 +84,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "consent",
                     content = {
-                        androidx.compose.material3.Text("consent2")
+                        ui.content.ConsentScreen(navController as A2.L_2)
                     },
                 )
                 builder.composable(
