@@ -36,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.navigation2.OnboardingAction
 import app.ui.theme.AppColors
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -117,6 +118,17 @@ fun ProfileCompletionScreen(navController: NavHostController, viewModel: AuthVie
     }
 }
 
+/** Signed in with a profile that a first Google sign-in left without a username: profile_completion opens first. */
+@Composable
+fun ProfileCompletionGate(navigator: NavHostController) {
+    val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return
+    val viewModel = hiltViewModel<AuthViewModel>(key = "profile_completion/$uid")
+    val needsProfileCompletion = viewModel.uiState.collectAsState().value.needsProfileCompletion
+    LaunchedEffect(needsProfileCompletion) {
+        if (needsProfileCompletion) navigator.navigate("profile_completion") { popUpTo("main") { inclusive = true } }
+    }
+}
+
 @Composable
 private fun AuthColumn(content: @Composable () -> Unit) {
     Column(
@@ -158,7 +170,7 @@ private fun BirthDateField(viewModel: AuthViewModel) {
             },
             textStyle = TextStyle(color = AppColors.textPrimary, fontSize = 16.sp),
             singleLine = true,
-            decorationBox = PlaceholderDecorator(text.value, "gg.aa.yyyy", 0),
+            decorationBox = { field -> PlaceholderDecorator(text.value, "gg.aa.yyyy", 0).invoke(field) },
         )
     }
 }

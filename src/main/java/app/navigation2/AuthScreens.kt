@@ -18,7 +18,7 @@ fun OnboardingScreen(nav: NavHostController) = app.auth2.OnboardingScreen(nav)
 /**
  * The "login" route: the login screen on the auth view model; Google runs the credential sign-in flow, "hesap
  * oluştur" opens the consent documents on the way to sign-up, and a successful sign-in opens the main screen in login's
- * place, or first the profile completion when a first Google sign-in made a profile without a username.
+ * place.
  */
 @Composable
 fun LoginScreen(nav: NavHostController, viewModel: AuthViewModel = hiltViewModel()) {
@@ -26,8 +26,6 @@ fun LoginScreen(nav: NavHostController, viewModel: AuthViewModel = hiltViewModel
     val scope = rememberCoroutineScope()
     val onSignup = remember(nav) { { nav.navigate("consent") } }
     val onGoogle = remember(viewModel) { { scope.launch { GoogleSignInFlow(context, viewModel).invoke(this) }; Unit } }
-    val onSuccess = remember(nav) {
-        { nav.navigate(if (viewModel.uiState.value.needsProfileCompletion) "profile_completion" else "main") { popUpTo("login") { inclusive = true } } }
-    }
+    val onSuccess = remember(nav) { { nav.navigate("main") { popUpTo("login") { inclusive = true } } } }
     ComposeScreens.loginScreen(viewModel, onSignup, onGoogle, onSuccess, currentComposer, 0)
 }

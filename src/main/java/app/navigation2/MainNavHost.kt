@@ -105,6 +105,7 @@ fun navigationHost(
         composable("main") { bottomBar(navigator) }
     }
     LaunchedEffect(navigator) { handleDeepLink(navigator) }
+    if (isLoggedIn) app.auth2.ProfileCompletionGate(navigator)
 }
 
 // Main screen with the floating bottom navigation bar
