@@ -1,7 +1,10 @@
 package com.celalbasaran.stripmate
 
 import android.content.Context
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -108,5 +111,18 @@ class SignUpAndRecapTest {
         compose.mainClock.advanceTimeBy(6000)
         compose.onNodeWithText("haftalık").assertExists()
         compose.onNodeWithText("Ali, bu hafta 2 an").assertDoesNotExist()
+    }
+
+    @Test
+    fun theNotificationSettingsReadTheStoredPreferencesAfresh() {
+        val (_, ali) = runBlocking { TestFirebase.veliAndAli() }
+        ActivityScenario.launch(MainActivity::class.java)
+        waitForText("profili düzenle")
+        TestFirebase.firestore().collection("users").document(ali).update(mapOf("notificationPreferences" to mapOf("message_received" to true)))
+        compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Bildirimler").performScrollTo().performClick()
+        compose.onNodeWithText("Mesajlar").assertExists()
+        compose.onAllNodes(isToggleable())[2].assertIsOn()
+        compose.onAllNodes(isToggleable())[1].assertIsOff()
     }
 }
