@@ -89,11 +89,11 @@ fun SignUpScreen(onSignedUp: () -> Unit, onLogin: () -> Unit, viewModel: AuthVie
         }
     }
     AuthColumn {
-        AuthField(state.email, "E-posta", FormInputHandler(viewModel, 9))
-        AuthField(state.name, "Ad soyad", FormInputHandler(viewModel, 5))
-        AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 6))
+        AuthField(state.email, ShareCardStyles.cardTitleStyle, FormInputHandler(viewModel, 9), icon = ShareCardStyles.cardBodyStyle)
+        AuthField(state.name, "Ad soyad", FormInputHandler(viewModel, 5), icon = ShareButtonStyles.buttonTextStyle)
+        AuthField(state.username, "Kullanici adi", FormInputHandler(viewModel, 6), prefix = ShareButtonStyles.buttonHoverStyle)
         BirthDateField(viewModel)
-        AuthField(state.password, "Sifre", FormInputHandler(viewModel, 10), hidden = !state.isPasswordVisible)
+        AuthField(state.password, ShareCardStyles.cardLabelStyle, FormInputHandler(viewModel, 10), !state.isPasswordVisible, ShareCardStyles.cardCaptionStyle)
         AuthField(state.confirmPassword, "Sifre tekrar", FormInputHandler(viewModel, 11), hidden = !state.isPasswordVisible)
         ErrorSnackbar(viewModel)
         Button(onClick = FormSubmitAction(viewModel, 6), enabled = !state.isLoading) { Text("Kayit ol") }
@@ -109,8 +109,8 @@ fun ProfileCompletionScreen(navController: NavHostController, viewModel: AuthVie
         if (state.isSuccess && !state.needsProfileCompletion) navController.navigate("main") { popUpTo("profile_completion") { inclusive = true } }
     }
     AuthColumn {
-        AuthField(state.name, ShareButtonStyles.buttonStyle, FormInputHandler(viewModel, 7))
-        AuthField(state.username, ShareButtonStyles.buttonIconStyle, FormInputHandler(viewModel, 8))
+        AuthField(state.name, ShareButtonStyles.buttonStyle, FormInputHandler(viewModel, 7), icon = ShareButtonStyles.buttonTextStyle)
+        AuthField(state.username, ShareButtonStyles.buttonIconStyle, FormInputHandler(viewModel, 8), prefix = ShareButtonStyles.buttonHoverStyle)
         AuthField(state.bio, ShareButtonStyles.buttonPressedStyle, FormInputHandler(viewModel, 4))
         BirthDateField(viewModel)
         ErrorSnackbar(viewModel)
@@ -138,14 +138,16 @@ private fun AuthColumn(content: @Composable () -> Unit) {
     ) { content() }
 }
 
-/** label: a text, or the first commit's label content (ShareButtonStyles' holders) */
+/** label: a text, or the first commit's label content (the Share*Styles holders), as are its icon and prefix */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun AuthField(value: String, label: Any, onChange: (Any?) -> Unit, hidden: Boolean = false) {
+private fun AuthField(value: String, label: Any, onChange: (Any?) -> Unit, hidden: Boolean = false, icon: Any? = null, prefix: Any? = null) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
         label = if (label is String) { { Text(label) } } else label as @Composable () -> Unit,
+        leadingIcon = icon as (@Composable () -> Unit)?,
+        prefix = prefix as (@Composable () -> Unit)?,
         singleLine = true,
         visualTransformation = if (hidden) PasswordVisualTransformation() else VisualTransformation.None,
         modifier = Modifier.fillMaxWidth(),

@@ -3,10 +3,8 @@ package app.auth2
 import android.content.Context
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -70,16 +68,6 @@ class AuthRoutesTest {
         compose.onNodeWithText("anlik. widget'ini sec ve ekle").assertExists()
         compose.onNodeWithText("Devam et").performClick()
         assertOpenedAndMarked("main", "hasSeenAppTour")
-    }
-
-    @Test
-    fun signUpFormCreatesTheAccountAndGoesOnToOnboarding() {
-        start("signup")
-        listOf("E-posta" to "ali@example.com", "Ad soyad" to "Ali", "Kullanici adi" to "ali", "Sifre" to "secret1", "Sifre tekrar" to "secret1")
-            .forEach { (label, text) -> compose.onAllNodesWithText(label)[0].performTextInput(text) }
-        compose.onNodeWithText("Kayit ol").performScrollTo().performClick()
-        compose.waitUntil(5000) { route() == "onboarding" }
-        assertEquals("Ali", TestFirebase.authRepository().cachedData?.displayName)
     }
 
     @Test

@@ -76,7 +76,7 @@ class SignUpAndRecapTest {
         compose.onNodeWithText("Gizlilik Politikasi").assertExists()
         compose.onNodeWithText("KVKK Aydinlatma Metni").assertExists()
         compose.onNodeWithText("Devam et").performScrollTo().performClick()
-        listOf("E-posta" to "ali@example.com", "Ad soyad" to "Ali", "Kullanici adi" to "ali", "Sifre" to "secret1", "Sifre tekrar" to "secret2")
+        listOf("E-posta" to "ali@example.com", "Ad soyad" to "Ali", "Kullanici adi" to "ali", "Şifre" to "secret1", "Sifre tekrar" to "secret2")
             .forEach { (label, text) -> compose.onAllNodesWithText(label)[0].performTextInput(text) }
         compose.onNodeWithText("gg.aa.yyyy").assertExists()
         compose.onAllNodes(hasSetTextAction())[3].performTextInput("15.05.2000")
