@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.calendar.CalendarStrings
 import app.storage.TestFirebase
 import com.google.firebase.Timestamp
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -111,6 +113,26 @@ class SignUpAndRecapTest {
         compose.mainClock.advanceTimeBy(6000)
         compose.onNodeWithText("haftalık").assertExists()
         compose.onNodeWithText("Ali, bu hafta 2 an").assertDoesNotExist()
+    }
+
+    @Test
+    fun theMonthlyRecapStoryGoesThroughItsPagesToTheHighlightsGridAndCloses() {
+        val (veli, ali) = runBlocking { TestFirebase.veliAndAli() }
+        listOf("s1", "s2").forEach {
+            TestFirebase.firestore().collection("strips").document(it).set(mapOf("senderId" to veli, "receiverIds" to listOf(ali),
+                "timestamp" to Timestamp(Date()), "imageUrl" to it, "cityName" to "Izmir"))
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithContentDescription("Geçmiş").performClick()
+        compose.onNodeWithContentDescription("özetler").performClick()
+        waitForText("haftalık")
+        val now = Calendar.getInstance()
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithText("${CalendarStrings.months[now.get(Calendar.MONTH)]} ${now.get(Calendar.YEAR)}").performClick()
+        compose.mainClock.advanceTimeBy(21000)
+        compose.onNodeWithText("öne çıkanları", substring = true).assertExists()
+        compose.mainClock.advanceTimeBy(5000)
+        compose.onNodeWithText("haftalık").assertExists()
     }
 
     @Test
