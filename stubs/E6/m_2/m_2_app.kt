@@ -18,15 +18,15 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.image.emit
-import app.ui.screens.NavigationIcons
+import app.friends.ui.FriendRowContent
 import com.celalbasaran.stripmate.data.model.Friend
 import com.celalbasaran.stripmate.data.model.Streak
 import com.celalbasaran.stripmate.data.model.Strip
 
-/** NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick) */
+/** NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick), drawn through its FriendRowContent. */
 fun f(friend: Friend, streak: Streak?, selectedFriendId: String?, onAccept: () -> Unit, onDecline: () -> Unit, onCancel: () -> Unit,
       onClick: () -> Unit, composer: Composer, changed: Int) =
-    composer.emit { NavigationIcons.FriendRow(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick) }
+    FriendRowContent(friend, streak, selectedFriendId, onAccept, onDecline, onCancel, onClick, changed).invoke(composer, changed)
 
 /** A strip of the feed: a tap opens it; the user's own strip has a menu (DropdownMenuContent) to delete it. */
 fun j(strip: Strip, userId: String, onOpen: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) = composer.emit {

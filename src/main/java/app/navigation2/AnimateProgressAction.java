@@ -11,7 +11,7 @@ public final class AnimateProgressAction implements kotlin.jvm.functions.Functio
     public final float target;
     public final MutableIntState animationSpec;
 
-    public AnimateProgressAction(androidx.compose.animation.core.Animatable progressState, kotlinx.coroutines.internal.ContextScope scope, float target, MutableIntState animationSpec) {
+    public AnimateProgressAction(androidx.compose.animation.core.Animatable progressState, CoroutineScope scope, float target, MutableIntState animationSpec) {
         this.progressState = progressState;
         this.scope = scope;
         this.target = target;

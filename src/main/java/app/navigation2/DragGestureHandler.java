@@ -11,7 +11,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
     public final CoroutineScope scope;
     public final MutableIntState orientation;
 
-    public DragGestureHandler(androidx.compose.animation.core.Animatable offsetState, kotlinx.coroutines.internal.ContextScope scope, MutableIntState orientation) {
+    public DragGestureHandler(androidx.compose.animation.core.Animatable offsetState, CoroutineScope scope, MutableIntState orientation) {
         this.offsetState = offsetState;
         this.scope = scope;
         this.orientation = orientation;

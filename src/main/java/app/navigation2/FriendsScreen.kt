@@ -27,11 +27,10 @@ import app.friends.ui.FriendsViewModel
 import app.friends.ui.InviteCodeAction
 import app.friends.ui.SelfieSheetLambda
 import app.friends.ui.UiState
-import com.celalbasaran.stripmate.data.model.Friend
 
 /**
  * The friends tab: own profile card, add by code, incoming requests, search, friends and outgoing
- * requests (SelfieSheetLambda's list, FriendsGridContent), pulled down to refresh. A friend opens their profile; the card
+ * requests (SelfieSheetLambda's list, FriendsGridContent), pulled down to refresh. A friend opens their profile (by id); the card
  * opens edit profile, the leaderboard and the achievements.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,10 +40,12 @@ fun FriendsScreen(nav: NavHostController, viewModel: FriendsViewModel = hiltView
     val context = LocalContext.current
     // collectAsState's State is a MutableState underneath; the list's parts are typed so.
     val uiState = viewModel.state.collectAsState() as MutableState<UiState>
-    // The header's route actions: the notifications bell and the settings.
+    // The header's route actions: the notifications bell, the own QR code (SupportRouteAction's
+    // default kind opens qr_code) and the settings.
     Column(Modifier.fillMaxSize()) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
         IconButton(onClick = NotificationRouteAction(nav as A2.L_2, 0)::invoke) { Icon(ScreenUtils.getNotificationsIcon(), "Bildirimler", tint = AppColors.textPrimary) }
+        IconButton(onClick = SupportRouteAction(nav, 29)::invoke) { Icon(app.cache.ui.UiHelpers.qrCodeIcon(), "QR Kodum", tint = AppColors.textPrimary) }
         IconButton(onClick = NotificationRouteAction(nav, 1)::invoke) { Icon(Icons.Outlined.Settings, "Ayarlar", tint = AppColors.textPrimary) }
     }
     PullToRefreshBox(
@@ -53,10 +54,10 @@ fun FriendsScreen(nav: NavHostController, viewModel: FriendsViewModel = hiltView
         modifier = Modifier.fillMaxSize(),
     ) {
         SelfieSheetLambda(
-            { nav.navigate("edit_profile") },
+            RouteNavigationAction(nav as A2.L_2, 17)::invoke,
             { nav.navigate("leaderboard") },
             { nav.navigate("achievements") },
-            { friend: Friend -> nav.navigate("friend_profile/${friend.userId}") },
+            NavRoutes(nav, 2),
             context,
             uiState,
             viewModel,

@@ -11,7 +11,7 @@ public final class LaunchCoroutineAction implements kotlin.jvm.functions.Functio
     public final androidx.compose.animation.core.Animatable state;
     public final MutableIntState host;
 
-    public LaunchCoroutineAction(kotlinx.coroutines.internal.ContextScope scope, int index, androidx.compose.animation.core.Animatable state, MutableIntState host) {
+    public LaunchCoroutineAction(CoroutineScope scope, int index, androidx.compose.animation.core.Animatable state, MutableIntState host) {
         this.scope = scope;
         this.index = index;
         this.state = state;

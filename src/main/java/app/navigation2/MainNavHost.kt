@@ -127,6 +127,11 @@ fun bottomBar(
         Animatable(0f)
     }
 
+    // The content's horizontal offset: a drag moves it (DragGestureHandler, damped at the outer
+    // tabs), it settles back to 0 when the drag ends (AnimateProgressAction) and snaps to 0 when a
+    // tab is tapped (LaunchCoroutineAction).
+    val offset = remember { Animatable(0f) }
+
     // true while the bar is hidden
     val transitionState = remember {
         mutableStateOf(false)
@@ -153,6 +158,8 @@ fun bottomBar(
                     // moves to the next tab; for example, -120 from index 0 selects 1. There is no
                     // minimum distance, and swipes past either end keep the index.
                     var dragAmountTotal = 0f
+                    val onDrag = DragGestureHandler(offset, scope, selectedIndex)
+                    val settle = AnimateProgressAction(offset, scope, 0f, selectedIndex)
                     // Horizontal swipe switches to the neighbouring tab
                     detectHorizontalDragGestures(
                         onDragStart = { dragAmountTotal = 0f },
@@ -175,15 +182,18 @@ fun bottomBar(
                                     alpha.animateTo(0f)
                                 }
                             }
-                        }
-                    ) { _, dragAmount ->
+                            settle.invoke()
+                        },
+                        onDragCancel = { settle.invoke() },
+                    ) { change, dragAmount ->
                         dragAmountTotal += dragAmount
+                        onDrag.invoke(change, dragAmount)
                     }
                 }
         )
         {
             // For example, alpha.value 1 gives layer alpha 0, and alpha.value 0.25 gives 0.75.
-            Box(modifier = Modifier.fillMaxSize().graphicsLayer { this.alpha = 1f - alpha.value })
+            Box(modifier = Modifier.fillMaxSize().graphicsLayer { this.alpha = 1f - alpha.value; translationX = offset.value })
             {
                 // The indices follow the order of tabs: 0 is friends, 1 is camera, and anything
                 // else is history.
@@ -225,7 +235,7 @@ fun bottomBar(
                             {
                                 // Unlike the swipe path, tapping the tab that is already selected
                                 // also replays the fade.
-                                selectedIndex.intValue = index
+                                LaunchCoroutineAction(scope, index, offset, selectedIndex).invoke()
                                 scope.launch {
                                     alpha.snapTo(1f)
                                     alpha.animateTo(0f)

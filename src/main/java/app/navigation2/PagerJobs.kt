@@ -20,7 +20,7 @@ class PagerSettleJob(
 class AnimateToValueJob(private val state: Animatable<Float, *>, private val value: Float, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.animateTo(value)
+        state.snapTo(value)
     }
 }
 

@@ -30,29 +30,29 @@ fun AuthRouting(
 }
 
 @Composable
-fun LeaderboardRoute(nav: NavHostController) = LeaderboardScreen({ nav.popBackStack() }, hiltViewModel())
+fun LeaderboardRoute(nav: NavHostController) = LeaderboardScreen(SupportRouteAction(nav as A2.L_2, 3)::invoke, hiltViewModel())
 
 @Composable
-fun NotificationsRoute(nav: NavHostController) = NotificationsScreen(hiltViewModel(), { nav.popBackStack() }) { nav.navigate(it) }
+fun NotificationsRoute(nav: NavHostController) = NotificationsScreen(hiltViewModel(), SupportRouteAction(nav as A2.L_2, 4)::invoke) { nav.navigate(it) }
 
 @Composable
 fun AboutRoute(nav: NavHostController) =
-    ScreenComposables.AboutScreen({ nav.popBackStack() }, { nav.navigate("privacy_policy") }, { nav.navigate("terms_of_service") })
+    ScreenComposables.AboutScreen(SupportRouteAction(nav as A2.L_2, 0)::invoke, SupportRouteAction(nav, 1)::invoke, SupportRouteAction(nav, 2)::invoke)
 
 @Composable
-fun PrivacySettingsRoute(nav: NavHostController) = ScreenComposables.PrivacySettingsScreen({ nav.popBackStack() }) { nav.navigate("blocked_users") }
+fun PrivacySettingsRoute(nav: NavHostController) = ScreenComposables.PrivacySettingsScreen(SupportRouteAction(nav as A2.L_2, 15)::invoke, SupportRouteAction(nav, 16)::invoke)
 
 @Composable
-fun StorageSettingsRoute(nav: NavHostController) = app.cache.ui.UiHelpers.cacheSettingsScreen({ nav.popBackStack() }, currentComposer, 0)
+fun StorageSettingsRoute(nav: NavHostController) = app.cache.ui.UiHelpers.cacheSettingsScreen(SupportRouteAction(nav as A2.L_2, 17)::invoke, currentComposer, 0)
 
 @Composable
-fun SupportRoute(nav: NavHostController) = SupportScreen({ nav.popBackStack() }) { nav.navigate("support_chat") }
+fun SupportRoute(nav: NavHostController) = SupportScreen(SupportRouteAction(nav as A2.L_2, 19)::invoke, SupportRouteAction(nav, 20)::invoke)
 
 @Composable
-fun SupportChatRoute(nav: NavHostController) = SupportChatScreen(hiltViewModel()) { nav.popBackStack() }
+fun SupportChatRoute(nav: NavHostController) = SupportChatScreen(hiltViewModel(), SupportRouteAction(nav as A2.L_2, 21)::invoke)
 
 @Composable
-fun FriendCodeRoute(nav: NavHostController) = ScreenComposables.FriendCodeScreen({ nav.popBackStack() })
+fun FriendCodeRoute(nav: NavHostController) = ScreenComposables.FriendCodeScreen(SupportRouteAction(nav as A2.L_2, 22)::invoke)
 
 /** The main screen under the name ScreenComposable gives it. */
 @Composable
@@ -86,7 +86,7 @@ fun SharedMomentsRouting(viewModel: app.calendar.PhotoViewModel = hiltViewModel(
         androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(3)) {
             items(strips.size) { i ->
                 coil.compose.AsyncImage(strips[i].thumbnailUrl ?: strips[i].imageUrl, null,
-                    androidx.compose.ui.Modifier.aspectRatio(1f).clickable { onOpenStrip(strips[i].id) })
+                    androidx.compose.ui.Modifier.aspectRatio(1f).clickable(onClick = app.profile.StripIdActionInvoker(onOpenStrip, strips[i], 0)::invoke))
             }
         }
     }

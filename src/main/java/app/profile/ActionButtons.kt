@@ -37,6 +37,7 @@ object ActionButtons {
     
     val deleteAccountButton: @Composable RowScope.() -> Unit = { Text("Hesabi sil", color = AppColors.danger, fontWeight = FontWeight.SemiBold) }
 
+    @JvmField
     val emptySharedItem: @Composable LazyGridItemScope.() -> Unit = {
         EmptyState(
             emoji = "\uD83D\uDCF7",

@@ -16,7 +16,7 @@ public abstract class FriendProfileSpecs {
         ProfileScreens profileScreens2 = ProfileScreens.backIcon;
         backIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(558318694, false,profileScreens2);
         // Unlike the title and icon wrappers, the four option wrappers draw ActionButtons content.
-        Object actionButtons = ActionButtons.INSTANCE.getEmptySharedItem();
+        Object actionButtons = ActionButtons.emptySharedItem;
         friendOptionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(244799698, false,actionButtons);
         Object actionButtons2 = ActionButtons.INSTANCE.getRemoveFriendButton();
         friendOptionTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(201585558, false,actionButtons2);

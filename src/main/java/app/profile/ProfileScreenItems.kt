@@ -30,7 +30,8 @@ import app.ui.components.ProfileHeader
 import app.ui.icons.LongestStreakIcon
 import app.ui.screens.FeatureRow
 import app.ui.screens.FriendshipTierBadge
-import app.ui.screens.NavigationIcons.ProfileCard as ProfileActions
+import app.friends.ui.ProfileCardContent as ProfileActions
+import androidx.compose.runtime.currentComposer
 import app.ui.theme.AppColors.textPrimary as TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak
 import com.celalbasaran.stripmate.data.model.UserProfile
@@ -110,7 +111,7 @@ class ProfileScreenItems(
                     // The link appears only with at least one friend and passes userId to
                     // navigateBack. In the else branch the list is empty, so the shown count is
                     // always 0.
-                    if (friends.isNotEmpty()) { Row(Modifier.clickable { navigateBack(userId) }, verticalAlignment = Alignment.CenterVertically) { Text("tumunu gor", color = TextPrimary.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.SemiBold); Spacer(Modifier.width(4.dp)); Icon(Icons.AutoMirrored.Filled.ArrowForward, null, Modifier.size(10.dp), tint = TextPrimary.copy(alpha = 0.4f)) } }
+                    if (friends.isNotEmpty()) { Row(Modifier.clickable(onClick = StringCallbackInvoker(0, userId, navigateBack)::invoke), verticalAlignment = Alignment.CenterVertically) { Text("tumunu gor", color = TextPrimary.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.SemiBold); Spacer(Modifier.width(4.dp)); Icon(Icons.AutoMirrored.Filled.ArrowForward, null, Modifier.size(10.dp), tint = TextPrimary.copy(alpha = 0.4f)) } }
                     else Text(text = friends.size.toString(), color = TextPrimary.copy(alpha = 0.3f), fontSize = 13.sp, fontWeight = FontWeight.Bold)
                 }
             }
@@ -120,8 +121,9 @@ class ProfileScreenItems(
                 onFirstAction,
                 { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
                 onSecondAction,
-                onThirdAction
-            )
+                onThirdAction,
+                0,
+            ).invoke(currentComposer, 0)
         }
     }
 }

@@ -25,9 +25,13 @@ import u1.*
  */
 class ListItemContent(val kind: Int) {
     companion object {
+        @JvmField
         val DIVIDER_TOP = ListItemContent(kind = 0)
+        @JvmField
         val DIVIDER_BOTTOM = ListItemContent(kind = 1)
+        @JvmField
         val NOT_FOUND_TEXT = ListItemContent(kind = 2)
+        @JvmField
         val EMPTY_CONTENT = ListItemContent(kind = 3)
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.friends.components.ProfileSection
+import androidx.compose.runtime.currentComposer
 import app.friends.components.SearchField
 
 class ProfileContentLambda(
@@ -23,7 +23,8 @@ class ProfileContentLambda(
         when (kind) {
             // Each handler is remembered with viewModel as the key. Recompositions pass the same
             // instances to the section, and only a different view model replaces them.
-            0 -> ProfileSection(
+            // The section is drawn through its restart lambda, ProfileHeaderContent.
+            0 -> ProfileHeaderContent(
                     uiState.value.friendCode,
                     uiState.value.isSearching,
                     uiState.value.friendCodeError,
@@ -31,7 +32,8 @@ class ProfileContentLambda(
                     remember(viewModel) { InputTextLambda(viewModel, 0) },
                     remember(viewModel) { InviteCodeAction(viewModel, 1) },
                     remember(viewModel) { InputTextLambda(viewModel, 1) },
-                )
+                    0,
+                ).invoke(currentComposer, 0)
 
             else -> SearchField(
                     uiState.value.searchQuery,
