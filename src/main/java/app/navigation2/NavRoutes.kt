@@ -263,7 +263,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "photo_preview",
                     content = {
-                        ui.screens.ScreenComposables.PhotoPreviewScreen(null, { navController.popBackStack() }, { navController.popBackStack() }) { navController.navigate("drawing_overlay") }
+                        ui.screens.ScreenComposables.PhotoPreviewScreen(null, SupportRouteAction(navController as A2.L_2, 7)::invoke, SupportRouteAction(navController, 8)::invoke, SupportRouteAction(navController, 9)::invoke)
                     },
                 )
                 builder.composable(
