@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
- * The calendar dialog's button labels, read by Java as fields: confirm ("sil") and cancel ("iptal"), ComposeLambdas'
- * silButton and cancelButton.
+ * The clear-history dialog's button labels, read by Java as fields: confirm ("kalici olarak sil") and cancel
+ * ("iptal", ComposeLambdas' cancelButton).
  */
 object CalendarButtonContents {
-    @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = ComposeLambdas.silButton
+    @JvmField val primaryButtonContent: @Composable RowScope.() -> Unit = { deletePermanentlyText() }
     @JvmField val secondaryButtonContent: @Composable RowScope.() -> Unit = ComposeLambdas.cancelButton
 }

@@ -104,7 +104,7 @@ class CalendarCapsuleSheet(
                     // Clones before stepping back, so the current Calendar is never mutated and a
                     // new instance is assigned. The selected day is cleared because it no longer
                     // lies in the shown month.
-                    IconButton(onClick = { val cal = selectedMonth.value.clone() as Calendar; cal.add(Calendar.MONTH, -1); selectedMonth.value = cal; selectedDate.value = null }) {
+                    IconButton(onClick = MonthNavAction((selectedMonth as Any) as MutableState<Any?>, (selectedDate as Any) as MutableState<Any?>, 0)) {
                         Icon(
                             Icons.Rounded.ChevronLeft,
                             contentDescription = null,
@@ -123,7 +123,7 @@ class CalendarCapsuleSheet(
                     )
                     Spacer(Modifier.weight(1f))
                     // Same as the previous-month button, one month forward.
-                    IconButton(onClick = { val cal = selectedMonth.value.clone() as Calendar; cal.add(Calendar.MONTH, 1); selectedMonth.value = cal; selectedDate.value = null }) {
+                    IconButton(onClick = MonthNavAction((selectedMonth as Any) as MutableState<Any?>, (selectedDate as Any) as MutableState<Any?>, 1)) {
                         Icon(
                             Icons.Rounded.ChevronRight,
                             contentDescription = null,

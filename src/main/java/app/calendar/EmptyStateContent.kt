@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import app.notification.ComposableItemContent
 import com.celalbasaran.stripmate.data.model.Strip
-import v4.EmptyStateContent as NoStrips
 
 /**
  * The feed's list: a row per strip through ComposableItemContent's strip kind (a tap opens it, the
@@ -20,7 +19,7 @@ class EmptyStateContent(
     private val onItemClick: (Strip) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        if (strips.isEmpty()) scope.item { NoStrips(null) }
+        if (strips.isEmpty()) scope.items(1, itemContent = EmptyListLambda.instance)
         // The row hands the tapped strip's id to its first callback, and the strip itself to the second.
         val rows = ComposableItemContent(strips, userId, { id: Any? -> strips.firstOrNull { it.id == id }?.let(onItemClick) }, onDelete, 4)
         scope.items(strips.size, { strips[it].id }) { rows(this, it, currentComposer, 0) }

@@ -3,7 +3,18 @@ package app.calendar
 import android.graphics.Bitmap
 import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import ui.screens.ScreenComposables
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.mutableStateOf
@@ -45,8 +56,8 @@ import coil.compose.AsyncImage
 
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
- * answers one, a long press gives it a heart), the draft with its send button, a selfie reply (the selfie sheet)
- * and delete for the sender.
+ * answers one, a long press gives it a heart), the message bar (a photo reply through the selfie sheet, the draft,
+ * a sticker, send), delete for the sender, and for a receiver the menu that reports the strip or blocks its sender.
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
@@ -60,24 +71,60 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     val isSender by viewModel.isSenderState.collectAsState()
     val senderName by viewModel.senderNameState.collectAsState()
     val selfieOpen = remember { mutableStateOf(false) }
+    val stickersOpen = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val reporting = remember { mutableStateOf(false) }
+    val receivers by viewModel.receiverListState.collectAsState()
+    val thread = remember(receivers) { mutableStateOf(viewModel.currentReceiverId) }
+    // A receiver's answer opens a secret strip (isSending): ShakeAnimation shakes, cracks and shatters its cover, then shows the photo.
+    val opening by viewModel.isSendingState.collectAsState()
+    val shakeState = remember { mutableStateOf(ShakeState.SHAKE) }
+    val anims = remember { List(7) { Animatable(0f) } }
+    val opened = remember { mutableStateOf(false) }
+    LaunchedEffect(opening) {
+        if (opening) { anims[6].snapTo(1f); ShakeAnimation(anims[0], anims[1], anims[2], anims[3], anims[4], anims[5], anims[6], { opened.value = true }, shakeState).play() }
+    }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(senderName, Modifier.weight(1f), fontWeight = FontWeight.SemiBold, color = AppColors.textPrimary)
             strip?.let { IconButton(onClick = { stripImageAction(viewModel)(it.imageUrl, it.id) }) { Icon(Icons.Filled.Download, "indir", tint = AppColors.textPrimary) } }
             if (isSender) IconButton(onClick = { viewModel.delete(onDeleted) }) { Icon(getDeleteIcon(), "sil", tint = AppColors.danger) }
+            // A receiver's menu: report the strip, or block its sender.
+            if (!isSender) Box {
+                IconButton(onClick = { menuOpen.value = true }, content = moreMenuIcon)
+                DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
+                    DropdownMenuItem(complaintText, { menuOpen.value = false; reporting.value = true }, leadingIcon = blockSheetContent)
+                    DropdownMenuItem(blockButtonText, { menuOpen.value = false; viewModel.block(onDeleted) }, leadingIcon = blockIcon)
+                }
+            }
+        }
+        // The sender has a thread with each receiver: one chip per receiver opens it.
+        if (isSender && receivers.size > 1) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
+            receivers.forEach { receiver ->
+                FilterChip(thread.value == receiver.id, { thread.value = receiver.id; viewModel.openThread(receiver.id) },
+                    { Text(receiver.displayName ?: receiver.username ?: receiver.id) }, Modifier.padding(end = 6.dp))
+            }
         }
         LazyColumn(Modifier.weight(1f)) {
             item {
                 Box(contentAlignment = Alignment.Center) {
-                    AsyncImage(strip?.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(0.75f).then(if (locked) Modifier.blur(24.dp) else Modifier))
+                    AsyncImage(strip?.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(0.75f).then(if (locked) Modifier.blur(24.dp) else Modifier)
+                        .graphicsLayer { alpha = 1f - anims[5].value })
                     if (locked) Text("gizli an: cevapla ve a\u00e7", color = AppColors.textPrimary)
+                    if (opening && !opened.value) Box(Modifier.matchParentSize().graphicsLayer { alpha = anims[6].value }.background(Color.Black.copy(0.6f)), Alignment.Center) {
+                        Text("\uD83D\uDD12", Modifier.semantics { contentDescription = "gizli an a\u00e7\u0131l\u0131yor" }.graphicsLayer {
+                            translationX = anims[0].value * density; scaleX = 1f + 0.3f * anims[1].value + 0.5f * anims[3].value; scaleY = scaleX; alpha = 1f - anims[4].value
+                        }, fontSize = 48.sp)
+                    }
                 }
             }
             items(comments, key = { it.id }) { comment ->
                 val url = comment.text.removePrefix("[photo_reply]")
+                val sticker = comment.text.removePrefix("[sticker]")
                 Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { viewModel.react(comment, "\u2764\ufe0f") }) { viewModel.replyTo(comment) }.padding(12.dp, 6.dp)) {
                     comment.replyToText?.let { Text("\u21aa $it", fontSize = 11.sp, color = AppColors.muted) }
-                    if (url != comment.text) AsyncImage(url, null, Modifier.size(120.dp))
+                    if (url != comment.text) AsyncImage(url, "foto yan\u0131t\u0131", Modifier.size(120.dp))
+                    else if (sticker != comment.text) ScreenComposables.GifStickerImage(sticker, Modifier.size(120.dp))
                     else Text(comment.text, color = AppColors.textPrimary)
                     comment.reactions?.filterValues { it.isNotEmpty() }?.keys?.let { if (it.isNotEmpty()) Text(it.joinToString(" "), fontSize = 12.sp) }
                 }
@@ -90,10 +137,17 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = { Text("yan\u0131tla") })
-            IconButton(onClick = { selfieOpen.value = true }) { Icon(Icons.Filled.PhotoCamera, "selfie ile yan\u0131tla", tint = AppColors.textPrimary) }
-            IconButton(onClick = viewModel::send) { Icon(getSendIcon(), "G\u00f6nder", tint = AppColors.accent) }
+            IconButton(onClick = { selfieOpen.value = true }, content = photoCaptureText)
+            OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = messageInputPlaceholder)
+            IconButton(onClick = { stickersOpen.value = true }, content = stickerButton)
+            IconButton(onClick = viewModel::send, Modifier.background(Color.White, CircleShape), content = sendButton)
         }
+    }
+    if (stickersOpen.value) ScreenComposables.StickerPickerSheet({ stickersOpen.value = false }) { url, _ -> viewModel.sendSticker(url) }
+    if (reporting.value) {
+        val close = { reporting.value = false }
+        AlertDialog(close, { TextButton({ close(); viewModel.report(onDeleted) }, content = ComposeLambdas.notifyButton) },
+            dismissButton = { TextButton(close, content = ComposeLambdas.cancelFaintButton) }, title = reportPhotoTitleText, text = reportPhotoDescriptionText)
     }
     if (selfieOpen.value) {
         // The front camera's shot, once confirmed, goes to the thread as a photo reply (PhotoCallback 0).

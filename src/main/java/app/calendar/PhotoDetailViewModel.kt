@@ -6,8 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.strips.PhotoRepositoryImpl
 import com.google.firebase.firestore.FieldValue
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.callbackFlow
+import app.notification.StateEmitter
+import app.strips.ChatMessagesWatcher
 import kotlinx.coroutines.tasks.await
 import app.storage.AuthRepository
+import app.storage.AuthRepositoryImpl
 import app.strips.PhotoRepository
 import com.celalbasaran.stripmate.data.model.Comment
 import com.celalbasaran.stripmate.data.model.Strip
@@ -102,6 +107,46 @@ class PhotoDetailViewModel(
     suspend fun downloadStrip(url: String, strip: Strip, userId: String) {
         if (userId != strip.senderId && userId !in strip.receiverIds) return
         app.capture.ui.saveUrlToGallery((photoRepository as PhotoRepositoryImpl).context, url)
+    }
+
+    /** The sender follows [receiverId]'s thread (a strip has one per receiver); the thread followed until now stops. */
+    fun openThread(receiverId: String) {
+        val stripId = stripState.value?.id ?: return
+        currentReceiverId = receiverId
+        viewModelScope.coroutineContext[Job]?.children?.forEach { it.cancel() }
+        viewModelScope.launch {
+            callbackFlow<List<Comment>> { ChatMessagesWatcher(photoRepository as PhotoRepositoryImpl, stripId, receiverId, this) }
+                .collect(StateEmitter(this@PhotoDetailViewModel, 5))
+        }
+    }
+
+    /** Sends a sticker (a GIF's address) into the thread, which shows it as the sticker. */
+    fun sendSticker(url: String) {
+        val strip = stripState.value ?: return
+        val threadId = currentReceiverId ?: return
+        viewModelScope.launch { runCatching { SendStripMessageJob(this@PhotoDetailViewModel, threadId, strip, "[sticker]$url")() } }
+    }
+
+    /** Reports the strip: it is flagged for review, and the feeds leave flagged strips out. */
+    fun report(onDone: () -> Unit) {
+        val strip = stripState.value ?: return
+        viewModelScope.launch {
+            runCatching { (photoRepository as PhotoRepositoryImpl).firestore.collection("strips").document(strip.id).update("flagged", true).await() }
+                .onSuccess { onDone() }
+        }
+    }
+
+    /** Blocks the strip's sender: they go under the user's `blocked`, and the feeds leave out their strips. */
+    fun block(onDone: () -> Unit) {
+        val strip = stripState.value ?: return
+        val uid = authRepository.currentUserId() ?: return
+        viewModelScope.launch {
+            runCatching {
+                (photoRepository as PhotoRepositoryImpl).firestore.collection("users").document(uid).collection("blocked").document(strip.senderId)
+                    .set(mapOf("blockedAt" to FieldValue.serverTimestamp())).await()
+                (authRepository as? AuthRepositoryImpl)?.cachedInfo = null
+            }.onSuccess { onDone() }
+        }
     }
 
     fun delete(onDeleted: () -> Unit) {

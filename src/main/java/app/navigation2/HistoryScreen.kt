@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.CalendarMonth
 import androidx.compose.material.icons.outlined.Insights
 import androidx.compose.material.icons.outlined.Map
 import androidx.compose.animation.AnimatedVisibility
@@ -17,6 +16,18 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import app.calendar.ComposeLambdas
+import app.calendar.BadgedBoxContent
+import app.calendar.clearHistoryButton
+import app.calendar.clearHistoryConfirmText
+import app.calendar.clearHistoryWarningText
+import app.calendar.photoReportTitle
+import app.profile.ComposableContentLambda
+import app.profile.StripListContent
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.BadgedBox
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import app.profile.ActionTask
 import com.celalbasaran.stripmate.data.model.Strip
 import androidx.compose.material3.Icon
@@ -54,7 +65,8 @@ import java.util.Calendar
 
 /**
  * The history tab: the strips shared with the user, newest first, the next page near the end, pull to
- * refresh; the calendar capsule and the map of their places open from the header.
+ * refresh; the notifications (the bell, with the unread count), the calendar capsule, the map of their places and
+ * the summaries open from the header, which also clears the history after a confirm.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,6 +76,9 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     val loadingMore by viewModel.isLoadingFlow.collectAsState()
     var showCalendar by remember { mutableStateOf(false) }
     var showMap by remember { mutableStateOf(false) }
+    val confirmClear = remember { mutableStateOf(false) }
+    val deleting by viewModel.isDeletingFlow.collectAsState()
+    val unread by viewModel.notificationCount.collectAsState()
     val open = { id: String -> navigator.navigate("photo_detail/$id") }
     val context = LocalContext.current
     // The refresh (ActionTask 4) first notes whether the device is online; a strip to delete waits for its confirm (ActionTask 5).
@@ -78,9 +93,13 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
             Text("ge\u00e7mi\u015f", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
-            IconButton(onClick = { showCalendar = true }) { Icon(Icons.Outlined.CalendarMonth, "takvim") }
+            // The bell's badge is the unread count's dot; it opens the notifications.
+            BadgedBox({ BadgedBoxContent(unread)(this) }, Modifier.semantics { stateDescription = "$unread okunmam\u0131\u015f" }
+                .clickable { navigator.navigate("notifications") }, content = ComposeLambdas.badgedBoxContent)
+            IconButton(onClick = { showCalendar = true }, content = photoReportTitle)
             IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
             IconButton(onClick = { navigator.navigate("summaries") }) { Icon(Icons.Outlined.Insights, "\u00f6zetler") }
+            IconButton(onClick = { confirmClear.value = true }, content = clearHistoryButton)
         }
         if (showMap) {
             val clusters = photoClusters(strips)
@@ -97,7 +116,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             PullToRefreshBox(refreshing, onRefresh = refresh) {
                 PullToRefreshContent(compact, rememberLazyGridState(), strips, viewModel.getUserId().orEmpty(),
                     {}, { open(it.id) }, false, listState, { _, _ -> }, { toDelete.value = it }).invoke(this)
-                PagingSpinner(loadingMore, Modifier.align(Alignment.BottomCenter))
+                PagingSpinner(loadingMore || deleting, Modifier.align(Alignment.BottomCenter))
             }
         }
     }
@@ -105,6 +124,11 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
         val dismiss = { toDelete.value = null }
         AlertDialog(dismiss, { TextButton(ActionTask(dismiss, toDelete, viewModel), content = ComposeLambdas.silButton) },
             dismissButton = { TextButton(dismiss, content = ComposeLambdas.cancelButton) })
+    }
+    // Clearing the history deletes the strips the user sent (StripListContent 2 confirms: ProfileAction 14; ComposableContentLambda 13 cancels).
+    if (confirmClear.value) {
+        AlertDialog({ confirmClear.value = false }, { StripListContent(2, viewModel, confirmClear).invoke(currentComposer, 0) },
+            dismissButton = { ComposableContentLambda(confirmClear, 13).invoke(currentComposer, 0) }, title = clearHistoryConfirmText, text = clearHistoryWarningText)
     }
     if (showCalendar) {
         val month = remember { mutableStateOf(Calendar.getInstance()) }

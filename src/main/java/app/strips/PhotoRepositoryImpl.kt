@@ -37,16 +37,25 @@ class PhotoRepositoryImpl(
         .whereArrayContains("participants", userId)
         .orderBy("timestamp", Query.Direction.DESCENDING)
 
+    /** The feed leaves out flagged strips and those of the senders the user blocked (under `users/{uid}/blocked`), as these change. */
     override fun observeStrips(userId: String): Flow<List<Strip>> = callbackFlow {
+        var shown = emptyList<Strip>()
+        var blocked = emptySet<String>()
+        val emit = { trySend(shown.filter { !it.flagged && it.senderId !in blocked }) }
         val registration = feed(userId).limit(PAGE_SIZE).addSnapshotListener { snapshot, error ->
-            if (error == null && snapshot != null) trySend(snapshot.documents.mapNotNull { Strip.fromDocument(it) })
+            if (error == null && snapshot != null) { shown = snapshot.documents.mapNotNull { Strip.fromDocument(it) }; emit() }
         }
-        awaitClose { registration.remove() }
+        val blocks = firestore.collection("users").document(userId).collection("blocked").addSnapshotListener { snapshot, error ->
+            if (error == null && snapshot != null) { blocked = snapshot.documents.map { it.id }.toSet(); emit() }
+        }
+        awaitClose { registration.remove(); blocks.remove() }
     }
 
-    override suspend fun loadMoreStrips(userId: String, before: Date): List<Strip> =
-        feed(userId).whereLessThan("timestamp", Timestamp(before)).limit(PAGE_SIZE).get().await()
-            .documents.mapNotNull { Strip.fromDocument(it) }
+    override suspend fun loadMoreStrips(userId: String, before: Date): List<Strip> {
+        val blocked = runCatching { authRepository.getExcludedUserIds() }.getOrDefault(emptySet())
+        return feed(userId).whereLessThan("timestamp", Timestamp(before)).limit(PAGE_SIZE).get().await()
+            .documents.mapNotNull { Strip.fromDocument(it) }.filter { !it.flagged && it.senderId !in blocked }
+    }
 
     override suspend fun fetchStrip(id: String): Strip? = Strip.fromDocument(strips.document(id).get().await())
 

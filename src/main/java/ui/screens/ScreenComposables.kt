@@ -132,6 +132,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.atan2
 import kotlinx.coroutines.internal.resumeCancellableWith
 import sticker.picker.StickerSheetContent
+import sticker.picker.loadTrendingStickers
+import sticker.picker.searchStickers
 import v4.encodeQrCode
 import com.google.common.base.Strings.lenientFormat
 import app.friends.ui.FriendsViewModel
@@ -708,17 +710,13 @@ object ScreenComposables {
 
         // Loads the trending list once each time the sheet enters composition.
         LaunchedEffect(Unit) {
-            loading.value = true
-            stickers.value = repo.trending()
-            loading.value = false
+            loadTrendingStickers(repo, loading, stickers)
         }
         // Restarts on every query change, which cancels a search still running. A blank query
         // keeps whatever list is already shown.
         LaunchedEffect(query.value) {
             if (query.value.isNotBlank()) {
-                loading.value = true
-                stickers.value = repo.search(query.value)
-                loading.value = false
+                searchStickers(repo, query, loading, stickers)
             }
         }
 

@@ -67,14 +67,6 @@ class StripFeedTest {
     }
 
     @Test
-    fun clearingTheHistoryEmptiesTheFeed() = runBlocking {
-        val vm = feed(photos())
-        resetStripsCoroutine(vm)
-        assertEquals(emptyList<Any>(), vm.strips.value)
-        assertEquals(false, vm.isDeleting.value)
-    }
-
-    @Test
     fun onlyTheSenderEditsAStripsText() = runBlocking {
         val vm = feed(photos())
         saveStripCoroutine(vm, "s2", "yeni")

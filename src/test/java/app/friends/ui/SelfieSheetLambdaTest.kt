@@ -41,7 +41,7 @@ class SelfieSheetLambdaTest {
         }
         compose.setContent { PhotoDetailScreen("s1", vm) {} }
         compose.waitUntil(5000) { vm.senderNameState.value == "Veli" }
-        compose.onNodeWithContentDescription("selfie ile yan\u0131tla").performClick()
+        compose.onNodeWithContentDescription("Foto\u011fraf yan\u0131t").performClick()
         shown("Selfie \u00e7ek")
         compose.onNodeWithContentDescription("Selfie \u00e7ek").performClick()
         shown("Tekrar \u00e7ek")
