@@ -18,20 +18,24 @@ import com.celalbasaran.stripmate.MainActivity
 import com.google.firebase.Timestamp
 import giphy.LocalGiphyServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Date
 
 /** The history tab and the strip viewer as the app runs them, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp")
 class HistoryTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private lateinit var veli: String
     private lateinit var ali: String
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
     fun setUp() {
@@ -52,8 +56,11 @@ class HistoryTabTest {
     private fun shownDescription(text: String) =
         compose.waitUntil(5000) { compose.onAllNodesWithContentDescription(text).fetchSemanticsNodes().isNotEmpty() }
 
+    @After
+    fun tearDown() = scenario.close()
+
     private fun openHistory() {
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithContentDescription("Geçmiş").performClick()
     }
 
