@@ -78,6 +78,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     var showMap by remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
     val deleting by viewModel.isDeletingFlow.collectAsState()
+    val loading by viewModel.loadingFlow.collectAsState()
     val unread by viewModel.notificationCount.collectAsState()
     val open = { id: String -> navigator.navigate("photo_detail/$id") }
     val context = LocalContext.current
@@ -116,7 +117,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             PullToRefreshBox(refreshing, onRefresh = refresh) {
                 PullToRefreshContent(compact, rememberLazyGridState(), strips, viewModel.getUserId().orEmpty(),
                     {}, { open(it.id) }, false, listState, { _, _ -> }, { toDelete.value = it }).invoke(this)
-                PagingSpinner(loadingMore || deleting, Modifier.align(Alignment.BottomCenter))
+                PagingSpinner(loading || loadingMore || deleting, Modifier.align(Alignment.BottomCenter))
             }
         }
     }
@@ -140,7 +141,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     }
 }
 
-/** The feed's spinner while the next page loads. */
+/** The feed's spinner while the first or the next page loads, or the history is being cleared. */
 @Composable
 private fun PagingSpinner(visible: Boolean, modifier: Modifier) =
     AnimatedVisibility(visible, modifier, content = ComposeLambdas.animatedVisibilityContent)
