@@ -57,7 +57,8 @@ import coil.compose.AsyncImage
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
  * answers one, a long press gives it a heart), the message bar (a photo reply through the selfie sheet, the draft,
- * a sticker, send), delete for the sender, and for a receiver the menu that reports the strip or blocks its sender.
+ * a sticker, send), the sender's chips for each receiver's thread and delete, a receiver's menu that reports the strip
+ * or blocks its sender, and the secret strip's reveal once a receiver answers.
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
