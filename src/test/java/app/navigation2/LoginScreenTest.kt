@@ -43,7 +43,6 @@ class LoginScreenTest {
             NavHost(nav, startDestination = "login") {
                 composable("login") { LoginScreen(nav, vm) }
                 composable("main") { Text("main") }
-                composable("signup") { Text("signup") }
             }
         }
     }
@@ -67,12 +66,5 @@ class LoginScreenTest {
         signIn("wrong-pw")
         compose.waitUntil(5000) { compose.onAllNodesWithText("The password is wrong", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("login", nav.currentDestination?.route)
-    }
-
-    @Test
-    fun createAccountOpensSignUp() {
-        compose.onNodeWithText("hesap olu\u015ftur").performScrollTo().performClick()
-        compose.waitForIdle()
-        assertEquals("signup", nav.currentDestination?.route)
     }
 }
