@@ -3,6 +3,7 @@ package androidx.camera.lifecycle
 
 import android.content.Context
 import androidx.camera.core.Camera
+import androidx.camera.core.CameraInfo
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
@@ -16,6 +17,9 @@ import com.google.common.util.concurrent.ListenableFuture
 
 class ProcessCameraProvider private constructor() {
     private val bound = mutableSetOf<UseCase>()
+    /** The device's cameras, one a lens; binding a lens binds its camera. */
+    private val cameras = listOf(CameraSelector.LENS_FACING_BACK, CameraSelector.LENS_FACING_FRONT).associateWith { Camera(it) }
+    val availableCameraInfos: List<CameraInfo> get() = cameras.values.map { it.cameraInfo }
 
     fun isBound(useCase: UseCase): Boolean = useCase in bound
 
@@ -26,7 +30,7 @@ class ProcessCameraProvider private constructor() {
 
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera {
         check(lifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) { "Trying to create use case mediator with destroyed lifecycle." }
-        val camera = Camera(cameraSelector.lensFacing)
+        val camera = cameras[cameraSelector.lensFacing] ?: Camera(cameraSelector.lensFacing)
         useCases.forEach { useCase ->
             useCase.camera = camera
             bound.add(useCase)

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.capture.ui.CameraViewModel
 import app.capture.ui.DrawingLine
-import kotlinx.coroutines.delay
+import app.capture.ui.pollTimeout
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
@@ -111,11 +111,8 @@ class DeferredAction(
                         host.recorder = r
                         uiState.update { it.copy(isRecording = true, elapsedMs = 0L) }
                         host.recordingJob = host.viewModelScope.launch {
-                            // Counts the elapsed recording time once per second.
-                            while (true) {
-                                delay(1_000)
-                                uiState.update { it.copy(elapsedMs = it.elapsedMs + 1_000) }
-                            }
+                            // Counts the elapsed recording time and stops the recording at 15 seconds.
+                            host.pollTimeout()
                         }
                     } catch (e: Exception) {
                         // Any failure in setup lands here, and isRecording stays false.

@@ -24,6 +24,7 @@ interface PhotoRepository {
         locationName: String?,
         mediaType: ByteArray?,
         isMirrored: Boolean,
+        isSecret: Boolean = false,
     ): Strip
     /** Uploads a photo answer to a strip; returns its download URL. */
     suspend fun uploadPhoto(bitmap: Bitmap, stripId: String): String?

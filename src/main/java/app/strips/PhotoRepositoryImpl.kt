@@ -71,6 +71,7 @@ class PhotoRepositoryImpl(
         locationName: String?,
         mediaType: ByteArray?,
         isMirrored: Boolean,
+        isSecret: Boolean,
     ): Strip {
         val uid = authRepository.currentUserId() ?: throw Exception("Not authenticated")
         if (friends.isEmpty()) throw Exception("Alici secilmedi")
@@ -93,7 +94,7 @@ class PhotoRepositoryImpl(
                 "latitude" to latitude,
                 "longitude" to longitude,
                 "isMirrored" to isMirrored,
-                "isSecret" to false,
+                "isSecret" to isSecret,
                 "flagged" to false,
             ),
         ).await()

@@ -35,21 +35,10 @@ class CameraViewModel(
 
     init {
         // Load friends
-        viewModelScope.launch {
-            // Each emitted list replaces the friend list until viewModelScope is cancelled.
-            friendshipRepository.getFriends().collect { friends ->
-                mutableState.update { it.copy(friends = friends) }
-            }
-        }
+        viewModelScope.launch { loadFriends() }
 
         // Load profile
-        viewModelScope.launch {
-            val userId = authRepository.currentUserId()
-            if (userId != null) {
-                // A missing or throwing profile lookup leaves userProfile as it was.
-                try { authRepository.getUserProfile(userId)?.let { p -> mutableState.update { it.copy(userProfile = p) } } } catch (e: Exception) {}
-            }
-        }
+        viewModelScope.launch { loadProfile() }
     }
 
     /** Takes a photo with the bound [imageCapture]; DispatchRunnable 9 puts it, cropped to 4:3 and mirrored for the front lens, into the state. */

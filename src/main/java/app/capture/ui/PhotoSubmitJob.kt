@@ -29,7 +29,7 @@ internal class PhotoSubmitJob(
 
         // The selected ids are sent as the friends they name.
         val friends = state.friends.filter { it.userId in friendIds }
-        photoRepository.upload(
+        val strip = photoRepository.upload(
             bitmap = bitmap,
             friends = friends,
             latitude = lat,
@@ -37,7 +37,10 @@ internal class PhotoSubmitJob(
             locationName = locationName,
             mediaType = state.videoData,
             isMirrored = state.isMirrored,
+            isSecret = state.isSecretMoment,
         )
+        // The comment opens the strip's thread with each receiver.
+        if (state.message.isNotBlank()) friends.forEach { photoRepository.sendMessage(it.userId, strip.id, state.message) }
         // The friend picker closes on success, and clearError runs after a 1 500 ms pause.
         mutableState.update { it.copy(isSending = false, sendSuccess = true, showFriendPicker = false) }
         delay(1_500)

@@ -20,6 +20,7 @@ data class Strip(
     val flagged: Boolean = false,
     val userId: String? = null,
     val friendName: String? = null,
+    val voiceUrl: String? = null,
 ) {
     /** A secret moment stays locked for its receivers until they answer it. */
     fun isLockedFor(uid: String): Boolean = isSecret && senderId != uid
@@ -42,6 +43,7 @@ data class Strip(
                 longitude = doc.getDouble("longitude"),
                 isSecret = doc.getBoolean("isSecret") ?: false,
                 flagged = doc.getBoolean("flagged") ?: false,
+                voiceUrl = doc.getString("voiceUrl"),
             )
         }
     }
