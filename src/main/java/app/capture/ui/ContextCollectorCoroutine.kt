@@ -10,8 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 suspend fun PointerInputScope.ContextCollectorCoroutine(lensFacing: MutableIntState, viewModel: CameraViewModel, context: Context, imageCapture: MutableState<ImageCapture?>) {
     // A single tap captures with the bound capture (its flash kept in sync by FlashModeSync) and the lens current at that moment. It fires only
     // after the double-tap timeout.
+    @Suppress("UNCHECKED_CAST")
     detectTapGestures(
-        onDoubleTap = { lensFacing.intValue = if (lensFacing.intValue == 0) 1 else 0 },
+        onDoubleTap = ToggleLensAction(lensFacing, 0) as (androidx.compose.ui.geometry.Offset) -> Unit,
         onTap = { imageCapture.value?.let { viewModel.capturePhoto(context, it, lensFacing.intValue) } }
     )
 }
