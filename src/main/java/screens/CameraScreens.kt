@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -72,7 +71,6 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material3.Slider
@@ -106,6 +104,7 @@ import app.capture.ui.consumeDragGestures
 import app.capture.ui.drawingGestures
 import app.capture.ui.pickColorGestures
 import app.profile.DeferredAction
+import app.profile.FormFields
 import app.profile.StripListContent
 import kotlinx.coroutines.flow.update
 import app.ui.theme.AppColors
@@ -228,15 +227,11 @@ fun CameraContent(viewModel: CameraViewModel) {
                     singleLine = true,
                 )
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { scope.launch { PhotoSaveJob(viewModel, context, drawnOn(photo, lines, photoSize.value)).invoke(this) } }, enabled = !state.isSaving) {
-                        Icon(Icons.Filled.Download, "Galeriye kaydet", tint = Color.White)
-                    }
+                    IconButton(onClick = { scope.launch { PhotoSaveJob(viewModel, context, drawnOn(photo, lines, photoSize.value)).invoke(this) } }, enabled = !state.isSaving) { FormFields(stateHolder, 9).invoke(currentComposer, 0) }
                     IconButton(onClick = { if (state.isRecording) ViewModelAction(viewModel, 0).invoke() else DeferredAction(viewModel, context, micLauncher, micGranted).invoke() }) {
                         Icon(if (state.isRecording) Icons.Filled.Stop else Icons.Filled.Mic, if (state.isRecording) "Kaydi durdur" else "Ses kaydet", tint = Color.White)
                     }
-                    IconButton(onClick = { bakeDrawing(viewModel, lines, photoSize.value); ViewModelAction(viewModel, 1).invoke() }) {
-                        Icon(Icons.Filled.Lock, "Gizli an", tint = if (state.isSecretMoment) AppColors.accent else Color.White)
-                    }
+                    IconButton(onClick = { bakeDrawing(viewModel, lines, photoSize.value); ViewModelAction(viewModel, 1).invoke() }) { FormFields(stateHolder, 10).invoke(currentComposer, 0) }
                     Button(onClick = { bakeDrawing(viewModel, lines, photoSize.value); ViewModelAction(viewModel, 2).invoke() }, content = PhotoScreenLambdas.sendButtonContent)
                 }
             }

@@ -180,11 +180,12 @@ class CameraContentTest {
     fun aSecretMomentReachesTheReceiverLocked() {
         val viewModel = open()
         capture()
-        compose.onNodeWithContentDescription("Gizli an").performClick()
+        compose.onNodeWithContentDescription("Gizli an kapali").performClick()
         compose.onNodeWithText("Veli").performClick()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performClick()
         compose.onNodeWithText("gizli an").assertExists()
         compose.onNodeWithText("Gönder").performClick()
+        compose.onNodeWithContentDescription("Gizli an acik").assertExists()
         val strip = Strip.fromDocument(sentStrip(viewModel))!!
         assertTrue(strip.isLockedFor(veli))
         assertFalse(strip.isLockedFor(strip.senderId))
