@@ -40,7 +40,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -62,7 +61,6 @@ import app.capture.ui.EmptyCameraCallback
 import app.capture.ui.FlashMode
 import app.capture.ui.FlashModeSync
 import app.capture.ui.FriendShareSheet
-import app.capture.ui.PhotoSaveJob
 import app.capture.ui.PhotoScreenLambdas
 import app.capture.ui.SharingStateAction
 import app.capture.ui.ViewModelAction
@@ -105,11 +103,11 @@ import app.capture.ui.drawingGestures
 import app.capture.ui.pickColorGestures
 import app.profile.DeferredAction
 import app.profile.FormFields
+import app.profile.ProfileAction
 import app.profile.StripListContent
 import kotlinx.coroutines.flow.update
 import app.ui.theme.AppColors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The camera tab: asks for the camera permission, shows the preview of the chosen lens with its
@@ -138,7 +136,6 @@ fun CameraContent(viewModel: CameraViewModel) {
     val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
     val camera = remember { mutableStateOf<Camera?>(null) }
     val previewView = remember { PreviewView(context) }
-    val scope = rememberCoroutineScope()
     // Rebinds preview and capture whenever the lens changes.
     DisposableEffect(lensFacing.intValue) {
         val future = ProcessCameraProvider.getInstance(context)
@@ -227,7 +224,7 @@ fun CameraContent(viewModel: CameraViewModel) {
                     singleLine = true,
                 )
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { scope.launch { PhotoSaveJob(viewModel, context, drawnOn(photo, lines, photoSize.value)).invoke(this) } }, enabled = !state.isSaving) { FormFields(stateHolder, 9).invoke(currentComposer, 0) }
+                    IconButton(onClick = { bakeDrawing(viewModel, lines, photoSize.value); ProfileAction(8, viewModel, context).invoke() }, enabled = !state.isSaving) { FormFields(stateHolder, 9).invoke(currentComposer, 0) }
                     IconButton(onClick = { if (state.isRecording) ViewModelAction(viewModel, 0).invoke() else DeferredAction(viewModel, context, micLauncher, micGranted).invoke() }) {
                         Icon(if (state.isRecording) Icons.Filled.Stop else Icons.Filled.Mic, if (state.isRecording) "Kaydi durdur" else "Ses kaydet", tint = Color.White)
                     }
@@ -283,7 +280,7 @@ private fun drawnOn(photo: Bitmap, lines: List<DrawingLine>, view: IntSize): Bit
     return drawn
 }
 
-/** Before the photo is sent, the drawing becomes part of it. */
+/** Before the photo is saved or sent, the drawing becomes part of it. */
 private fun bakeDrawing(viewModel: CameraViewModel, lines: SnapshotStateList<DrawingLine>, view: IntSize) {
     val photo = viewModel.mutableState.value.photo ?: return
     viewModel.mutableState.update { it.copy(photo = drawnOn(photo, lines, view)) }

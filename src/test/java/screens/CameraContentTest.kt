@@ -2,7 +2,9 @@ package screens
 
 import android.Manifest
 import android.graphics.BitmapFactory
+import android.content.ContentUris
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.geometry.Offset
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -105,6 +108,18 @@ class CameraContentTest {
         capture()
         val strip = sendToVeli(viewModel)
         assertEquals(listOf(veli), strip.get("receiverIds"))
+    }
+
+    @Test
+    fun theSaveButtonPutsThePhotoInTheGallery() {
+        open()
+        capture()
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), written)
+        compose.onNodeWithText("\ud83d\udcbe").performClick()
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("galeriye kaydedildi").assertExists()
+        assertTrue(written.size() > 0)
     }
 
     @Test
