@@ -80,6 +80,7 @@ class PhotoRepositoryImpl(
         locationName: String?,
         mediaType: ByteArray?,
         isMirrored: Boolean,
+        isSecret: Boolean,
     ): Strip {
         val uid = authRepository.currentUserId() ?: throw Exception("Not authenticated")
         if (friends.isEmpty()) throw Exception("Alici secilmedi")
@@ -102,7 +103,7 @@ class PhotoRepositoryImpl(
                 "latitude" to latitude,
                 "longitude" to longitude,
                 "isMirrored" to isMirrored,
-                "isSecret" to false,
+                "isSecret" to isSecret,
                 "flagged" to false,
             ),
         ).await()
