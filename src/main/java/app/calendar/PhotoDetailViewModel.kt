@@ -1,6 +1,5 @@
 package app.calendar
 
-import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.strips.PhotoRepositoryImpl
@@ -66,8 +65,6 @@ class PhotoDetailViewModel(
     }
 
     fun onDraftChange(text: String) = PhotoCallback(this, 1).invoke(text)
-
-    fun sendPhotoReply(bitmap: Bitmap) = PhotoCallback(this, 0).invoke(bitmap)
 
     fun replyTo(comment: Comment?) {
         _replyTo.value = comment

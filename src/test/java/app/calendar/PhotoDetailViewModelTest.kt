@@ -52,7 +52,7 @@ class PhotoDetailViewModelTest {
         vm.onDraftChange("nasilsin")
         vm.send()
         vm.react(first, "\u2764")
-        vm.sendPhotoReply(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        PhotoCallback(vm, 0).invoke(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         until { vm.receiverProfilesState.value.size == 3 && vm.receiverProfilesState.value[0].reactions != null }
         val thread = vm.receiverProfilesState.value
         assertEquals(first.id, thread[1].replyToId)
