@@ -53,6 +53,14 @@ import androidx.compose.material.icons.filled.Download
 import app.capture.ui.stripImageAction
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.profile.ProfileAction
+import support.SupportActionLambda
 
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
@@ -112,6 +120,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
                     AsyncImage(strip?.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(0.75f).then(if (locked) Modifier.blur(24.dp) else Modifier)
                         .graphicsLayer { alpha = 1f - anims[5].value })
                     if (locked) Text("gizli an: cevapla ve a\u00e7", color = AppColors.textPrimary)
+                    if (!isSender) strip?.voiceUrl?.let { Box(Modifier.align(Alignment.BottomStart)) { VoicePlayButton(it) } }
                     if (opening && !opened.value) Box(Modifier.matchParentSize().graphicsLayer { alpha = anims[6].value }.background(Color.Black.copy(0.6f)), Alignment.Center) {
                         Text("\uD83D\uDD12", Modifier.semantics { contentDescription = "gizli an a\u00e7\u0131l\u0131yor" }.graphicsLayer {
                             translationX = anims[0].value * density; scaleX = 1f + 0.3f * anims[1].value + 0.5f * anims[3].value; scaleY = scaleX; alpha = 1f - anims[4].value
@@ -127,6 +136,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
                     if (url != comment.text) AsyncImage(url, "foto yan\u0131t\u0131", Modifier.size(120.dp))
                     else if (sticker != comment.text) ScreenComposables.GifStickerImage(sticker, Modifier.size(120.dp))
                     else Text(comment.text, color = AppColors.textPrimary)
+                    comment.voiceUrl?.let { VoicePlayButton(it) }
                     comment.reactions?.filterValues { it.isNotEmpty() }?.keys?.let { if (it.isNotEmpty()) Text(it.joinToString(" "), fontSize = 12.sp) }
                 }
             }
@@ -161,5 +171,17 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
         ModalBottomSheet(onDismissRequest = close) {
             SelfieSheetLambda(owner, capture, shot, provider, PhotoCallback(viewModel, 0), close, context)(this)
         }
+    }
+}
+
+/** Plays a voice note: an ExoPlayer for [url], released when the button leaves (SupportActionLambda 2), toggled by ProfileAction 4. */
+@Composable
+private fun VoicePlayButton(url: String) {
+    val context = LocalContext.current
+    val player = remember(url) { ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(url)); prepare() } }
+    val playing = remember(url) { mutableStateOf(false) }
+    DisposableEffect(player) { SupportActionLambda(player, 2)(this) as DisposableEffectResult }
+    IconButton(onClick = { ProfileAction(4, player, playing)() }) {
+        Icon(if (playing.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (playing.value) "Duraklat" else "Sesi oynat", tint = AppColors.textPrimary)
     }
 }
