@@ -61,6 +61,17 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.profile.ProfileAction
 import support.SupportActionLambda
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cache.ui.UiHelpers
+import app.capture.ui.CameraViewModel
+import app.capture.ui.ViewModelAction
+import app.profile.DeferredAction
 
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
@@ -90,6 +101,16 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     val shakeState = remember { mutableStateOf(ShakeState.SHAKE) }
     val anims = remember { List(7) { Animatable(0f) } }
     val opened = remember { mutableStateOf(false) }
+    // A voice comment: held, the record button records through the camera's recorder (DeferredAction 2, capped by pollTimeout);
+    // released, the recording goes into the thread.
+    val context = LocalContext.current
+    val recorder = hiltViewModel<CameraViewModel>()
+    val voice by recorder.mutableState.collectAsState()
+    val micGranted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) }
+    val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { micGranted.value = it }
+    val startVoice = remember(micLauncher) { DeferredAction(recorder, context, micLauncher, micGranted) }
+    val stopVoice = remember { ViewModelAction(recorder, 0) }
+    LaunchedEffect(voice.videoData) { voice.videoData?.let { viewModel.sendVoice(it); recorder.clearError() } }
     LaunchedEffect(opening) {
         if (opening) { anims[6].snapTo(1f); ShakeAnimation(anims[0], anims[1], anims[2], anims[3], anims[4], anims[5], anims[6], { opened.value = true }, shakeState).play() }
     }
@@ -151,6 +172,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
             IconButton(onClick = { selfieOpen.value = true }, content = photoCaptureText)
             OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = messageInputPlaceholder)
             IconButton(onClick = { stickersOpen.value = true }, content = stickerButton)
+            UiHelpers.recordingIndicator(voice.isRecording, startVoice, stopVoice, null, 0, currentComposer, 0)
             IconButton(onClick = viewModel::send, Modifier.background(Color.White, CircleShape), content = sendButton)
         }
     }
@@ -162,7 +184,6 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     }
     if (selfieOpen.value) {
         // The front camera's shot, once confirmed, goes to the thread as a photo reply (PhotoCallback 0).
-        val context = LocalContext.current
         val owner = LocalLifecycleOwner.current
         val capture = remember { ImageCapture.Builder().build() }
         val shot = remember { mutableStateOf<Bitmap?>(null) }

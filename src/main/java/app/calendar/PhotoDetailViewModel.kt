@@ -127,6 +127,13 @@ class PhotoDetailViewModel(
         viewModelScope.launch { runCatching { SendStripMessageJob(this@PhotoDetailViewModel, threadId, strip, "[sticker]$url")() } }
     }
 
+    /** Sends a recorded voice comment into the thread: the recording goes to Storage and the comment carries its voiceUrl. */
+    fun sendVoice(bytes: ByteArray) {
+        val strip = stripState.value ?: return
+        val threadId = currentReceiverId ?: return
+        viewModelScope.launch { runCatching { photoRepository.sendMessage(threadId, strip.id, "\uD83C\uDFA4", voiceUrl = photoRepository.uploadVoice(bytes, strip.id)) } }
+    }
+
     /** Reports the strip: it is flagged for review, and the feeds leave flagged strips out. */
     fun report(onDone: () -> Unit) {
         val strip = stripState.value ?: return

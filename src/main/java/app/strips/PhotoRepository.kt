@@ -28,6 +28,8 @@ interface PhotoRepository {
     ): Strip
     /** Uploads a photo answer to a strip; returns its download URL. */
     suspend fun uploadPhoto(bitmap: Bitmap, stripId: String): String?
+    /** Uploads a voice comment's recording to a strip; returns its download URL. */
+    suspend fun uploadVoice(bytes: ByteArray, stripId: String): String
     /** Unlocks a secret strip once it was answered. */
     suspend fun removeSecretImage(id: String)
     /** Writes a comment into a strip's thread with one receiver ([chatId] is the receiver's uid). */
@@ -38,5 +40,6 @@ interface PhotoRepository {
         replyToId: String? = null,
         replyToText: String? = null,
         replyToSenderId: String? = null,
+        voiceUrl: String? = null,
     )
 }

@@ -125,6 +125,7 @@ class PhotoRepositoryImpl(
         replyToId: String?,
         replyToText: String?,
         replyToSenderId: String?,
+        voiceUrl: String?,
     ) {
         val uid = authRepository.currentUserId() ?: throw Exception("Not authenticated")
         val doc = strips.document(stripId).collection("chats").document(chatId).collection("messages").document()
@@ -138,9 +139,12 @@ class PhotoRepositoryImpl(
                 "replyToId" to replyToId,
                 "replyToText" to replyToText,
                 "replyToSenderId" to replyToSenderId,
+                "voiceUrl" to voiceUrl,
             ),
         ).await()
     }
+
+    override suspend fun uploadVoice(bytes: ByteArray, stripId: String): String = put("strips/$stripId/voice/${UUID.randomUUID()}.m4a", bytes)
 
     private suspend fun put(path: String, bytes: ByteArray): String {
         val ref = storage.reference.child(path)
