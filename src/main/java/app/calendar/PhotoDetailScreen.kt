@@ -67,7 +67,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.cache.ui.UiHelpers
 import app.capture.ui.CameraViewModel
 import app.capture.ui.ViewModelAction
@@ -77,11 +76,11 @@ import app.profile.DeferredAction
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
  * answers one, a long press gives it a heart), the message bar (a photo reply through the selfie sheet, the draft,
  * a sticker, send), the sender's chips for each receiver's thread and delete, a receiver's menu that reports the strip
- * or blocks its sender, and the secret strip's reveal once a receiver answers.
+ * or blocks its sender, and the secret strip's reveal once a receiver answers. [recorder] records the voice comments.
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
-fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDeleted: () -> Unit) {
+fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, recorder: CameraViewModel, onDeleted: () -> Unit) {
     LaunchedEffect(stripId) { viewModel.load(stripId) }
     val strip by viewModel.stripState.collectAsState()
     val comments by viewModel.receiverProfilesState.collectAsState()
@@ -104,7 +103,6 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     // A voice comment: held, the record button records through the camera's recorder (DeferredAction 2, capped by pollTimeout);
     // released, the recording goes into the thread.
     val context = LocalContext.current
-    val recorder = hiltViewModel<CameraViewModel>()
     val voice by recorder.mutableState.collectAsState()
     val micGranted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) }
     val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { micGranted.value = it }

@@ -83,7 +83,7 @@ class StripFeedTest {
         val resolver = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver)
         resolver.registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), written)
         val vm = PhotoDetailViewModel(TestFirebase.authRepository(), photos)
-        compose.setContent { PhotoDetailScreen("s1", vm) {} }
+        compose.setContent { PhotoDetailScreen("s1", vm, app.capture.ui.cameraViewModel()) {} }
         compose.waitUntil(5000) { vm.stripState.value != null }
         compose.onNodeWithContentDescription("indir").performClick()
         compose.waitUntil(5000) { written.size() == 3 }

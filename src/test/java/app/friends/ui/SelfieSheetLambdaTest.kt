@@ -39,7 +39,7 @@ class SelfieSheetLambdaTest {
             PhotoDetailViewModel(auth, PhotoRepositoryImpl(ApplicationProvider.getApplicationContext(), TestFirebase.firestore(),
                 FirebaseStorage.getInstance(), auth, StreakRepositoryImpl(TestFirebase.firestore(), auth)))
         }
-        compose.setContent { PhotoDetailScreen("s1", vm) {} }
+        compose.setContent { PhotoDetailScreen("s1", vm, app.capture.ui.cameraViewModel()) {} }
         compose.waitUntil(5000) { vm.senderNameState.value == "Veli" }
         compose.onNodeWithContentDescription("Foto\u011fraf yan\u0131t").performClick()
         shown("Selfie \u00e7ek")
