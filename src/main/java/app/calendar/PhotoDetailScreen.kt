@@ -53,16 +53,34 @@ import androidx.compose.material.icons.filled.Download
 import app.capture.ui.stripImageAction
 import app.ui.theme.AppColors
 import coil.compose.AsyncImage
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.profile.ProfileAction
+import support.SupportActionLambda
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.core.content.ContextCompat
+import app.cache.ui.UiHelpers
+import app.capture.ui.CameraViewModel
+import app.capture.ui.ViewModelAction
+import app.profile.DeferredAction
 
 /**
  * A strip with its thread: the photo (blurred while a secret strip is locked), the comments (a tap
  * answers one, a long press gives it a heart), the message bar (a photo reply through the selfie sheet, the draft,
  * a sticker, send), the sender's chips for each receiver's thread and delete, a receiver's menu that reports the strip
- * or blocks its sender, and the secret strip's reveal once a receiver answers.
+ * or blocks its sender, and the secret strip's reveal once a receiver answers. [recorder] records the voice comments.
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
-fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDeleted: () -> Unit) {
+fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, recorder: CameraViewModel, onDeleted: () -> Unit) {
     LaunchedEffect(stripId) { viewModel.load(stripId) }
     val strip by viewModel.stripState.collectAsState()
     val comments by viewModel.receiverProfilesState.collectAsState()
@@ -82,6 +100,15 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     val shakeState = remember { mutableStateOf(ShakeState.SHAKE) }
     val anims = remember { List(7) { Animatable(0f) } }
     val opened = remember { mutableStateOf(false) }
+    // A voice comment: held, the record button records through the camera's recorder (DeferredAction 2, capped by pollTimeout);
+    // released, the recording goes into the thread.
+    val context = LocalContext.current
+    val voice by recorder.mutableState.collectAsState()
+    val micGranted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) }
+    val micLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { micGranted.value = it }
+    val startVoice = remember(micLauncher) { DeferredAction(recorder, context, micLauncher, micGranted) }
+    val stopVoice = remember { ViewModelAction(recorder, 0) }
+    LaunchedEffect(voice.videoData) { voice.videoData?.let { viewModel.sendVoice(it); recorder.clearError() } }
     LaunchedEffect(opening) {
         if (opening) { anims[6].snapTo(1f); ShakeAnimation(anims[0], anims[1], anims[2], anims[3], anims[4], anims[5], anims[6], { opened.value = true }, shakeState).play() }
     }
@@ -112,6 +139,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
                     AsyncImage(strip?.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(0.75f).then(if (locked) Modifier.blur(24.dp) else Modifier)
                         .graphicsLayer { alpha = 1f - anims[5].value })
                     if (locked) Text("gizli an: cevapla ve a\u00e7", color = AppColors.textPrimary)
+                    if (!isSender) strip?.voiceUrl?.let { Box(Modifier.align(Alignment.BottomStart)) { VoicePlayButton(it) } }
                     if (opening && !opened.value) Box(Modifier.matchParentSize().graphicsLayer { alpha = anims[6].value }.background(Color.Black.copy(0.6f)), Alignment.Center) {
                         Text("\uD83D\uDD12", Modifier.semantics { contentDescription = "gizli an a\u00e7\u0131l\u0131yor" }.graphicsLayer {
                             translationX = anims[0].value * density; scaleX = 1f + 0.3f * anims[1].value + 0.5f * anims[3].value; scaleY = scaleX; alpha = 1f - anims[4].value
@@ -127,6 +155,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
                     if (url != comment.text) AsyncImage(url, "foto yan\u0131t\u0131", Modifier.size(120.dp))
                     else if (sticker != comment.text) ScreenComposables.GifStickerImage(sticker, Modifier.size(120.dp))
                     else Text(comment.text, color = AppColors.textPrimary)
+                    comment.voiceUrl?.let { VoicePlayButton(it) }
                     comment.reactions?.filterValues { it.isNotEmpty() }?.keys?.let { if (it.isNotEmpty()) Text(it.joinToString(" "), fontSize = 12.sp) }
                 }
             }
@@ -141,6 +170,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
             IconButton(onClick = { selfieOpen.value = true }, content = photoCaptureText)
             OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = messageInputPlaceholder)
             IconButton(onClick = { stickersOpen.value = true }, content = stickerButton)
+            UiHelpers.recordingIndicator(voice.isRecording, startVoice, stopVoice, null, 0, currentComposer, 0)
             IconButton(onClick = viewModel::send, Modifier.background(Color.White, CircleShape), content = sendButton)
         }
     }
@@ -152,7 +182,6 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
     }
     if (selfieOpen.value) {
         // The front camera's shot, once confirmed, goes to the thread as a photo reply (PhotoCallback 0).
-        val context = LocalContext.current
         val owner = LocalLifecycleOwner.current
         val capture = remember { ImageCapture.Builder().build() }
         val shot = remember { mutableStateOf<Bitmap?>(null) }
@@ -161,5 +190,17 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, onDelete
         ModalBottomSheet(onDismissRequest = close) {
             SelfieSheetLambda(owner, capture, shot, provider, PhotoCallback(viewModel, 0), close, context)(this)
         }
+    }
+}
+
+/** Plays a voice note: an ExoPlayer for [url], released when the button leaves (SupportActionLambda 2), toggled by ProfileAction 4. */
+@Composable
+private fun VoicePlayButton(url: String) {
+    val context = LocalContext.current
+    val player = remember(url) { ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(url)); prepare() } }
+    val playing = remember(url) { mutableStateOf(false) }
+    DisposableEffect(player) { SupportActionLambda(player, 2)(this) as DisposableEffectResult }
+    IconButton(onClick = { ProfileAction(4, player, playing)() }) {
+        Icon(if (playing.value) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (playing.value) "Duraklat" else "Sesi oynat", tint = AppColors.textPrimary)
     }
 }
