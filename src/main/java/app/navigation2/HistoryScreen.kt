@@ -96,7 +96,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             Text("ge\u00e7mi\u015f", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
             // The bell's badge is the unread count's dot; it opens the notifications.
             BadgedBox({ BadgedBoxContent(unread)(this) }, Modifier.semantics { stateDescription = "$unread okunmam\u0131\u015f" }
-                .clickable { navigator.navigate("notifications") }, content = ComposeLambdas.badgedBoxContent)
+                .clickable(onClick = NotificationRouteAction(navigator as A2.L_2, 0)::invoke), content = ComposeLambdas.badgedBoxContent)
             IconButton(onClick = { showCalendar = true }, content = photoReportTitle)
             IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
             IconButton(onClick = { navigator.navigate("summaries") }) { Icon(Icons.Outlined.Insights, "\u00f6zetler") }

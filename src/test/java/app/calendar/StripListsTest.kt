@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation2.HistoryScreen
 import app.notifications.NotificationRepository
@@ -39,7 +38,7 @@ class StripListsTest {
         val photos = PhotoRepositoryImpl(ApplicationProvider.getApplicationContext(), TestFirebase.firestore(), FirebaseStorage.getInstance(),
             auth, StreakRepositoryImpl(TestFirebase.firestore(), auth))
         val vm = PhotoViewModel(photos, auth, NotificationRepository(TestFirebase.firestore(), auth))
-        compose.setContent { HistoryScreen(NavHostController(ApplicationProvider.getApplicationContext()), vm) }
+        compose.setContent { HistoryScreen(A2.L_2(ApplicationProvider.getApplicationContext()), vm) }
         compose.waitUntil(5000) { vm.strips.value.isNotEmpty() }
         compose.onNodeWithContentDescription("se\u00e7enekler").performClick()
         compose.onNodeWithText("sil").performClick()
