@@ -80,7 +80,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     val deleting by viewModel.isDeletingFlow.collectAsState()
     val loading by viewModel.loadingFlow.collectAsState()
     val unread by viewModel.notificationCount.collectAsState()
-    val open = { id: String -> navigator.navigate("photo_detail/$id") }
+    val open = { id: String -> NavRoutes(navigator, 4)(id) }
     val context = LocalContext.current
     // The refresh (ActionTask 4) first notes whether the device is online; a strip to delete waits for its confirm (ActionTask 5).
     val online = remember { mutableStateOf<Any?>(null) }
