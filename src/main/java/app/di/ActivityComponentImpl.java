@@ -99,6 +99,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("friends.AddFriendViewModel", Boolean.TRUE);
         builder.put("app.profile.FriendProfileViewModel", Boolean.TRUE);
         builder.put("support.SupportViewModel", Boolean.TRUE);
+        builder.put("app.friends.ui.AchievementsViewModel", Boolean.TRUE);
         // The frozen map is rebuilt on each call rather than cached.
         FrozenMap keys = builder.build();
         return new KeyMap(keys);

@@ -11,7 +11,7 @@ import java.util.Map;
 import provision.KeyMap;
 
 /**
- * View-model component with one provider per key, ids 0 to 17.
+ * View-model component with one provider per key, ids 0 to 18.
  */
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final SavedStateHandle savedStateHandle;
@@ -25,6 +25,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final ViewModelSwitchProvider viewModelProvider15;
     public final ViewModelSwitchProvider viewModelProvider16;
     public final ViewModelSwitchProvider viewModelProvider17;
+    public final ViewModelSwitchProvider viewModelProvider18;
     public final ViewModelSwitchProvider viewModelProvider2;
     public final ViewModelSwitchProvider viewModelProvider3;
     public final ViewModelSwitchProvider viewModelProvider4;
@@ -58,6 +59,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         this.viewModelProvider15 = new ViewModelSwitchProvider(singletonComponentImpl, this, 15);
         this.viewModelProvider16 = new ViewModelSwitchProvider(singletonComponentImpl, this, 16);
         this.viewModelProvider17 = new ViewModelSwitchProvider(singletonComponentImpl, this, 17);
+        this.viewModelProvider18 = new ViewModelSwitchProvider(singletonComponentImpl, this, 18);
     }
 
     @Override
@@ -110,6 +112,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("friends.AddFriendViewModel", this.viewModelProvider14);
         builder.put("app.profile.FriendProfileViewModel", this.viewModelProvider15);
         builder.put("support.SupportViewModel", this.viewModelProvider16);
+        builder.put("app.friends.ui.AchievementsViewModel", this.viewModelProvider18);
         FrozenMap providers = builder.build();
         return new KeyMap(providers);
     }

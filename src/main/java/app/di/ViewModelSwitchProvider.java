@@ -76,6 +76,8 @@ public final class ViewModelSwitchProvider implements ValueProvider<Object> {
                 return new FriendProfileViewModel(auth, (FriendshipRepository) c.singletonProvider4.get(), (PhotoRepository) c.singletonProvider6.get(), (StreakRepository) c.singletonProvider5.get());
             case 16:
                 return new SupportViewModel(auth);
+            case 18:
+                return new app.friends.ui.AchievementsViewModel(auth, (com.google.firebase.firestore.FirebaseFirestore) c.singletonProvider1.get());
             default:
                 // Ids 12 and 17: their keys name view models that are nowhere in the app.
                 throw new AssertionError(this.id);

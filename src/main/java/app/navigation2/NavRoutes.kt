@@ -198,7 +198,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "achievements",
                     content = {
-                        androidx.compose.material3.Text("achievements2")
+                        AchievementsRoute(navController)
                     },
                 )
                 builder.composable(
@@ -222,7 +222,7 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "blocked_users",
                     content = {
-                        androidx.compose.material3.Text("blocked_users2")
+                        app.settings.BlockedUsersScreen(navController as A2.L_2)
                     },
                 )
                 builder.composable(
@@ -234,13 +234,13 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                 builder.composable(
                     route = "privacy_policy",
                     content = {
-                        androidx.compose.material3.Text("privacy_policy2")
+                        LegalDocumentRoute("privacy")
                     },
                 )
                 builder.composable(
                     route = "terms_of_service",
                     content = {
-                        androidx.compose.material3.Text("terms_of_service2")
+                        LegalDocumentRoute("terms")
                     },
                 )
                 // type is a free string. Kind 13 forwards whatever it receives without checking it
@@ -250,8 +250,9 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                     arguments = listOf(
                         navArgument("type") { type = NavType.StringType }
                     ),
+                    deepLinks = listOf(androidx.navigation.navDeepLink { uriPattern = "stripmate://legal_document/{type}" }),
                     content = {
-                        androidx.compose.material3.Text("legal_document2")
+                        LegalDocumentRoute()
                     },
                 )
                 builder.composable(

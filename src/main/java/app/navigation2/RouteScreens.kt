@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -53,6 +54,34 @@ fun SupportChatRoute(nav: NavHostController) = SupportChatScreen(hiltViewModel()
 
 @Composable
 fun FriendCodeRoute(nav: NavHostController) = ScreenComposables.FriendCodeScreen(SupportRouteAction(nav as A2.L_2, 22)::invoke)
+
+/** achievements: the achievements offered, the user's unlocked ones lit and dated, and how many users unlocked each. */
+@Composable
+fun AchievementsRoute(nav: NavHostController, viewModel: app.friends.ui.AchievementsViewModel = hiltViewModel()) {
+    val achievements = viewModel.achievements.collectAsState().value
+    val unlocked = viewModel.unlocked.collectAsState()
+    val userCounts = viewModel.userCounts.collectAsState()
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().background(app.ui.theme.AppColors.background)) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            app.notification.ScreenContentLambda2({ nav.popBackStack() }, 21)(currentComposer, 0)
+            app.friends.ui.AchievementComposables.ACHIEVEMENT_TITLE_LAMBDA.invoke(currentComposer, 0)
+        }
+        androidx.compose.foundation.lazy.LazyColumn {
+            val rows = app.notification.ComposableItemContent(achievements, java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale("tr")), unlocked, userCounts, 2)
+            items(achievements.size, { achievements[it].id }) { rows(this, it, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * privacy_policy, terms_of_service and legal_document/{type}: the document of that type. Back is the system back: it
+ * pops, or closes the activity that About's links open on the document's deep link.
+ */
+@Composable
+fun LegalDocumentRoute(type: String? = entryArguments?.getString("type")) {
+    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    ui.content.LegalDocumentScreen(type) { back?.onBackPressed() }
+}
 
 /** The main screen under the name ScreenComposable gives it. */
 @Composable

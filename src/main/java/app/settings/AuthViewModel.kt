@@ -8,6 +8,7 @@ import flow.asStateFlow
 import guard.GuardRepository
 import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
+import com.celalbasaran.stripmate.data.model.UserProfile
 
 class AuthViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : X_2() {
     /** Bildirim tercihleri */
@@ -36,6 +37,19 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
         S_2.j(this).launch {
             (authRepository as AuthRepositoryImpl).updateProfile(mapOf("notificationPreferences" to newMap))
         }
+    }
+
+    /** The users the signed-in user blocked (`users/{uid}/blocked`), by their profiles; [loadBlockedUsers] reads them. */
+    private val mutableBlocked = MutableStateFlow<List<UserProfile>>(emptyList())
+    val blockedUsers = mutableBlocked.asStateFlow()
+
+    fun loadBlockedUsers() = S_2.j(this).launch {
+        mutableBlocked.value = authRepository.getExcludedUserIds().map { authRepository.getUserProfile(it) ?: UserProfile(id = it) }
+    }
+
+    fun unblock(uid: String) = S_2.j(this).launch {
+        (authRepository as AuthRepositoryImpl).unblock(uid)
+        loadBlockedUsers()
     }
 
     /** Signs out, clearing the guard and account caches. */

@@ -140,6 +140,13 @@ class AuthRepositoryImpl(
         return ids
     }
 
+    /** Takes [blockedId] out of the signed-in user's `blocked`; the feed shows their strips again. */
+    suspend fun unblock(blockedId: String) {
+        val uid = currentUserId() ?: return
+        users.document(uid).collection("blocked").document(blockedId).delete().await()
+        cachedInfo = null
+    }
+
     /** Deletes the profile (and the account when it is the signed-in user's); returns what is left of the profile. */
     override suspend fun deleteUser(uid: String): UserProfile? {
         users.document(uid).delete().await()

@@ -24,7 +24,7 @@ import app.navigation2.SupportRouteAction
 import app.ui.theme.AppColors
 
 /** The documents a new user is shown before sign-up, each with the legal_document type that "Oku" opens. */
-private val consentDocuments = listOf(
+internal val consentDocuments = listOf(
     ConsentDocument("Kullanim Kosullari", "Hesabini ve paylastigin anlari hangi kurallarla kullanacagini anlatir.") to "terms",
     ConsentDocument("Gizlilik Politikasi", "Fotograflarin yalnizca sectigin arkadaslarinla paylasilir; konum yalnizca izin verirsen eklenir.") to "privacy",
     ConsentDocument("KVKK Aydinlatma Metni", "Kisisel verilerinin hangi amacla islendigini ve haklarini anlatir.") to "kvkk",

@@ -115,7 +115,7 @@ class HistoryTabTest {
     }
 
     @Test
-    fun blockingTheSenderTakesTheirStripsOutOfTheFeed() {
+    fun blockingTheSenderTakesTheirStripsOutOfTheFeedUntilUnblockedUnderBlockedUsers() {
         strip("s1", veli, "Izmir")
         strip("s2", veli, "Bursa", 5)
         strip("s3", ali, "Ankara", 10)
@@ -128,6 +128,17 @@ class HistoryTabTest {
         shownText("Ankara")
         goneText("Izmir")
         goneText("Bursa")
+        compose.onNodeWithContentDescription("Arkadaşlar").performClick()
+        compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Engellenen kullanicilar").performClick()
+        shownText("@veli")
+        compose.onNodeWithText("Engeli kaldir").performClick()
+        goneText("@veli")
+        compose.onNodeWithContentDescription("Geri").performClick()
+        compose.onNodeWithContentDescription("Geri").performClick()
+        compose.onNodeWithContentDescription("Geçmiş").performClick()
+        shownText("Izmir")
+        shownText("Bursa")
     }
 
     @Test

@@ -13,11 +13,14 @@ import app.capture.ui.aliWithFriendVeli
 import app.storage.TestFirebase
 import com.google.firebase.Timestamp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /** The app as it starts from MainActivity: the auth gate's first screen, the main screen and a deep link. */
@@ -109,12 +112,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun settingsOpenTheAboutScreen() {
+    fun settingsAndAboutOpenTheLegalDocumentsWhoseBackReturns() {
         signedIn()
         seenOnboarding()
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithContentDescription("Ayarlar").performClick()
+        compose.onNodeWithText("Gizlilik politikasi").performScrollTo().performClick()
+        compose.onNodeWithText("Gizlilik Politikasi").assertExists()
+        compose.onNodeWithText("Fotograflarin yalnizca", substring = true).assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
         compose.onNodeWithText("Hakkinda").performScrollTo().performClick()
+        compose.onNodeWithText("surum 1.0.0").assertExists()
+        compose.onNodeWithText("Kullanim kosullari").performScrollTo().performClick()
+        compose.onNodeWithText("Kullanim Kosullari").assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
+        // The licences open on legal_document's deep link, in the activity it starts.
+        compose.onNodeWithText("Acik kaynak lisanslari").performScrollTo().performClick()
+        val licences = ActivityScenario.launch<MainActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        compose.onNodeWithText("Apache License 2.0", substring = true).assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
+        licences.onActivity { assertTrue(it.isFinishing) }
         compose.onNodeWithText("surum 1.0.0").assertExists()
     }
 

@@ -14,7 +14,14 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.friends.ui.FriendsFixture
+import app.storage.TestFirebase
+import com.google.firebase.Timestamp
+import kotlinx.coroutines.tasks.await
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main screen from MainActivity: the friends tab's rows and card, its QR code route, and the tabs' drag and tap. */
+/** The main screen from MainActivity: the friends tab's rows and card, its QR code and achievements routes, and the tabs' drag and tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class MainScreenTest {
@@ -102,5 +109,26 @@ class MainScreenTest {
         compose.onNodeWithContentDescription("Arkadaşlar").performClick()
         compose.waitForIdle()
         assertTrue(left("profili düzenle") == rest)
+    }
+
+    @Test
+    fun theAchievementsListTheOfferedOnesWithTheUnlockedOneDatedAndHowManyUnlockedEach() {
+        start {
+            val achievements = TestFirebase.firestore().collection("achievements")
+            achievements.document("first").set(mapOf("title" to "Ilk strip", "description" to "Ilk stripini gonder", "emoji" to "📸", "userCount" to 12)).await()
+            achievements.document("week").set(mapOf("title" to "Bir hafta", "description" to "Yedi gunluk seri", "emoji" to "🔥", "userCount" to 3)).await()
+            TestFirebase.firestore().collection("users").document(ids["ali"]!!).collection("achievements").document("first")
+                .set(mapOf("unlockedAt" to Timestamp(Date(1_700_000_000_000)))).await()
+        }
+        compose.onNodeWithText("başarımlar").performClick()
+        waitFor("Ilk strip")
+        compose.onNodeWithText("Basarimlar").assertExists()
+        compose.onNodeWithText("Yedi gunluk seri").assertExists()
+        compose.onNodeWithText("12 kişi").assertExists()
+        compose.onNodeWithText("3 kişi").assertExists()
+        compose.onNodeWithText(SimpleDateFormat("d MMM yyyy", Locale("tr")).format(Date(1_700_000_000_000))).assertExists()
+        assertEquals(1, compose.onAllNodesWithText("2023", substring = true).fetchSemanticsNodes().size)
+        compose.onNodeWithContentDescription("Geri").performClick()
+        waitFor("profili düzenle")
     }
 }

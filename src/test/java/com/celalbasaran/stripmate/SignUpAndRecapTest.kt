@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** From MainActivity: a first Google sign-in, consent and sign-up with a birth date, and the weekly recap story. */
+/** From MainActivity: a first Google sign-in, consent (its documents readable) and sign-up with a birth date, and the weekly recap story. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndRecapTest {
     @get:Rule
@@ -76,6 +76,9 @@ class SignUpAndRecapTest {
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithText("hesap oluştur").performScrollTo().performClick()
         compose.onNodeWithText("Gizlilik Politikasi").assertExists()
+        compose.onAllNodesWithText("Oku")[2].performClick()
+        compose.onNodeWithText("Kisisel verilerinin", substring = true).assertExists()
+        compose.onNodeWithContentDescription("Geri").performClick()
         compose.onNodeWithText("KVKK Aydinlatma Metni").assertExists()
         compose.onNodeWithText("Devam et").performScrollTo().performClick()
         listOf("E-posta" to "ali@example.com", "Ad soyad" to "Ali", "Kullanici adi" to "ali", "Şifre" to "secret1", "Sifre tekrar" to "secret2")
