@@ -99,15 +99,19 @@ class HistoryTabTest {
         shownText("Bildirimler")
     }
 
+    private fun openMenuOfVelisStrip(city: String) {
+        shownText(city)
+        compose.onNodeWithText(city).performClick()
+        shownText("Veli")
+        compose.onNodeWithContentDescription("Menu").performClick()
+    }
+
     @Test
     fun aReportedStripLeavesTheFeed() {
         strip("s1", veli, "Izmir")
         strip("s2", veli, "Bursa", 5)
         openHistory()
-        shownText("Izmir")
-        compose.onNodeWithText("Izmir").performClick()
-        shownText("Veli")
-        compose.onNodeWithContentDescription("Menu").performClick()
+        openMenuOfVelisStrip("Izmir")
         compose.onNodeWithText("Şikayet et").performClick()
         compose.onNodeWithText("bildir").performClick()
         shownText("Bursa")
@@ -120,10 +124,7 @@ class HistoryTabTest {
         strip("s2", veli, "Bursa", 5)
         strip("s3", ali, "Ankara", 10)
         openHistory()
-        shownText("Izmir")
-        compose.onNodeWithText("Izmir").performClick()
-        shownText("Veli")
-        compose.onNodeWithContentDescription("Menu").performClick()
+        openMenuOfVelisStrip("Izmir")
         compose.onNodeWithText("Engelle").performClick()
         shownText("Ankara")
         goneText("Izmir")
