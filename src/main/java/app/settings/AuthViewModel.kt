@@ -49,7 +49,7 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
 
     fun unblock(uid: String) = S_2.j(this).launch {
         (authRepository as AuthRepositoryImpl).unblock(uid)
-        loadBlockedUsers()
+        mutableBlocked.value = mutableBlocked.value.filter { it.id != uid }
     }
 
     /** Signs out, clearing the guard and account caches. */
