@@ -56,7 +56,7 @@ public final class BundleOptions implements e_2 {
   }
 
   public final int hashCode() {
-    return Arrays.hashCode(new Object[]{bundle});
+    return Arrays.hashCode(new Object[]{bundle == null ? null : bundle.keySet()});
   }
 
   public final Bundle bundle;

@@ -106,7 +106,7 @@ public final class LoaderInfo extends D_2 {
 
         sb.append(loader.getClass().getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(loader.getClass())));
+        sb.append(Integer.toHexString(System.identityHashCode(loader)));
         sb.append("}}");
         return sb.toString();
     }
