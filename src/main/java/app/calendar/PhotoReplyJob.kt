@@ -2,6 +2,7 @@ package app.calendar
 
 import android.graphics.Bitmap
 import com.celalbasaran.stripmate.data.model.Strip
+import kotlinx.coroutines.CancellationException
 
 internal class PhotoReplyJob(
     private val viewModel: PhotoDetailViewModel,
@@ -22,6 +23,7 @@ internal class PhotoReplyJob(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // failures here are ignored
         }
     }

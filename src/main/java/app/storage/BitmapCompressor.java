@@ -42,6 +42,10 @@ public final class BitmapCompressor extends kotlin.coroutines.jvm.internal.Suspe
             if (stream != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream((InputStream)stream);
                 ((InputStream)stream).close();
+                // Content that is no decodable image ends in an exception as well.
+                if (bitmap == null) {
+                    throw new Exception("Cannot decode image");
+                }
                 if (bitmap.getWidth() > 1024 || bitmap.getHeight() > 1024) {
                     float maxSize = 1024.0F;
                     // The smaller ratio keeps the aspect: 4000x3000 gives scale 0.256, so the

@@ -48,8 +48,8 @@ class CameraViewModel(
         imageCapture.takePicture(ContextCompat.getMainExecutor(context), CaptureCallbacks.InMemoryCallback(this, 4f / 3f, mirror))
     }
 
-    // Resets the whole state, keeping only the friend list.
-    fun clearError() { mutableState.update { PhotoUiState(friends = it.friends) } }
+    // Resets the whole state, keeping the friend list and the profile loaded at start.
+    fun clearError() { mutableState.update { PhotoUiState(friends = it.friends, userProfile = it.userProfile) } }
 
     fun stopRecording() {
         // The job is cancelled before the recorder is stopped, so it cannot keep running after
@@ -76,7 +76,9 @@ class CameraViewModel(
             }
         } catch (e: Exception) {
             // Any failure to stop, release, read or delete still clears isRecording, so the screen
-            // leaves recording mode.
+            // leaves recording mode; a recorder still held is released and dropped all the same.
+            recorder?.release()
+            recorder = null
             mutableState.update { it.copy(isRecording = false, error = "Kayit durdurulamadi") }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import android.provider.MediaStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -44,6 +45,7 @@ internal class PhotoSaveJob(
         delay(2_000)
         mutableState.update { it.copy(shutterFlash = false) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         mutableState.update {
             it.copy(
                 isSaving = false,

@@ -1,6 +1,7 @@
 package app.capture.ui
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -46,6 +47,7 @@ internal class PhotoSubmitJob(
         delay(1_500)
         clearError()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         mutableState.update {
             // A null localizedMessage falls back to a fixed message.
             it.copy(isSending = false, error = e.localizedMessage ?: "Gonderme basarisiz")

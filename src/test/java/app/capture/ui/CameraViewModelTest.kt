@@ -85,6 +85,8 @@ class CameraViewModelTest {
         ViewModelAction(viewModel, 5).invoke()
         assertNull(viewModel.mutableState.value.photo)
         assertEquals(listOf(veli), viewModel.mutableState.value.friends.map { it.userId })
+        // The profile loaded at the start stays too: nothing loads it again.
+        assertEquals("Ali", viewModel.mutableState.value.userProfile?.displayName)
     }
 
     @Test
