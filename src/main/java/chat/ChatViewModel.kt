@@ -7,6 +7,7 @@ import app.storage.AuthRepository
 import com.celalbasaran.stripmate.data.model.DirectMessage
 import com.celalbasaran.stripmate.data.model.UserProfile as User
 import guard.GuardRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,8 +47,8 @@ class ChatViewModel(
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     /**
-     * Only the first emission from observeMessages sets isLoading; later ones just replace the
-     * list.
+     * isLoading stays true until the first emission from observeMessages; later ones just replace
+     * the list.
      */
     internal var isFirstLoad = true
 
@@ -58,9 +59,9 @@ class ChatViewModel(
         }
 
         viewModelScope.launch {
+            _isLoading.value = true
             chatRepository.observeMessages(userId).collect { messages ->
                 if (isFirstLoad) {
-                    _isLoading.value = true
                     _chats.value = messages.sortedWith(MessageMapper(1))
                     _isLoading.value = false
                     isFirstLoad = false
@@ -149,7 +150,15 @@ class ChatViewModel(
     fun loadOlderMessages() {
         val oldest = _chats.value.lastOrNull() ?: return
         if (_isLoading.value) return
-        viewModelScope.launch { MessageListLoader(this@ChatViewModel, oldest).load() }
+        viewModelScope.launch {
+            try {
+                MessageListLoader(this@ChatViewModel, oldest).load()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _isLoading.value = false
+                _errorMessage.value = e.localizedMessage
+            }
+        }
     }
 
     /** Saves a chat image to the gallery. */

@@ -2,6 +2,7 @@ package support
 
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
@@ -14,9 +15,10 @@ final class SendMessageCoroutine(
         try {
             val chatRef = viewModel.firestore.collection("support_chats").document(userId)
             // The merge creates the chat document when missing without dropping other fields;
-            // createdAt and userId are rewritten on every send.
+            // createdAt is written only with the chat's first message, userId on every send.
+            val exists = chatRef.get().await().exists()
             chatRef.set(
-                mapOf("createdAt" to FieldValue.serverTimestamp(), "userId" to userId),
+                if (exists) mapOf("userId" to userId) else mapOf("createdAt" to FieldValue.serverTimestamp(), "userId" to userId),
                 SetOptions.merge()
             ).await()
             val messageData = hashMapOf(
@@ -29,7 +31,10 @@ final class SendMessageCoroutine(
             // the local snapshot until confirmed.
             chatRef.collection("messages").add(messageData).await()
         } catch (e: Exception) {
-            // Send failures are ignored.
+            if (e is CancellationException) throw e
+            // A failed send puts the text back into the input, so the user sees it unsent and can
+            // send it again.
+            viewModel._messageInput.value = text
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -32,8 +33,8 @@ class DirectMessageRepositoryImpl(
         val uid = (authRepository as AuthRepositoryImpl).currentUserId() ?: return emptyList()
         val cid = conversationId(uid, otherUserId)
         return try {
-            // Returns up to 30 messages strictly older than before, newest first. Any failure
-            // gives an empty list.
+            // Returns up to 30 messages strictly older than before, newest first. A failure
+            // throws, so the caller can tell it from there being no older messages.
             val query = firestore.collection("direct_messages").document(cid)
                 .collection("messages")
                 .orderBy("timestamp", Query.Direction.DESCENDING)
@@ -42,7 +43,8 @@ class DirectMessageRepositoryImpl(
                 .get().awaitTask()
             query.documents.mapNotNull { DirectMessage.fromDocument(it) }
         } catch (e: Exception) {
-            emptyList()
+            if (e is CancellationException) throw e
+            throw Exception("Eski mesajlar yüklenemedi.", e)
         }
     }
 
