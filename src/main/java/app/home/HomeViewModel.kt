@@ -33,12 +33,15 @@ class HomeViewModel(
     val monthlySummaries: StateFlow<List<MonthlySummary>> = monthlySummariesState.asStateFlow()
 
     init {
-        // With no logged-in user nothing is loaded, so the strips stay an empty list.
+        // With no logged-in user nothing is loaded, so the strips stay an empty list and loading
+        // ends at once.
         val loggedUserId = (authRepository as AuthRepositoryImpl).currentUserId()
         if (loggedUserId != null) {
             // Runs in viewModelScope, so loading and the strip collection stop when the view model
             // is cleared.
             viewModelScope.launch { LoadFriendNames(this@HomeViewModel, loggedUserId) }
+        } else {
+            loadingState.value = false
         }
     }
 }

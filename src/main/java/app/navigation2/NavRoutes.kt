@@ -47,16 +47,9 @@ class NavRoutes(val navController: NavHostController, val kind: Int) :
                     content = {
                         AuthRouting(
                             onNavigateToMain = { navController.navigate("app_tour"){
-                                // Each popUpTo in one options block replaces the target set by an
-                                // earlier call, so only the last of these three decides what is
-                                // popped. Reordering them changes the result.
-                                popUpTo("login") {
-                                    inclusive = true
-                                }
-                                popUpTo("signup") {
-                                    inclusive = true
-                                }
-                                popUpTo("onboarding") {
+                                // Pops the whole graph, so login, signup and onboarding, whichever
+                                // are on the back stack, all go and back does not return to them.
+                                popUpTo(navController.graph.id) {
                                     inclusive = true
                                 }
                             } }

@@ -86,12 +86,13 @@ class DeferredAction(
                 if ((state as MutableState<Boolean>).value) {
                     val uiState = (host as CameraViewModel).mutableState
                     val context = input as Context
+                    var r: MediaRecorder? = null
                     try {
                         // The millisecond timestamp gives each recording its own file in the cache
                         // directory.
                         val outputFile = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
                         host.outputFile = outputFile
-                        val r = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        r = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             MediaRecorder(context)
                         } else {
                             @Suppress("DEPRECATION")
@@ -115,7 +116,9 @@ class DeferredAction(
                             host.pollTimeout()
                         }
                     } catch (e: Exception) {
-                        // Any failure in setup lands here, and isRecording stays false.
+                        // Any failure in setup lands here: the recorder is released and
+                        // isRecording stays false.
+                        r?.release()
                         uiState.update { it.copy(error = "Kayit baslatilamadi") }
                     }
                 } else {

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.google.firebase.Timestamp
+import kotlinx.coroutines.CancellationException
 
 class SaveProfileCoroutine(
     private val viewModel: ProfileViewModel,
@@ -25,8 +26,15 @@ class SaveProfileCoroutine(
                 put("avatarUrl", avatarUrl)
             }
         }
-        // If updateProfile throws, _isSavingState stays true and _saveSuccessState is never set.
-        viewModel.authRepository.updateProfile(map)
+        // If updateProfile throws, saving ends with _saveSuccessState left false, so the user can
+        // save again.
+        try {
+            viewModel.authRepository.updateProfile(map)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            viewModel._isSavingState.value = false
+            return
+        }
         viewModel._isSavingState.value = false
         viewModel._saveSuccessState.value = true
     }

@@ -365,10 +365,11 @@ class SwitchAction(
             }
             9 -> {
                 val viewModel = (target as PhotoViewModel)
-                viewModel.isRefreshing.value = true
 
+                // The refresh flag is set only when a load is launched to clear it again.
                 val authUid = (viewModel.authRepository as AuthRepositoryImpl).currentUserId()
                 if (authUid != null) {
+                    viewModel.isRefreshing.value = true
                     viewModel.viewModelScope
                         .launch { observeStripsCoroutine(viewModel, authUid) }
                 }

@@ -75,4 +75,15 @@ class HomeViewModelTest {
         compose.onNodeWithText("2026 \u2022 14. hafta").performClick()
         compose.onNodeWithText("Ali, bu hafta 1 an").assertExists()
     }
+
+    @Test
+    fun withNoUserSignedInLoadingEnds() {
+        TestFirebase.reset()
+        val auth = TestFirebase.authRepository()
+        val photos = PhotoRepositoryImpl(ApplicationProvider.getApplicationContext(), TestFirebase.firestore(),
+            FirebaseStorage.getInstance(), auth, StreakRepositoryImpl(TestFirebase.firestore(), auth))
+        val vm = HomeViewModel(photos, auth, FriendshipRepositoryImpl(TestFirebase.firestore(), auth))
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, vm.isLoading.value)
+    }
 }

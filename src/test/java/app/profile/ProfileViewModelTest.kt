@@ -91,4 +91,12 @@ class ProfileViewModelTest {
         assertEquals(Date(86_400_000L), saved.dateOfBirth)
         assertEquals(vm.avatarUrlState.value, saved.avatarUrl)
     }
+
+    @Test
+    fun aFailedSaveEndsSavingWithoutSuccess() = runBlocking {
+        TestFirebase.authRepository().signOut()
+        SaveProfileCoroutine(vm).run()
+        assertFalse(vm.isSavingState.value)
+        assertFalse(vm.saveSuccessState.value)
+    }
 }

@@ -365,11 +365,10 @@ abstract class UiHelpers {
                 }
                 val dateFormat: DateFormat = formatSlot as SimpleDateFormat
                 composer.r(false)
-                // Checked during composition, so onBack runs on every composition that sees
-                // isSaved true.
-                if (isSaved.value as Boolean) {
-                    onBack.invoke()
-                }
+                // An effect keyed on isSaved, so onBack runs once when the save succeeds, not on
+                // every composition that sees isSaved true.
+                val onSaved: suspend (Any?) -> Unit = { if (isSaved.value as Boolean) onBack.invoke() }
+                v0.e_2.g(onSaved as X5.e_2, isSaved.value, composer)
                 val modifier = H0.n_2.a
                 val fullSize = androidx.compose.foundation.layout.d_2.d()
                 val background = AppColors.Background
@@ -1425,7 +1424,7 @@ abstract class UiHelpers {
                 }
                 val countUpEffect = countUpSlot as X5.e_2
                 composer.r(false)
-                v0.e_2.g(countUpEffect, unit, composer)
+                v0.e_2.g(countUpEffect, summary, composer)
                 val modifier = H0.n_2.a
                 val boxModifier = androidx.compose.foundation.layout.d_2.d()
                 val boxPolicy = a0.r_2.e(H0.b_2.a, false)

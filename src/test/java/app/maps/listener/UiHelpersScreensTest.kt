@@ -50,10 +50,10 @@ class UiHelpersScreensTest {
         runBlocking { TestFirebase.veliAndAli() }
         val auth = TestFirebase.authRepository()
         val vm = ProfileViewModel(auth)
-        var back = false
+        var backs = 0
         compose.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides ownerOf(vm)) {
-                UiHelpers.ProfileEditScreen({ back = true }, null, currentComposer, 0)
+                UiHelpers.ProfileEditScreen({ backs++ }, null, currentComposer, 0)
             }
         }
         compose.waitUntil(5000) { vm.displayNameState.value == "Ali" }
@@ -68,7 +68,11 @@ class UiHelpersScreensTest {
         compose.onNodeWithText("0/60").performTextInput("merhaba")
         compose.onNodeWithText("7/60").assertExists()
         compose.onNodeWithText("Kaydet").performScrollTo().performClick()
-        compose.waitUntil(5000) { back }
+        compose.waitUntil(5000) { backs > 0 }
+        // A recomposition after the save leaves the screen once only.
+        vm._bioState.value = "merhaba!"
+        compose.waitForIdle()
+        assertEquals(1, backs)
         val stored = runBlocking { auth.getUserProfile(auth.currentUserId()!!) }!!
         assertEquals("Ali Can", stored.displayName)
         assertEquals("merhaba", stored.bio)
