@@ -82,11 +82,11 @@ class ActionTask(
             4 -> {
                 (state as v0.W_2<Boolean?>).value = E6.m_2.i0(holder as Context)
                 val viewModel = source as PhotoViewModel
-                viewModel.isRefreshing.value = true
-                // The refresh flag is set before the user check, and strips are observed only when
-                // a user id exists.
+                // The refresh flag is set only when a user id exists and strips are observed, which
+                // clears it again.
                 val authUid = (viewModel.authRepository as AuthRepositoryImpl).currentUserId()
                 if (authUid != null) {
+                    viewModel.isRefreshing.value = true
                     viewModel.viewModelScope
                         .launch { observeStripsCoroutine(viewModel, authUid) }
                 }
