@@ -70,7 +70,7 @@ class PopupDialog(
         )
 
         BackPressCallbacks.add(this.backPressedDispatcher, this) {
-            if (properties.dismissOnOutsideClick) {
+            if (properties.dismissOnBackPress) {
                 dismissListener()
             }
         }
@@ -88,8 +88,8 @@ class PopupDialog(
         this.dismissListener = onDismissRequest
         this.properties = properties
         val inheritedSecure = SecureFlagCheck.isSecureEnabled(anchorView)
-        // Resolves whether the window is marked secure.
-        val shouldSecure = when (PolicyOrdinals.ordinalOf(1)) {
+        // Resolves whether the window is marked secure from the properties' secure policy.
+        val shouldSecure = when (PolicyOrdinals.ordinalOf(properties.securePolicy.ordinal)) {
             0 -> inheritedSecure
             1 -> true
             2 -> false

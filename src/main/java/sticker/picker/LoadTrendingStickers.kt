@@ -3,6 +3,7 @@ package sticker.picker
 import androidx.compose.runtime.MutableState
 import app.sticker.StickerItem
 import app.sticker.StickerRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * Trend stickerleri yükle.
@@ -18,7 +19,10 @@ internal suspend fun loadTrendingStickers(
     try {
         val result = repository.trending(limit = 30, offset = 0)
         stickersState.value = result
-    } catch (e: Exception) { }
-    // This runs after success or a caught Exception. On failure the previous list is kept.
-    loadingState.value = false
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    } finally {
+        // This runs after success, failure or cancellation. On failure the previous list is kept.
+        loadingState.value = false
+    }
 }

@@ -3,6 +3,7 @@ package sticker.picker
 import androidx.compose.runtime.MutableState
 import app.sticker.StickerItem
 import app.sticker.StickerRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -20,8 +21,11 @@ internal suspend fun searchStickers(
         try {
             val result = repository.trending(limit = 30, offset = 0)
             stickersState.value = result
-        } catch (e: Exception) { }
-        loadingState.value = false
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        } finally {
+            loadingState.value = false
+        }
         return
     }
     // The query text is read only after this 400 ms wait, so the search uses whatever was typed
@@ -31,6 +35,10 @@ internal suspend fun searchStickers(
     try {
         val result = repository.search(query = queryState.value)
         stickersState.value = result
-    } catch (e: Exception) { }
-    loadingState.value = false
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    } finally {
+        // Also when a new query cancels this search, so the flag never stays raised.
+        loadingState.value = false
+    }
 }

@@ -708,9 +708,13 @@ object ScreenComposables {
                 .build()
         }
 
-        // Loads the trending list once each time the sheet enters composition.
-        LaunchedEffect(Unit) {
-            loadTrendingStickers(repo, loading, stickers)
+        // Loads the trending list when the sheet enters composition. Typing a query cancels a load
+        // still running, so it cannot overwrite the search's results; clearing the query loads it
+        // again only while no list is shown.
+        LaunchedEffect(query.value.isBlank()) {
+            if (query.value.isBlank() && stickers.value.isEmpty()) {
+                loadTrendingStickers(repo, loading, stickers)
+            }
         }
         // Restarts on every query change, which cancels a search still running. A blank query
         // keeps whatever list is already shown.

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -15,8 +18,13 @@ import app.friends.ui.FriendsViewModel
 import app.friendship.FriendshipRepositoryImpl
 import app.storage.TestFirebase
 import app.streak.StreakRepositoryImpl
+import com.sun.net.httpserver.HttpServer
 import F3.FriendCodeViewModel
 import kotlinx.coroutines.runBlocking
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -92,5 +100,37 @@ class ScreenComposablesTest {
         assertEquals(1, sends)
         // Sent: the send button gives way to the check mark; back and draw stay.
         compose.onAllNodes(hasClickAction()).assertCountEquals(2)
+    }
+
+    @Test
+    fun clearingTheQueryWhileASearchRunsEndsTheSpinner() {
+        // A sticker API with no trending stickers, answering once the sheet is open; its search
+        // answers only at the end.
+        val searching = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val opened = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/v1/stickers/") { exchange ->
+            if (exchange.requestURI.path.endsWith("search")) { searching.countDown(); release.await() } else opened.await()
+            exchange.sendResponseHeaders(200, 11)
+            exchange.responseBody.use { it.write("{\"data\":[]}".toByteArray()) }
+        }
+        server.start()
+        System.setProperty("giphy.baseUrl", "http://127.0.0.1:${server.address.port}")
+        try {
+            compose.setContent { ScreenComposables.StickerPickerSheet({}, { _, _ -> }) }
+            opened.countDown()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("sticker bulunamadi").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Ara").performTextInput("cat")
+            compose.waitUntil(5_000) { searching.count == 0L }
+            compose.onNodeWithText("cat").performTextClearance()
+            // The cancelled search's request is still unanswered here.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("sticker bulunamadi").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            release.countDown()
+            server.stop(0)
+            System.clearProperty("giphy.baseUrl")
+        }
     }
 }
