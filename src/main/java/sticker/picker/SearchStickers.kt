@@ -17,15 +17,7 @@ internal suspend fun searchStickers(
 ) {
     // A blank or whitespace-only query loads the first 30 trending stickers at once, with no wait.
     if (queryState.value.isBlank()) {
-        loadingState.value = true
-        try {
-            val result = repository.trending(limit = 30, offset = 0)
-            stickersState.value = result
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-        } finally {
-            loadingState.value = false
-        }
+        loadTrendingStickers(repository, loadingState, stickersState)
         return
     }
     // The query text is read only after this 400 ms wait, so the search uses whatever was typed
