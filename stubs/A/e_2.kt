@@ -13,5 +13,5 @@ object e_2 {
 
     /** UserAvatar(url, name, size) */
     @JvmStatic fun e(url: String?, name: String?, size: Float, modifier: Modifier?, composer: Any?, changed: Int) =
-        composeIn(composer) { UserAvatar(url, name ?: "", size.toInt(), modifier) }
+        composeIn(composer) { app.avatar.UserAvatar(url, name ?: "", size.toInt(), modifier) }
 }

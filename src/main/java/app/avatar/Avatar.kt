@@ -1,6 +1,5 @@
 package app.avatar
 
-import A.UserAvatar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 

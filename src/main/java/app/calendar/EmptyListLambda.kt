@@ -2,7 +2,7 @@ package app.calendar
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import v4.EmptyStateContent
+import app.feed.EmptyStateContent
 
 /**
  * Compose lambda for list items showing the empty state.

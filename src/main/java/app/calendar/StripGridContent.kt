@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import com.celalbasaran.stripmate.data.model.Strip
-import v4.EmptyStateContent as NoStrips
+import app.feed.EmptyStateContent as NoStrips
 
 /** The feed's compact grid: a thumbnail per strip, a tap opens it; the empty state when there is none. */
 class StripGridContent(

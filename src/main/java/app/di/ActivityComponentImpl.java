@@ -95,7 +95,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.calendar.PhotoDetailViewModel", Boolean.TRUE);
         builder.put("app.ui.screens.UiStateViewModel", Boolean.TRUE);
         builder.put("app.profile.ProfileViewModel", Boolean.TRUE);
-        builder.put("F3.FriendCodeViewModel", Boolean.TRUE);
+        builder.put("friends.FriendCodeViewModel", Boolean.TRUE);
         builder.put("friends.AddFriendViewModel", Boolean.TRUE);
         builder.put("app.profile.FriendProfileViewModel", Boolean.TRUE);
         builder.put("support.SupportViewModel", Boolean.TRUE);

@@ -108,7 +108,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("app.calendar.PhotoDetailViewModel", this.viewModelProvider9);
         builder.put("app.ui.screens.UiStateViewModel", this.viewModelProvider10);
         builder.put("app.profile.ProfileViewModel", this.viewModelProvider11);
-        builder.put("F3.FriendCodeViewModel", this.viewModelProvider13);
+        builder.put("friends.FriendCodeViewModel", this.viewModelProvider13);
         builder.put("friends.AddFriendViewModel", this.viewModelProvider14);
         builder.put("app.profile.FriendProfileViewModel", this.viewModelProvider15);
         builder.put("support.SupportViewModel", this.viewModelProvider16);

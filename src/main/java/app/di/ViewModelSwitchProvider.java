@@ -69,7 +69,7 @@ public final class ViewModelSwitchProvider implements ValueProvider<Object> {
             case 11:
                 return new ProfileViewModel(auth);
             case 13:
-                return new F3.FriendCodeViewModel(auth);
+                return new friends.FriendCodeViewModel(auth);
             case 14:
                 return new AddFriendViewModel(auth, (FriendshipRepository) c.singletonProvider4.get());
             case 15:

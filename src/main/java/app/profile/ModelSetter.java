@@ -10,8 +10,8 @@ import com.celalbasaran.stripmate.data.model.Streak;
 import support.FaqComposables;
 import support.FaqItem;
 import support.SupportMessage;
-import v3.PromptComposables;
-import v4.ModifierComposables;
+import app.prompts.PromptComposables;
+import app.feed.FeedComposables;
 
 // Recomposition callback: re-invokes the composable selected by kind with the captured argument.
 public final class ModelSetter implements kotlin.jvm.functions.Function2 {
@@ -59,7 +59,7 @@ public final class ModelSetter implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ModifierComposables.ModifierPanel((androidx.compose.ui.Modifier) this.target, composer, flags);
+                FeedComposables.EmptyFeed((androidx.compose.ui.Modifier) this.target, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

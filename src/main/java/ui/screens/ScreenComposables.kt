@@ -2,15 +2,12 @@
 
 package ui.screens
 
-import A.UserAvatar
-import B3.LocationSettings
-import B3.VisibilitySettings
+import app.avatar.UserAvatar
 import E4.checkMarkIcon
 import E4.chevronRightIcon
-import F3.FriendCodeViewModel
-import I3.openKvkkNotice
-import I3.openOpenSourceLicenses
-import J3.widgetFriendItems
+import friends.FriendCodeViewModel
+import ui.content.openKvkkNotice
+import ui.content.openOpenSourceLicenses
 import app.ui.theme.AppColors
 import android.content.Context
 import android.content.Intent

@@ -19,7 +19,7 @@ import app.friendship.FriendshipRepositoryImpl
 import app.storage.TestFirebase
 import app.streak.StreakRepositoryImpl
 import com.sun.net.httpserver.HttpServer
-import F3.FriendCodeViewModel
+import friends.FriendCodeViewModel
 import kotlinx.coroutines.runBlocking
 import java.net.InetAddress
 import java.net.InetSocketAddress

@@ -1352,12 +1352,12 @@ abstract class UiHelpers {
                     A.r_2.n(statsKeyHash, composer, statsKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, statsMaterialized, composer)
-                E6.m_2.q(x4.g_2.D(), summary.totalPhotos.toString(), "an", composer, 384)
-                E6.m_2.q(a.a_2.F(), summary.uniqueFriendsCount.toString(), "arkada\u015f", composer, 384)
-                E6.m_2.q(E.f_2.w(), summary.uniqueCities.size.toString(), "\u015fehir", composer, 384)
+                recap.RecapStatItem(x4.g_2.D(), summary.totalPhotos.toString(), "an", composer, 384)
+                recap.RecapStatItem(a.a_2.F(), summary.uniqueFriendsCount.toString(), "arkada\u015f", composer, 384)
+                recap.RecapStatItem(E.f_2.w(), summary.uniqueCities.size.toString(), "\u015fehir", composer, 384)
                 // String.format uses the default locale, so the decimal separator follows the
                 // device: 3.14159 shows as "3.1" or "3,1".
-                E6.m_2.q(a.a_2.x(), String.format("%.1f", summary.averagePhotosPerDay), "g\u00fcn/ort.",
+                recap.RecapStatItem(a.a_2.x(), String.format("%.1f", summary.averagePhotosPerDay), "g\u00fcn/ort.",
                     composer, 384)
                 composer.r(true)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
@@ -1527,8 +1527,8 @@ abstract class UiHelpers {
                     A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, rowMaterialized, composer)
-                E6.m_2.z(E6.m_2.f0(), Y0.a_2.i(summary.totalSent, " g\u00f6nderilen"), null, composer, 0)
-                E6.m_2.z(arrowDownwardIcon(), Y0.a_2.i(summary.totalReceived, " al\u0131nan"), null, composer, 0)
+                recap.RecapChip(E6.m_2.f0(), Y0.a_2.i(summary.totalSent, " g\u00f6nderilen"), null, composer, 0)
+                recap.RecapChip(arrowDownwardIcon(), Y0.a_2.i(summary.totalReceived, " al\u0131nan"), null, composer, 0)
                 composer.r(true)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, chipSpacing), composer)
                 // Same locale-dependent decimal formatting as the highlights page.
@@ -1712,7 +1712,7 @@ abstract class UiHelpers {
                 T3_2.b(friendName, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), white, nameSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131024)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
-                E6.m_2.z(v4.a_2.u(), Y0.a_2.i(summary.topFriendPhotoCount, " an payla\u015ft\u0131n\u0131z"), null, composer,
+                recap.RecapChip(v4.a_2.u(), Y0.a_2.i(summary.topFriendPhotoCount, " an payla\u015ft\u0131n\u0131z"), null, composer,
                     0)
                 composer.a0(-690523924)
                 // The interaction line appears only when more than one friend took part.

@@ -1,6 +1,6 @@
 package app.ui.components
 
-import A.UserAvatar
+import app.avatar.UserAvatar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,4 +1,4 @@
-package v3
+package app.prompts
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

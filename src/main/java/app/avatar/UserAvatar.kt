@@ -1,4 +1,4 @@
-package A
+package app.avatar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

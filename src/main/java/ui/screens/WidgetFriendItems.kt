@@ -1,4 +1,4 @@
-package J3
+package ui.screens
 
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer

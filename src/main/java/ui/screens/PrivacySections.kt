@@ -1,4 +1,4 @@
-package B3
+package ui.screens
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons

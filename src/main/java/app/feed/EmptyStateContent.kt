@@ -1,4 +1,4 @@
-package v4
+package app.feed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,4 @@
-// The recap pages' own small composables, which the first commit calls under the merged class E6.m_2.
-package E6.m_2
+package recap
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -19,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.maps.listener.composeIn
 
-/** RecapStatItem: an icon over a value and its label. */
-fun q(icon: ImageVector, value: String, label: String, composer: Any?, changed: Int) = composeIn(composer) {
+/** An icon over a value and its label. */
+fun RecapStatItem(icon: ImageVector, value: String, label: String, composer: Any?, changed: Int) = composeIn(composer) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Icon(icon, null, Modifier.size(22.dp), tint = Color.White.copy(alpha = 0.7f))
         Text(value, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -28,8 +27,8 @@ fun q(icon: ImageVector, value: String, label: String, composer: Any?, changed: 
     }
 }
 
-/** RecapChip: an icon and a text in a rounded chip. */
-fun z(icon: ImageVector, text: String, modifier: Modifier?, composer: Any?, changed: Int) = composeIn(composer) {
+/** An icon and a text in a rounded chip. */
+fun RecapChip(icon: ImageVector, text: String, modifier: Modifier?, composer: Any?, changed: Int) = composeIn(composer) {
     Row((modifier ?: Modifier).background(Color.White.copy(alpha = 0.12f), RoundedCornerShape(20.dp)).padding(horizontal = 14.dp, vertical = 8.dp),
         Arrangement.spacedBy(6.dp), Alignment.CenterVertically) {
         Icon(icon, null, Modifier.size(16.dp), tint = Color.White)

@@ -1,4 +1,4 @@
-package F3
+package friends
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

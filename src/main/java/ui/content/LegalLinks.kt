@@ -1,4 +1,4 @@
-package I3
+package ui.content
 
 import android.content.Context
 import android.content.Intent
