@@ -11,7 +11,27 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import com.celalbasaran.stripmate.data.model.FriendshipTier
@@ -94,31 +114,31 @@ abstract class ComposeScreens {
 
         // Lazily built icon vectors
         @JvmField
-        var sendIconCache: U0.e_2? = null
+        var sendIconCache: ImageVector? = null
 
         @JvmField
-        var extraIconCache1: U0.e_2? = null
+        var extraIconCache1: ImageVector? = null
 
         @JvmField
-        var extraIconCache2: U0.e_2? = null
+        var extraIconCache2: ImageVector? = null
 
         @JvmField
-        var extraIconCache3: U0.e_2? = null
+        var extraIconCache3: ImageVector? = null
 
         @JvmField
-        var lockOpenIconCache: U0.e_2? = null
+        var lockOpenIconCache: ImageVector? = null
 
         @JvmField
-        var radioButtonUncheckedIconCache: U0.e_2? = null
+        var radioButtonUncheckedIconCache: ImageVector? = null
 
         @JvmField
-        var extraIconCache4: U0.e_2? = null
+        var extraIconCache4: ImageVector? = null
 
         @JvmField
-        var extraIconCache5: U0.e_2? = null
+        var extraIconCache5: ImageVector? = null
 
         @JvmStatic
-        fun sendIcon(): U0.e_2 {
+        fun sendIcon(): ImageVector {
             // The icon is built on the first call and stored in sendIconCache, and later calls
             // return that same instance.
             val cached = sendIconCache
@@ -129,13 +149,13 @@ abstract class ComposeScreens {
             val fillType = U0.F_2.a
             val fill = O0.T_2(O0.u_2.b)
             val pathNodes = ArrayList<Any>(32)
-            pathNodes.add(U0.m_2(2.01f, 21.0f))
-            pathNodes.add(U0.l_2(23.0f, 12.0f))
-            pathNodes.add(U0.l_2(2.01f, 3.0f))
-            pathNodes.add(U0.l_2(2.0f, 10.0f))
-            pathNodes.add(U0.t_2(15.0f, 2.0f))
-            pathNodes.add(U0.t_2(-15.0f, 2.0f))
-            pathNodes.add(U0.i_2.c)
+            pathNodes.add(PathNode.MoveTo(2.01f, 21.0f))
+            pathNodes.add(PathNode.LineTo(23.0f, 12.0f))
+            pathNodes.add(PathNode.LineTo(2.01f, 3.0f))
+            pathNodes.add(PathNode.LineTo(2.0f, 10.0f))
+            pathNodes.add(PathNode.RelativeLineTo(15.0f, 2.0f))
+            pathNodes.add(PathNode.RelativeLineTo(-15.0f, 2.0f))
+            pathNodes.add(PathNode.Close)
             U0.d_2.a(builder, pathNodes, 0, fill)
             val icon = builder.b()
             sendIconCache = icon
@@ -202,8 +222,8 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun textFieldColors(composer: v0.q_2): app.ui.theme.H3_2 {
-            composer.a0(1585534035)
+        fun textFieldColors(composer: Composer): app.ui.theme.H3_2 {
+            composer.startReplaceGroup(1585534035)
             val defaults = app.ui.theme.S1_2.a
             val textPrimary = AppColors.textPrimary
             val divider = AppColors.divider
@@ -214,7 +234,7 @@ abstract class ComposeScreens {
                 textSecondary, textSecondary, textSecondary, textSecondary, 0L, fieldBorder, 0L, 0L, composer,
                 2055087868
             )
-            composer.r(false)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -263,7 +283,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun resolveTextUnitPx(textUnit: Long, fontSize: Float, density: B1.b_2): Float {
+        fun resolveTextUnitPx(textUnit: Long, fontSize: Float, density: Density): Float {
             val type = B1.m_2.b(textUnit)
             val factor: Float
             // Type 4294967296L (1L shl 32) is what spFromInt and spFromDouble write. When
@@ -297,7 +317,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: B1.b_2, start: Int, end: Int) {
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
             val type = B1.m_2.b(fontSize)
             // Type 1L shl 32 becomes an AbsoluteSizeSpan in pixels (dip = false) after density.x0
             // and Z5.a_2.G. Type 2L shl 32 becomes a RelativeSizeSpan. Any other type adds no
@@ -317,28 +337,28 @@ abstract class ComposeScreens {
             onPhotoClick: X5.c_2,
             onStripAction: X5.c_2?,
             viewModel: FriendProfileViewModel?,
-            composer: v0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.c0(1520251443)
+            composer.startRestartGroup(1520251443)
             var dirty: Int
             // changed and dirty give each parameter a 3-bit slot starting at bit 1, in parameter
             // order. In each slot the lowest bit means "same as last time" and the next bit means
-            // "different". A slot the caller left at 0 is filled here from composer.g or
-            // composer.i.
+            // "different". A slot the caller left at 0 is filled here from composer.changed or
+            // composer.changedInstance.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(friendId)) 4 else 2) or changed
+                dirty = (if (composer.changed(friendId)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onPhotoClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onPhotoClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onStripAction)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onStripAction)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or 0x10000
@@ -347,32 +367,32 @@ abstract class ComposeScreens {
             // (2), onBack (16), onPhotoClick (1024), onStripAction (8192) and viewModel (0x10000)
             // slots. Any slot recorded as "different" forces the body to run.
             val usedViewModel: FriendProfileViewModel?
-            if ((0x12413 and dirty) == 74770 && composer.F()) {
-                composer.U()
+            if ((0x12413 and dirty) == 74770 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedViewModel = viewModel
             } else {
-                composer.W()
-                val empty = v0.n_2.a
+                composer.startDefaults()
+                val empty = Composer.Empty
                 val dirtyWithDefaults: Int
                 val resolvedViewModel: FriendProfileViewModel
-                // When bit 0 of changed is set and composer.D() is false, the passed viewModel is
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the passed viewModel is
                 // kept, so it must be non-null here. Otherwise a model is fetched through the
                 // LocalViewModelStoreOwner owner, with no fallback: a missing owner throws
                 // IllegalStateException.
-                if ((changed and 1) != 0 && !composer.D()) {
-                    composer.U()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Clearing 0x70000 drops the viewModel slot once the model is resolved, so
                     // later bit checks in this body never read it.
                     dirtyWithDefaults = dirty and 0x70000.inv()
                     resolvedViewModel = viewModel!!
                 } else {
-                    composer.b0(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val owner = u2.b_2.a(composer)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     val factory = v4.a_2.n(owner, composer)
-                    composer.b0(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     // Owners implementing HasDefaultViewModelProviderFactory supply their own
                     // creation extras; any other owner gets t2.a_2.b.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -381,59 +401,59 @@ abstract class ComposeScreens {
                         t2.a_2.b
                     }
                     val model = Y0.d_2.N(FriendProfileViewModel::class.java, owner, factory, extras, composer)
-                    composer.r(false)
-                    composer.r(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     resolvedViewModel = model as FriendProfileViewModel
                     dirtyWithDefaults = dirty and 0x70000.inv()
                 }
-                composer.s()
+                composer.endDefaults()
                 val profileState = v0.e_2.x(resolvedViewModel.profile, composer)
                 val photosState = v0.e_2.x(resolvedViewModel.photos, composer)
                 val statsState = v0.e_2.x(resolvedViewModel.stats, composer)
-                composer.a0(-904543465)
-                var dialogRemembered = composer.P()
+                composer.startReplaceGroup(-904543465)
+                var dialogRemembered = composer.rememberedValue()
                 if (dialogRemembered === empty) {
-                    dialogRemembered = v0.e_2.Q(false, v0.Q_2.f)
-                    composer.k0(dialogRemembered)
+                    dialogRemembered = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(dialogRemembered)
                 }
-                val showRemoveDialog = dialogRemembered as v0.W_2<Any?>
-                composer.r(false)
-                composer.a0(-904541438)
-                val viewModelChanged = composer.i(resolvedViewModel)
+                val showRemoveDialog = dialogRemembered as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-904541438)
+                val viewModelChanged = composer.changedInstance(resolvedViewModel)
                 val friendIdBits = dirtyWithDefaults and 0xe
                 // The load effect is rebuilt when the resolved viewModel differs or friendId's
-                // slot reads 4 (different). v0.e_2.g also receives friendId.
+                // slot reads 4 (different). LaunchedEffect also receives friendId.
                 val loadKeysChanged = viewModelChanged or (friendIdBits == 4)
-                var loadRemembered = composer.P()
+                var loadRemembered = composer.rememberedValue()
                 if (loadKeysChanged || loadRemembered === empty) {
                     loadRemembered = LoadFriendProfileEffect(resolvedViewModel, friendId, null)
-                    composer.k0(loadRemembered)
+                    composer.updateRememberedValue(loadRemembered)
                 }
                 val loadEffect = loadRemembered as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(loadEffect, friendId, composer)
                 val fillMax = androidx.compose.foundation.layout.d_2.d()
                 val background = AppColors.background
                 val columnModifier = androidx.compose.foundation.a_2.b(fillMax, background, O0.K_2.a)
-                val columnPolicy = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.n()
+                val columnPolicy = a0.x_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val constructor = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
@@ -444,47 +464,47 @@ abstract class ComposeScreens {
                     title, null, navigationIcon, null, 0.0f, null,
                     app.ui.theme.Z3_2.a(background, AppColors.textPrimary, composer), composer, 390, 186
                 )
-                val gridCells = c0.a_2(3)
+                val gridCells = GridCells.Fixed(3)
                 val gridModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.d(), 20f, 0.0f, 2
                 )
                 val gridSpacing = 2f
                 val horizontalSpacing = a0.m_2.g(gridSpacing)
                 val verticalSpacing = a0.m_2.g(gridSpacing)
-                composer.a0(-1493247972)
+                composer.startReplaceGroup(-1493247972)
                 // Grid content is rebuilt when onPhotoClick (2048 under 0x1c00), onStripAction
                 // (16384 under 0xe000) or friendId changed. It is also rebuilt when composer.g
                 // reports a difference for any of the three observed states.
                 val gridChanged = ((dirtyWithDefaults and 0x1c00) == 2048) or
-                    (composer.g(profileState) or composer.g(photosState) or composer.g(statsState) or
+                    (composer.changed(profileState) or composer.changed(photosState) or composer.changed(statsState) or
                         ((0xe000 and dirtyWithDefaults) == 16384) or (friendIdBits == 4))
-                var gridRemembered = composer.P()
+                var gridRemembered = composer.rememberedValue()
                 if (gridChanged || gridRemembered === empty) {
                     val content = ProfileGridContent(
                         profileState, photosState, onStripAction, friendId, statsState, onPhotoClick, showRemoveDialog
                     )
-                    composer.k0(content)
+                    composer.updateRememberedValue(content)
                     gridRemembered = content
                 }
                 val gridContent = gridRemembered as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 F4.c_2.e(
                     gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false,
                     gridContent, composer, 1769520, 412
                 )
-                composer.r(true)
+                composer.endNode()
                 // The dialog is composed only while showRemoveDialog is true. Its dismiss lambda
                 // is created once, since it captures only that state.
                 if (showRemoveDialog.value as Boolean) {
                     val dialogBackground = AppColors.dialogBackground
-                    composer.a0(-904226991)
-                    var dismissRemembered = composer.P()
+                    composer.startReplaceGroup(-904226991)
+                    var dismissRemembered = composer.rememberedValue()
                     if (dismissRemembered === empty) {
                         dismissRemembered = StateSetterLambda(showRemoveDialog, 6)
-                        composer.k0(dismissRemembered)
+                        composer.updateRememberedValue(dismissRemembered)
                     }
                     val onDismissDialog = dismissRemembered as X5.a_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     usedViewModel = resolvedViewModel
                     r0.n1_2.a(
                         onDismissDialog,
@@ -504,7 +524,7 @@ abstract class ComposeScreens {
                     usedViewModel = resolvedViewModel
                 }
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives usedViewModel, the instance resolved above rather than the
                 // raw argument, together with the original changed value.
@@ -520,98 +540,98 @@ abstract class ComposeScreens {
             onNavigateToSignup: X5.a_2,
             onGoogleSignIn: X5.a_2,
             onLoginSuccess: X5.a_2,
-            composer: v0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.c0(1803041671)
+            composer.startRestartGroup(1803041671)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onNavigateToSignup)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onNavigateToSignup)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onGoogleSignIn)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onGoogleSignIn)) 256 else 128)
             }
-            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onLoginSuccess)) 2048 else 1024) else dirty
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onLoginSuccess)) 2048 else 1024) else dirty
             // 1170 is 0x492: bit 0 clear and the "same" bit set for viewModel (2),
             // onNavigateToSignup (16), onGoogleSignIn (128) and onLoginSuccess (1024). Only then
             // may the body be skipped.
-            if ((dirtyAll and 0x493) == 1170 && composer.F()) {
-                composer.U()
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val uiState = v0.e_2.x(viewModel.uiState, composer)
-                val focusManager = composer.l(h1.n0.g) as M0.h_2
-                composer.a0(175884686)
-                var visibleRemembered = composer.P()
-                val empty = v0.n_2.a
+                val focusManager = composer.consume(h1.n0.g) as FocusManager
+                composer.startReplaceGroup(175884686)
+                var visibleRemembered = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (visibleRemembered === empty) {
-                    visibleRemembered = v0.e_2.Q(false, v0.Q_2.f)
-                    composer.k0(visibleRemembered)
+                    visibleRemembered = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(visibleRemembered)
                 }
-                val passwordVisible = visibleRemembered as v0.W_2<Any?>
+                val passwordVisible = visibleRemembered as MutableState<Any?>
                 var snackbarRemembered = Y0.a_2.h(175886700, composer, false)
                 if (snackbarRemembered === empty) {
                     snackbarRemembered = app.ui.theme.Y2_2()
-                    composer.k0(snackbarRemembered)
+                    composer.updateRememberedValue(snackbarRemembered)
                 }
                 val snackbarHostState = snackbarRemembered as app.ui.theme.Y2_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val loginSuccess = (uiState.value as LoginUiState).isSuccess
-                composer.a0(175889084)
+                composer.startReplaceGroup(175889084)
                 // A result of 2048 under 0x1c00 means the onLoginSuccess slot reads "different".
-                // The effect is then rebuilt so it never holds an outdated callback. v0.e_2.g is
+                // The effect is then rebuilt so it never holds an outdated callback. LaunchedEffect is
                 // handed loginSuccess together with it.
-                val successChanged = ((dirtyAll and 0x1c00) == 2048) or composer.g(uiState)
-                var successRemembered = composer.P()
+                val successChanged = ((dirtyAll and 0x1c00) == 2048) or composer.changed(uiState)
+                var successRemembered = composer.rememberedValue()
                 if (successChanged || successRemembered === empty) {
                     successRemembered = LoginSuccessEffect(onLoginSuccess, uiState, null)
-                    composer.k0(successRemembered)
+                    composer.updateRememberedValue(successRemembered)
                 }
                 val successEffect = successRemembered as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(successEffect, loginSuccess, composer)
                 val errorMessage = (uiState.value as LoginUiState).errorMessage
-                composer.a0(175892844)
-                val errorChanged = composer.g(uiState) or composer.i(viewModel)
-                var errorRemembered = composer.P()
+                composer.startReplaceGroup(175892844)
+                val errorChanged = composer.changed(uiState) or composer.changedInstance(viewModel)
+                var errorRemembered = composer.rememberedValue()
                 if (errorChanged || errorRemembered === empty) {
                     errorRemembered = LoginErrorEffect(uiState, snackbarHostState, viewModel, null)
-                    composer.k0(errorRemembered)
+                    composer.updateRememberedValue(errorRemembered)
                 }
                 val errorEffect = errorRemembered as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(errorEffect, errorMessage, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val fillMax = androidx.compose.foundation.layout.d_2.d()
                 val background = AppColors.background
                 val rectangle = O0.K_2.a
                 val boxModifier = androidx.compose.foundation.a_2.b(fillMax, background, rectangle)
-                val boxPolicy = a0.r_2.e(H0.b_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.n()
+                val boxPolicy = a0.r_2.e(Alignment.TopStart, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = H0.a_2.d(boxModifier, composer)
                 val constructor = g1.j_2.b
-                val validApplier = composer.a is v0.f_2
+                val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, boxLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -620,31 +640,31 @@ abstract class ComposeScreens {
                 val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
                 val largeSpacing = 24f
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeSpacing, 0.0f, 2)
-                val centerHorizontally = H0.b_2.a0
-                val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.n()
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = a0.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
                 v0.e_2.Y(setLocals, columnLocals, composer)
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 100f), composer)
                 val textPrimary = AppColors.textPrimary
                 app.ui.theme.T3_2.b(
-                    "anl\u0131k.", null, textPrimary, spFromInt(48), null, u1.k.V, null, spFromInt(-1), null, null,
+                    "anl\u0131k.", null, textPrimary, spFromInt(48), null, FontWeight.Black, null, spFromInt(-1), null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898
                 )
                 val smallSpacing = 8f
@@ -654,7 +674,7 @@ abstract class ComposeScreens {
                 app.ui.theme.T3_2.b(
                     "an\u0131n\u0131 payla\u015f, ba\u011f\u0131n\u0131 koru", null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typographyLocal) as r0.a4_2).k_2, composer, 390, 0, 65530
+                    (composer.consume(typographyLocal) as r0.a4_2).k_2, composer, 390, 0, 65530
                 )
                 val email = (g4.a_2.e(modifier, 60f, composer, uiState) as LoginUiState).email
                 val emailInvalid: Boolean
@@ -673,29 +693,29 @@ abstract class ComposeScreens {
                     emailInvalid = false
                 }
                 val emailKeyboard = i0.a0_2(0, null, 6, 6, 115)
-                composer.a0(-941929863)
-                val focusChanged = composer.i(focusManager)
-                var nextRemembered = composer.P()
+                composer.startReplaceGroup(-941929863)
+                val focusChanged = composer.changedInstance(focusManager)
+                var nextRemembered = composer.rememberedValue()
                 if (focusChanged || nextRemembered === empty) {
                     nextRemembered = FocusActionLambda(focusManager, 0)
-                    composer.k0(nextRemembered)
+                    composer.updateRememberedValue(nextRemembered)
                 }
                 val onNext = nextRemembered as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val emailActions = i0.Z_2(null, onNext, null, 59)
                 val emailColors = textFieldColors(composer)
                 val fieldCornerRadius = 12f
                 val emailShape = h0.e_2.b(fieldCornerRadius)
                 val emailModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                composer.a0(-941968281)
-                val emailViewModelChanged = composer.i(viewModel)
-                var emailChangeRemembered = composer.P()
+                composer.startReplaceGroup(-941968281)
+                val emailViewModelChanged = composer.changedInstance(viewModel)
+                var emailChangeRemembered = composer.rememberedValue()
                 if (emailViewModelChanged || emailChangeRemembered === empty) {
                     emailChangeRemembered = LoginFieldChangeLambda(viewModel, 1)
-                    composer.k0(emailChangeRemembered)
+                    composer.updateRememberedValue(emailChangeRemembered)
                 }
                 val onEmailChange = emailChangeRemembered as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 r0.a2_2.a(
                     email, onEmailChange, emailModifier, false, false, null, LoginSingletons.emailLabel, null,
                     LoginSingletons.emailIcon, null, null, null,
@@ -705,32 +725,32 @@ abstract class ComposeScreens {
                 )
                 val mediumSpacing = 16f
                 val password = (g4.a_2.e(modifier, mediumSpacing, composer, uiState) as LoginUiState).password
-                // passwordVisible starts false, so the password first appears with v1.t_2()
+                // passwordVisible starts false, so the password first appears with PasswordVisualTransformation()
                 // applied.
-                val transformation: v1.H_2 = if (passwordVisible.value as Boolean) v1.G_2.a else v1.t_2()
+                val transformation: VisualTransformation = if (passwordVisible.value as Boolean) VisualTransformation.None else PasswordVisualTransformation()
                 val passwordKeyboard = i0.a0_2(0, null, 7, 7, 115)
-                composer.a0(-941877667)
-                val doneChanged = composer.i(focusManager) or composer.i(viewModel)
-                var doneRemembered = composer.P()
+                composer.startReplaceGroup(-941877667)
+                val doneChanged = composer.changedInstance(focusManager) or composer.changedInstance(viewModel)
+                var doneRemembered = composer.rememberedValue()
                 if (doneChanged || doneRemembered === empty) {
                     doneRemembered = KeyboardActionLambda(2, focusManager, viewModel)
-                    composer.k0(doneRemembered)
+                    composer.updateRememberedValue(doneRemembered)
                 }
                 val onDone = doneRemembered as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val passwordActions = i0.Z_2(onDone, null, null, 62)
                 val passwordColors = textFieldColors(composer)
                 val passwordShape = h0.e_2.b(fieldCornerRadius)
                 val passwordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                composer.a0(-941916182)
-                val passwordViewModelChanged = composer.i(viewModel)
-                var passwordChangeRemembered = composer.P()
+                composer.startReplaceGroup(-941916182)
+                val passwordViewModelChanged = composer.changedInstance(viewModel)
+                var passwordChangeRemembered = composer.rememberedValue()
                 if (passwordViewModelChanged || passwordChangeRemembered === empty) {
                     passwordChangeRemembered = LoginFieldChangeLambda(viewModel, 2)
-                    composer.k0(passwordChangeRemembered)
+                    composer.updateRememberedValue(passwordChangeRemembered)
                 }
                 val onPasswordChange = passwordChangeRemembered as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 r0.a2_2.a(
                     password, onPasswordChange, passwordModifier, false, false, null, LoginSingletons.passwordLabel,
                     null, LoginSingletons.passwordIcon,
@@ -742,18 +762,18 @@ abstract class ComposeScreens {
                 val white = O0.u_2.c
                 val forgotColor = O0.u_2.b(0.45f, white)
                 val forgotSize = spFromInt(13)
-                val normalWeight = u1.k.e
-                val alignEnd = H0.b_2.b0
+                val normalWeight = FontWeight.Normal
+                val alignEnd = Alignment.End
                 val alignEndElement = HorizontalAlignElement(alignEnd)
-                composer.a0(-941854241)
-                val forgotChanged = composer.g(uiState) or composer.i(viewModel)
-                var forgotRemembered = composer.P()
+                composer.startReplaceGroup(-941854241)
+                val forgotChanged = composer.changed(uiState) or composer.changedInstance(viewModel)
+                var forgotRemembered = composer.rememberedValue()
                 if (forgotChanged || forgotRemembered === empty) {
                     forgotRemembered = LoginActionLambda(viewModel, uiState, 1)
-                    composer.k0(forgotRemembered)
+                    composer.updateRememberedValue(forgotRemembered)
                 }
                 val onForgotPassword = forgotRemembered as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 app.ui.theme.T3_2.b(
                     "\u015fifremi unuttum?",
                     androidx.compose.foundation.layout.a_2.k(
@@ -774,32 +794,32 @@ abstract class ComposeScreens {
                 val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val buttonHeight = 52f
                 val loginModifier = androidx.compose.foundation.layout.d_2.g(fullWidth, buttonHeight)
-                composer.a0(-941843745)
-                val loginViewModelChanged = composer.i(viewModel)
-                var loginRemembered = composer.P()
+                composer.startReplaceGroup(-941843745)
+                val loginViewModelChanged = composer.changedInstance(viewModel)
+                var loginRemembered = composer.rememberedValue()
                 if (loginViewModelChanged || loginRemembered === empty) {
                     loginRemembered = LoginClickLambda(viewModel, 4)
-                    composer.k0(loginRemembered)
+                    composer.updateRememberedValue(loginRemembered)
                 }
                 val onLogin = loginRemembered as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 r0.n1_2.b(
                     onLogin, loginModifier, loginEnabled, loginShape, loginColors, null, null, null, null,
                     D0.b_2.c(-778460901, StateButtonContent(uiState, 3), composer), composer, 805306416, 480
                 )
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
-                val linkStyle: ui.text.H_2 = (composer.l(typographyLocal) as r0.a4_2).k_2
-                composer.a0(-941801566)
+                val linkStyle: ui.text.H_2 = (composer.consume(typographyLocal) as r0.a4_2).k_2
+                composer.startReplaceGroup(-941801566)
                 // 0x70 is the onNavigateToSignup slot, and 32 means the callback differs, so the
                 // remembered click lambda is replaced.
                 val signupChanged = (dirtyAll and 0x70) == 32
-                var signupRemembered = composer.P()
+                var signupRemembered = composer.rememberedValue()
                 if (signupChanged || signupRemembered === empty) {
                     signupRemembered = NavigationActionLambda(onNavigateToSignup, 2)
-                    composer.k0(signupRemembered)
+                    composer.updateRememberedValue(signupRemembered)
                 }
                 val onSignup = signupRemembered as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 app.ui.theme.T3_2.b(
                     "hesap olu\u015ftur",
                     androidx.compose.foundation.layout.a_2.k(
@@ -810,24 +830,24 @@ abstract class ComposeScreens {
                 )
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
                 val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val centerVertically = H0.b_2.X
-                val rowPolicy = a0.m0_2.b(a0.m_2.e, centerVertically, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.n()
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = a0.m0_2.b(Arrangement.Center, centerVertically, composer, 54)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
                 v0.e_2.Y(setLocals, rowLocals, composer)
-                if (composer.O || composer.P() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, rowMaterialized, composer)
@@ -838,7 +858,7 @@ abstract class ComposeScreens {
                 a0.r_2.a(androidx.compose.foundation.a_2.b(leftLine, dividerColor, rectangle), composer, 0)
                 app.ui.theme.T3_2.b(
                     "  veya  ", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typographyLocal) as r0.a4_2).o, composer, 390, 0, 65530
+                    (composer.consume(typographyLocal) as r0.a4_2).o, composer, 390, 0, 65530
                 )
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -846,7 +866,7 @@ abstract class ComposeScreens {
                     ),
                     composer, 0
                 )
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
                 val googleEnabled = !(uiState.value as LoginUiState).isLoading
                 val googleShape = h0.e_2.b(buttonCornerRadius)
@@ -862,15 +882,15 @@ abstract class ComposeScreens {
                     LoginSingletons.googleButtonContent, composer, ((dirtyAll shr 6) and 0xe) or 0x30000030, 480
                 )
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
-                composer.r(true)
+                composer.endNode()
                 r0.n1_2.i(
                     snackbarHostState,
-                    androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, H0.b_2.U), mediumSpacing),
+                    androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, Alignment.BottomCenter), mediumSpacing),
                     LoginSingletons.snackbar, composer, 390
                 )
-                composer.r(true)
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = LoginScreenRestart(viewModel, onNavigateToSignup, onGoogleSignIn, onLoginSuccess, changed, 0)
             }
@@ -881,41 +901,41 @@ abstract class ComposeScreens {
             summary: MonthlySummary,
             photos: ArrayList<*>,
             onDismiss: X5.a_2,
-            composer: v0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.c0(-1733722159)
+            composer.startRestartGroup(-1733722159)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.i(summary)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(summary)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(photos)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(photos)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onDismiss)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
             }
             // 146 is 0x92: bit 0 clear with the "same" bit set for summary (2), photos (16) and
             // onDismiss (128).
-            if ((dirty and 0x93) == 146 && composer.F()) {
-                composer.U()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                // Every composer.a0 in this body is closed by composer.r(false), and every node
-                // opened with composer.e0 is closed by composer.r(true). Any new branch or early
+                // Every composer.startReplaceGroup in this body is closed by composer.endReplaceGroup(), and every node
+                // opened with composer.startReusableNode is closed by composer.endNode(). Any new branch or early
                 // return must keep those pairs matched, as the null page case below does.
-                composer.a0(2137111210)
-                val summaryChanged = composer.g(summary)
-                var pagesRemembered = composer.P()
-                val empty = v0.n_2.a
+                composer.startReplaceGroup(2137111210)
+                val summaryChanged = composer.changed(summary)
+                var pagesRemembered = composer.rememberedValue()
+                val empty = Composer.Empty
                 // Pages are recomputed only when summary differs. The list always starts with
                 // TITLE and ends with PHOTO_GRID, so it never holds fewer than two entries. For
                 // example, one weekly entry, no topFriendId and no cities yields [TITLE,
                 // PHOTO_GRID].
                 if (summaryChanged || pagesRemembered === empty) {
                     // Only pages that have data to show are included
-                    val builder = M5.b_2(10)
+                    val builder = ArrayList<Any?>(10)
                     builder.add(RecapPage.TITLE)
                     // A single week is not charted; two or more entries are required.
                     if (summary.weeklyBreakdown.size >= 2) {
@@ -929,69 +949,69 @@ abstract class ComposeScreens {
                     }
                     builder.add(RecapPage.PHOTO_GRID)
                     pagesRemembered = D.o_2.u(builder)
-                    composer.k0(pagesRemembered)
+                    composer.updateRememberedValue(pagesRemembered)
                 }
                 val pages = pagesRemembered as List<*>
                 // currentPage starts at 0 and progress at 0f. Both are created once with no key,
                 // so a new summary rebuilds pages but does not reset either of them.
                 var pageRemembered = Y0.a_2.h(2137123947, composer, false)
                 if (pageRemembered === empty) {
-                    pageRemembered = v0.e_2.P(0)
-                    composer.k0(pageRemembered)
+                    pageRemembered = mutableIntStateOf(0)
+                    composer.updateRememberedValue(pageRemembered)
                 }
-                val currentPage = pageRemembered as v0.b0_2
+                val currentPage = pageRemembered as MutableIntState
                 var progressRemembered = Y0.a_2.h(2137125637, composer, false)
                 if (progressRemembered === empty) {
                     progressRemembered = U.d_2.a(0.0f)
-                    composer.k0(progressRemembered)
+                    composer.updateRememberedValue(progressRemembered)
                 }
-                val progress = progressRemembered as U.c_2
-                composer.r(false)
+                val progress = progressRemembered as Animatable<Float, AnimationVector1D>
+                composer.endReplaceGroup()
                 val pageKey: Int = currentPage.f()
-                composer.a0(2137129754)
-                val advanceChanged = composer.i(progress) or composer.i(pages)
+                composer.startReplaceGroup(2137129754)
+                val advanceChanged = composer.changedInstance(progress) or composer.changedInstance(pages)
                 val dismissBits = dirty and 0x380
                 // dismissBits == 256 means onDismiss's slot (bits 7 to 9) reads "different". The
-                // effect is rebuilt for a new progress, pages or onDismiss, and v0.e_2.g receives
+                // effect is rebuilt for a new progress, pages or onDismiss, and LaunchedEffect receives
                 // pageKey with it.
                 val advanceKeysChanged = advanceChanged or (dismissBits == 256)
-                var advanceRemembered = composer.P()
+                var advanceRemembered = composer.rememberedValue()
                 if (advanceKeysChanged || advanceRemembered === empty) {
                     val effect = AutoAdvanceEffect(progress, pages, onDismiss, currentPage, null)
-                    composer.k0(effect)
+                    composer.updateRememberedValue(effect)
                     advanceRemembered = effect
                 }
                 val autoAdvance = advanceRemembered as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(autoAdvance, pageKey, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val fillMax = androidx.compose.foundation.layout.d_2.d()
                 val black = O0.u_2.b
                 val rectangle = O0.K_2.a
                 val boxModifier = androidx.compose.foundation.a_2.b(fillMax, black, rectangle)
-                val topStart = H0.b_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = a0.r_2.e(topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.n()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = H0.a_2.d(boxModifier, composer)
                 val constructor = g1.j_2.b
-                val validApplier = composer.a is v0.f_2
+                val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, boxLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1002,66 +1022,66 @@ abstract class ComposeScreens {
                     // This branch draws nothing but still opens and closes its own group, so every
                     // path leaves the same nesting.
                     null -> {
-                        composer.a0(-890256265)
-                        composer.r(false)
+                        composer.startReplaceGroup(-890256265)
+                        composer.endReplaceGroup()
                     }
                     RecapPage.TITLE -> {
-                        composer.a0(-998560222)
+                        composer.startReplaceGroup(-998560222)
                         // dirty and 0xe forwards only the summary slot. photoGridPage gets 0x7e,
                         // which covers the summary and photos slots.
                         UiHelpers.RecapIntroPage(summary, composer, dirty and 0xe)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     RecapPage.WEEKLY_CHART -> {
-                        composer.a0(-998557944)
+                        composer.startReplaceGroup(-998557944)
                         UiHelpers.RecapWeeklyPage(summary, composer, dirty and 0xe)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     RecapPage.TOP_FRIEND -> {
-                        composer.a0(-998555546)
+                        composer.startReplaceGroup(-998555546)
                         UiHelpers.RecapTopFriendPage(summary, composer, dirty and 0xe)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     RecapPage.CITIES -> {
-                        composer.a0(-998553341)
+                        composer.startReplaceGroup(-998553341)
                         UiHelpers.RecapCitiesPage(summary, composer, dirty and 0xe)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     RecapPage.PHOTO_GRID -> {
-                        composer.a0(-998551090)
+                        composer.startReplaceGroup(-998551090)
                         UiHelpers.RecapHighlightsPage(summary, photos, composer, dirty and 0x7e)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 val barsModifier = boxScope.a(
                     androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 12f, 8f
                     ),
-                    H0.b_2.b
+                    Alignment.TopCenter
                 )
                 val barSpacing = a0.m_2.g(4f)
-                val rowAlignment = H0.b_2.W
+                val rowAlignment = Alignment.Top
                 val barsPolicy = a0.m0_2.b(barSpacing, rowAlignment, composer, 6)
-                val barsKeyHash = composer.P
-                val barsLocals = composer.n()
+                val barsKeyHash = composer.compoundKeyHash
+                val barsLocals = composer.currentCompositionLocalMap
                 val barsMaterialized = H0.a_2.d(barsModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, barsPolicy, composer)
                 v0.e_2.Y(setLocals, barsLocals, composer)
-                if (composer.O || composer.P() != barsKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != barsKeyHash) {
                     A.r_2.n(barsKeyHash, composer, barsKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, barsMaterialized, composer)
-                composer.a0(1708449790)
+                composer.startReplaceGroup(1708449790)
                 // One progress segment per page: past pages full, current page animated
                 var index = 0
                 for (item in pages) {
@@ -1071,24 +1091,24 @@ abstract class ComposeScreens {
                     val white = O0.u_2.c
                     val trackModifier = androidx.compose.foundation.a_2.b(segmentModifier, O0.u_2.b(0.3f, white), rectangle)
                     val segmentPolicy = a0.r_2.e(topStart, false)
-                    val segmentKeyHash = composer.P
-                    val segmentLocals = composer.n()
+                    val segmentKeyHash = composer.compoundKeyHash
+                    val segmentLocals = composer.currentCompositionLocalMap
                     val segmentMaterialized = H0.a_2.d(trackModifier, composer)
                     val segmentConstructor = g1.j_2.b
                     if (!validApplier) {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(segmentConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(segmentConstructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(g1.j_2.f, segmentPolicy, composer)
                     v0.e_2.Y(g1.j_2.e, segmentLocals, composer)
                     val setSegmentKeyHash = g1.j_2.g
-                    if (composer.O || composer.P() != segmentKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != segmentKeyHash) {
                         A.r_2.n(segmentKeyHash, composer, segmentKeyHash, setSegmentKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, segmentMaterialized, composer)
@@ -1107,11 +1127,11 @@ abstract class ComposeScreens {
                         ),
                         composer, 0
                     )
-                    composer.r(true)
+                    composer.endNode()
                     index++
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // ((dirty shr 6) and 0xe) moves onDismiss's slot into the callee's first slot, the
                 // same shift used for the sign-in button on the login screen.
                 r0.n1_2.f(
@@ -1119,7 +1139,7 @@ abstract class ComposeScreens {
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.o(
                             androidx.compose.foundation.layout.a_2.o(
-                                boxScope.a(modifier, H0.b_2.c), 0.0f, 24f, 16f, 0.0f, 9
+                                boxScope.a(modifier, Alignment.TopEnd), 0.0f, 24f, 16f, 0.0f, 9
                             ),
                             36f
                         ),
@@ -1129,25 +1149,25 @@ abstract class ComposeScreens {
                     ((dirty shr 6) and 0xe) or 0x30000, 28
                 )
                 val tapRowModifier = androidx.compose.foundation.layout.d_2.d()
-                val tapRowPolicy = a0.m0_2.b(a0.m_2.a, rowAlignment, composer, 0)
-                val tapRowKeyHash = composer.P
-                val tapRowLocals = composer.n()
+                val tapRowPolicy = a0.m0_2.b(Arrangement.Start, rowAlignment, composer, 0)
+                val tapRowKeyHash = composer.compoundKeyHash
+                val tapRowLocals = composer.currentCompositionLocalMap
                 val tapRowMaterialized = H0.a_2.d(tapRowModifier, composer)
                 val tapRowConstructor = g1.j_2.b
                 if (!validApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(tapRowConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(tapRowConstructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, tapRowPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, tapRowLocals, composer)
                 val setTapRowKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != tapRowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != tapRowKeyHash) {
                     A.r_2.n(tapRowKeyHash, composer, tapRowKeyHash, setTapRowKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, tapRowMaterialized, composer)
@@ -1155,54 +1175,54 @@ abstract class ComposeScreens {
                 val previousWeight = a0.o0.a()
                 val fillElement = androidx.compose.foundation.layout.d_2.b
                 val previousModifier = previousWeight.g(fillElement)
-                composer.a0(1708503247)
-                var previousSourceRemembered = composer.P()
+                composer.startReplaceGroup(1708503247)
+                var previousSourceRemembered = composer.rememberedValue()
                 if (previousSourceRemembered === empty) {
-                    previousSourceRemembered = Z.l_2()
-                    composer.k0(previousSourceRemembered)
+                    previousSourceRemembered = MutableInteractionSource()
+                    composer.updateRememberedValue(previousSourceRemembered)
                 }
-                val previousInteraction = previousSourceRemembered as Z.l_2
+                val previousInteraction = previousSourceRemembered as MutableInteractionSource
                 // The back action has no key because it captures only currentPage, which is itself
                 // remembered for the life of this composable.
                 var previousRemembered = Y0.a_2.h(1708505274, composer, false)
                 if (previousRemembered === empty) {
                     previousRemembered = PreviousPageAction(currentPage, 0)
-                    composer.k0(previousRemembered)
+                    composer.updateRememberedValue(previousRemembered)
                 }
                 val onPrevious = previousRemembered as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.e(previousModifier, previousInteraction, null, false, null, onPrevious, 28),
                     composer, 0
                 )
                 val nextModifier = a0.o0.a().g(fillElement)
-                composer.a0(1708516047)
-                var nextSourceRemembered = composer.P()
+                composer.startReplaceGroup(1708516047)
+                var nextSourceRemembered = composer.rememberedValue()
                 if (nextSourceRemembered === empty) {
-                    nextSourceRemembered = Z.l_2()
-                    composer.k0(nextSourceRemembered)
+                    nextSourceRemembered = MutableInteractionSource()
+                    composer.updateRememberedValue(nextSourceRemembered)
                 }
-                val nextInteraction = nextSourceRemembered as Z.l_2
-                composer.r(false)
-                composer.a0(1708518128)
+                val nextInteraction = nextSourceRemembered as MutableInteractionSource
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1708518128)
                 // The forward action also captures pages and onDismiss, so it is rebuilt when
                 // pages differ or onDismiss's slot reads "different".
-                val nextChanged = composer.i(pages) or (dismissBits == 256)
-                var nextRemembered = composer.P()
+                val nextChanged = composer.changedInstance(pages) or (dismissBits == 256)
+                var nextRemembered = composer.rememberedValue()
                 if (nextChanged || nextRemembered === empty) {
                     nextRemembered = NextPageAction(pages, onDismiss, currentPage, 0)
-                    composer.k0(nextRemembered)
+                    composer.updateRememberedValue(nextRemembered)
                 }
                 val onNextPage = nextRemembered as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.e(nextModifier, nextInteraction, null, false, null, onNextPage, 28),
                     composer, 0
                 )
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecapStoryRestart(changed, 0, photos, summary, onDismiss)
             }
@@ -1212,31 +1232,31 @@ abstract class ComposeScreens {
         fun statCard(
             value: String,
             label: String,
-            icon: U0.e_2,
-            modifier: H0.q_2,
-            composer: v0.q_2,
+            icon: ImageVector,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
-            composer.c0(94611043)
+            composer.startRestartGroup(94611043)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(value)) 4 else 2) or changed
+                dirty = (if (composer.changed(value)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(label)) 32 else 16)
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(icon)) 256 else 128)
+                dirty = dirty or (if (composer.changed(icon)) 256 else 128)
             }
-            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.g(modifier)) 2048 else 1024) else dirty
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty
             // 1170 is 0x492: the "same" bit must be set for value, label, icon and modifier, with
             // bit 0 clear.
-            if ((dirtyAll and 0x493) == 1170 && composer.F()) {
-                composer.U()
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val white = O0.u_2.c
                 val cardBackground = O0.u_2.b(0.04f, white)
                 val cornerRadius = 16f
@@ -1247,31 +1267,31 @@ abstract class ComposeScreens {
                     ),
                     0.0f, cornerRadius, 1
                 )
-                val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.n()
+                val columnPolicy = a0.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(cardModifier, composer)
                 val constructor = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
                 val textPrimary = AppColors.textPrimary
                 val iconTint = O0.u_2.b(0.6f, textPrimary)
-                val base = H0.n_2.a
+                val base = Modifier
                 r0.d1.a(
                     icon, null, androidx.compose.foundation.layout.d_2.o(base, 18f), iconTint, composer,
                     ((dirtyAll shr 6) and 0xe) or 0x1b0, 0
@@ -1280,56 +1300,56 @@ abstract class ComposeScreens {
                 // (dirtyAll and 0xe) forwards value's slot as the callee's first slot. The label
                 // below uses shr 3, and the icon above uses shr 6, for the same purpose.
                 app.ui.theme.T3_2.b(
-                    value, null, textPrimary, spFromInt(22), null, u1.k.U, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    value, null, textPrimary, spFromInt(22), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (dirtyAll and 0xe) or 0x30c00, 0, 131026
                 )
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(base, 2f), composer)
                 app.ui.theme.T3_2.b(
-                    label, null, O0.u_2.b(0.35f, textPrimary), spFromInt(10), null, u1.k.e, null, 0L, null,
+                    label, null, O0.u_2.b(0.35f, textPrimary), spFromInt(10), null, FontWeight.Normal, null, 0L, null,
                     A1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, ((dirtyAll shr 3) and 0xe) or 0x30c00, 0,
                     130514
                 )
-                composer.r(true)
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = StatCardRestart(value, label, icon, modifier, changed)
             }
         }
 
         @JvmStatic
-        fun streakCelebration(days: Int, friendName: String, onDismiss: X5.a_2, composer: v0.q_2, changed: Int) {
-            composer.c0(-1689105695)
+        fun streakCelebration(days: Int, friendName: String, onDismiss: X5.a_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1689105695)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.e(days)) 4 else 2) or changed
+                dirty = (if (composer.changed(days)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(friendName)) 32 else 16)
+                dirty = dirty or (if (composer.changed(friendName)) 32 else 16)
             }
-            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.i(onDismiss)) 256 else 128) else dirty
+            val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onDismiss)) 256 else 128) else dirty
             // 146 is 0x92: the "same" bit must be set for days, friendName and onDismiss, with bit
-            // 0 clear. days is compared through composer.e, the Int overload.
-            if ((dirtyAll and 0x93) == 146 && composer.F()) {
-                composer.U()
+            // 0 clear. days is compared through the Int overload of composer.changed.
+            if ((dirtyAll and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(-1017290329)
-                var visibleRemembered = composer.P()
-                val empty = v0.n_2.a
-                val policy = v0.Q_2.f
+                composer.startReplaceGroup(-1017290329)
+                var visibleRemembered = composer.rememberedValue()
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
                 if (visibleRemembered === empty) {
-                    visibleRemembered = v0.e_2.Q(false, policy)
-                    composer.k0(visibleRemembered)
+                    visibleRemembered = mutableStateOf<Any?>(false, policy)
+                    composer.updateRememberedValue(visibleRemembered)
                 }
-                val contentVisible = visibleRemembered as v0.W_2<Any?>
-                composer.r(false)
-                val localConfiguration = AndroidCompositionLocals_androidKt.a
-                val screenWidthDp = (composer.l(localConfiguration) as Configuration).screenWidthDp
-                val screenHeightDp = (composer.l(localConfiguration) as Configuration).screenHeightDp
-                composer.a0(-1017282969)
-                var particlesRemembered = composer.P()
+                val contentVisible = visibleRemembered as MutableState<Any?>
+                composer.endReplaceGroup()
+                val localConfiguration = LocalConfiguration
+                val screenWidthDp = (composer.consume(localConfiguration) as Configuration).screenWidthDp
+                val screenHeightDp = (composer.consume(localConfiguration) as Configuration).screenHeightDp
+                composer.startReplaceGroup(-1017282969)
+                var particlesRemembered = composer.rememberedValue()
                 // The particles are created once with no key. They keep the screenWidthDp and
                 // screenHeightDp read on first composition, and later changes to days, friendName
                 // or the configuration do not regenerate them.
@@ -1346,20 +1366,20 @@ abstract class ComposeScreens {
                             )
                         )
                     }
-                    composer.k0(particlesRemembered)
+                    composer.updateRememberedValue(particlesRemembered)
                 }
                 val particles = particlesRemembered as List<*>
-                composer.r(false)
-                val unit = K5.x_2.a
-                composer.a0(-1017270086)
-                var showRemembered = composer.P()
+                composer.endReplaceGroup()
+                val unit = Unit
+                composer.startReplaceGroup(-1017270086)
+                var showRemembered = composer.rememberedValue()
                 if (showRemembered === empty) {
                     showRemembered = ShowContentEffect(contentVisible, null)
-                    composer.k0(showRemembered)
+                    composer.updateRememberedValue(showRemembered)
                 }
                 val showEffect = showRemembered as X5.e_2
-                composer.r(false)
-                // The effect is given the constant K5.x_2.a as its key, so that key never changes
+                composer.endReplaceGroup()
+                // The effect is given the constant Unit as its key, so that key never changes
                 // across recompositions.
                 v0.e_2.g(showEffect, unit, composer)
                 // Only 7, 30, 100 and 365 have their own text. Every other count, including 0 and
@@ -1374,48 +1394,48 @@ abstract class ComposeScreens {
                 val overlayModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(), O0.u_2.b(0.85f, AppColors.background), O0.K_2.a
                 )
-                val boxPolicy = a0.r_2.e(H0.b_2.e, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.n()
+                val boxPolicy = a0.r_2.e(Alignment.Center, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = H0.a_2.d(overlayModifier, composer)
                 val constructor = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, boxPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, boxLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, boxMaterialized, composer)
-                composer.a0(-287878332)
+                composer.startReplaceGroup(-287878332)
                 for (item in particles) {
                     val particle = item as ConfettiParticle
-                    composer.a0(-135929179)
-                    var startedRemembered = composer.P()
+                    composer.startReplaceGroup(-135929179)
+                    var startedRemembered = composer.rememberedValue()
                     if (startedRemembered === empty) {
-                        startedRemembered = v0.e_2.Q(false, policy)
-                        composer.k0(startedRemembered)
+                        startedRemembered = mutableStateOf<Any?>(false, policy)
+                        composer.updateRememberedValue(startedRemembered)
                     }
-                    val started = startedRemembered as v0.W_2<Any?>
-                    composer.r(false)
-                    composer.a0(-135926952)
-                    val particleChanged = composer.g(particle)
-                    var fallRemembered = composer.P()
+                    val started = startedRemembered as MutableState<Any?>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-135926952)
+                    val particleChanged = composer.changed(particle)
+                    var fallRemembered = composer.rememberedValue()
                     if (particleChanged || fallRemembered === empty) {
                         fallRemembered = ConfettiFallEffect(particle, started, null)
-                        composer.k0(fallRemembered)
+                        composer.updateRememberedValue(fallRemembered)
                     }
                     val fallEffect = fallRemembered as X5.e_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     v0.e_2.g(fallEffect, unit, composer)
                     val targetY: Float
                     // Until started turns true, each particle is placed at y = -20; after that its
@@ -1431,7 +1451,7 @@ abstract class ComposeScreens {
                             F4.c_2.v(
                                 androidx.compose.foundation.layout.d_2.o(
                                     androidx.compose.foundation.layout.a_2.h(
-                                        H0.n_2.a, particle.x, (offsetY.value as Number).toFloat()
+                                        Modifier, particle.x, (offsetY.value as Number).toFloat()
                                     ),
                                     particle.size
                                 ),
@@ -1442,7 +1462,7 @@ abstract class ComposeScreens {
                         composer, 0
                     )
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 androidx.compose.animation.a_2.c(
                     contentVisible.value as Boolean, null,
                     T.I_2.c(U.d_2.r(600, 0, null, 6), 0.0f, 2).a(T.I_2.e(U.d_2.r(600, 0, null, 6), 0.0f, 6)),
@@ -1450,55 +1470,55 @@ abstract class ComposeScreens {
                     D0.b_2.c(-667216449, CelebrationContent(days, message, friendName, onDismiss), composer),
                     composer, 196992, 26
                 )
-                composer.r(true)
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = StreakCelebrationRestart(days, changed, 0, friendName, onDismiss)
             }
         }
 
         @JvmStatic
-        fun friendshipTierBadge(tier: FriendshipTier, composer: v0.q_2, changed: Int) {
-            composer.c0(995701627)
-            val dirty = if ((changed and 6) == 0) (if (composer.g(tier)) 4 else 2) or changed else changed
+        fun friendshipTierBadge(tier: FriendshipTier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(995701627)
+            val dirty = if ((changed and 6) == 0) (if (composer.changed(tier)) 4 else 2) or changed else changed
             // A result of 2 means tier's slot reads "same" and bit 0 is clear.
-            if ((dirty and 3) == 2 && composer.F()) {
-                composer.U()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The when has no else branch, so adding a FriendshipTier value fails to compile
                 // until it gets an entry here. All five tiers currently use v4.a_2.w().
-                val icon: U0.e_2 = when (tier) {
+                val icon: ImageVector = when (tier) {
                     FriendshipTier.TANIDIK -> v4.a_2.w()
                     FriendshipTier.MUHABBET -> v4.a_2.w()
                     FriendshipTier.YAKIN -> v4.a_2.w()
                     FriendshipTier.SIRDAS -> v4.a_2.w()
                     FriendshipTier.KADIM -> v4.a_2.w()
                 }
-                val centerVertically = H0.b_2.X
-                val base = H0.n_2.a
+                val centerVertically = Alignment.CenterVertically
+                val base = Modifier
                 val chipModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.b(base, O0.u_2.b(0.06f, O0.u_2.c), h0.e_2.a()), 16f, 8f
                 )
-                val rowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.n()
+                val rowPolicy = a0.m0_2.b(Arrangement.Start, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = H0.a_2.d(chipModifier, composer)
                 val constructor = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, rowLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, rowMaterialized, composer)
@@ -1506,12 +1526,12 @@ abstract class ComposeScreens {
                 r0.d1.a(icon, null, androidx.compose.foundation.layout.d_2.o(base, 14f), textPrimary, composer, 432, 0)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(base, 6f), composer)
                 app.ui.theme.T3_2.b(
-                    tier.tierName, null, O0.u_2.b(0.7f, textPrimary), spFromInt(15), null, u1.k.f, null, 0L, null,
+                    tier.tierName, null, O0.u_2.b(0.7f, textPrimary), spFromInt(15), null, FontWeight.SemiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
                 )
-                composer.r(true)
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TierBadgeRestart(changed, 0, tier)
             }
@@ -1636,7 +1656,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun lockOpenIcon(): U0.e_2 {
+        fun lockOpenIcon(): ImageVector {
             // The icon is built once and cached, and later calls return the same instance.
             val cached = lockOpenIconCache
             if (cached != null) {
@@ -1682,7 +1702,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun radioButtonUncheckedIcon(): U0.e_2 {
+        fun radioButtonUncheckedIcon(): ImageVector {
             // The icon is built once and cached, and later calls return the same instance.
             val cached = radioButtonUncheckedIconCache
             if (cached != null) {
@@ -1714,10 +1734,10 @@ abstract class ComposeScreens {
 
 // The names the profile screens call these by (a top-level composable compiles to ComposeScreensKt.<name>).
 @androidx.compose.runtime.Composable
-fun FeatureRow(value: String, label: String, icon: U0.e_2, modifier: H0.q_2) =
+fun FeatureRow(value: String, label: String, icon: ImageVector, modifier: Modifier) =
     ComposeScreens.statCard(value, label, icon, modifier, androidx.compose.runtime.currentComposer, 0)
 
 @androidx.compose.runtime.Composable
 fun FriendshipTierBadge(tier: FriendshipTier) = ComposeScreens.friendshipTierBadge(tier, androidx.compose.runtime.currentComposer, 0)
 
-val SendIcon: U0.e_2 get() = ComposeScreens.sendIcon()
+val SendIcon: ImageVector get() = ComposeScreens.sendIcon()
