@@ -3,8 +3,8 @@
 package ui.screens
 
 import app.avatar.UserAvatar
-import E4.checkMarkIcon
-import E4.chevronRightIcon
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import friends.FriendCodeViewModel
 import ui.content.openKvkkNotice
 import ui.content.openOpenSourceLicenses
@@ -49,6 +49,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Widgets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -113,8 +114,8 @@ import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.request.ImageRequest
 import com.celalbasaran.stripmate.widget.StripMateWidgetReceiver
-import com.google.android.gms.common.api.internal.ListenerHolder as p_2
-import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey as n_2
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey
 import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.internal.Preconditions
 import androidx.activity.compose.ActivityResultLauncherHolder
@@ -451,7 +452,7 @@ object ScreenComposables {
         looper: Looper,
         listener: Any,
         listenerName: String
-    ): p_2<Any> {
+    ): ListenerHolder<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(looper, "Looper must not be null")
         Preconditions.checkNotNull(listenerName, "Listener type must not be null")
@@ -462,7 +463,7 @@ object ScreenComposables {
         listener: Any,
         listenerName: String?,
         executor: Executor
-    ): p_2<Any> {
+    ): ListenerHolder<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(executor, "Executor must not be null")
         // Unlike the Looper variant, listenerName may be null here.
@@ -472,7 +473,7 @@ object ScreenComposables {
     fun createListenerRegistration(
         listener: Any,
         listenerName: String
-    ): n_2<Any> {
+    ): ListenerKey<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         // Here the listener type name must also be non-empty.
         Preconditions.checkNotEmpty(listenerName, "Listener type must not be empty")
@@ -808,7 +809,7 @@ object ScreenComposables {
                 fontWeight = FontWeight.Medium
             )
             Icon(
-                chevronRightIcon(),
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = AppColors.textSecondary.copy(alpha = 0.3f)
@@ -842,7 +843,7 @@ object ScreenComposables {
                 }
             }
             AnimatedVisibility(visible = isSent.value, enter = fadeIn() + scaleIn()) {
-                Icon(checkMarkIcon(), contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.accent)
+                Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.accent)
             }
             IconButton(
                 onClick = onBack,
@@ -1347,7 +1348,7 @@ object ScreenComposables {
                 }
             }
             if (selected) {
-                Icon(checkMarkIcon(), null, tint = AppColors.accent, modifier = Modifier.size(22.dp))
+                Icon(Icons.Filled.Check, null, tint = AppColors.accent, modifier = Modifier.size(22.dp))
             }
         }
     }
@@ -1393,7 +1394,7 @@ object ScreenComposables {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    android.support.v4.media.session.b_2.K(),
+                    Icons.Filled.Widgets,
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = AppColors.textSecondary.copy(alpha = 0.4f)

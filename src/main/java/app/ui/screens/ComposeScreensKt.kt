@@ -16,6 +16,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -32,6 +36,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.math.roundToInt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import com.celalbasaran.stripmate.data.model.FriendshipTier
@@ -320,10 +328,10 @@ abstract class ComposeScreens {
         fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
             val type = B1.m_2.b(fontSize)
             // Type 1L shl 32 becomes an AbsoluteSizeSpan in pixels (dip = false) after density.x0
-            // and Z5.a_2.G. Type 2L shl 32 becomes a RelativeSizeSpan. Any other type adds no
+            // and roundToInt. Type 2L shl 32 becomes a RelativeSizeSpan. Any other type adds no
             // span.
             if (B1.n_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(Z5.a_2.G(density.x0(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.x0(fontSize).roundToInt(), false), start, end, 33)
             } else if (B1.n_2.a(type, 8589934592L)) {
                 spannable.setSpan(RelativeSizeSpan(B1.m_2.c(fontSize)), start, end, 33)
             }
@@ -394,11 +402,11 @@ abstract class ComposeScreens {
                     val factory = v4.a_2.n(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     // Owners implementing HasDefaultViewModelProviderFactory supply their own
-                    // creation extras; any other owner gets t2.a_2.b.
+                    // creation extras; any other owner gets CreationExtras.Empty.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        t2.a_2.b
+                        CreationExtras.Empty
                     }
                     val model = Y0.d_2.N(FriendProfileViewModel::class.java, owner, factory, extras, composer)
                     composer.endReplaceGroup()
@@ -432,7 +440,7 @@ abstract class ComposeScreens {
                 val loadEffect = loadRemembered as X5.e_2
                 composer.endReplaceGroup()
                 v0.e_2.g(loadEffect, friendId, composer)
-                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val fillMax = Modifier.fillMaxSize()
                 val background = AppColors.background
                 val columnModifier = androidx.compose.foundation.a_2.b(fillMax, background, O0.K_2.a)
                 val columnPolicy = a0.x_2.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -466,7 +474,7 @@ abstract class ComposeScreens {
                 )
                 val gridCells = GridCells.Fixed(3)
                 val gridModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.d(), 20f, 0.0f, 2
+                    Modifier.fillMaxSize(), 20f, 0.0f, 2
                 )
                 val gridSpacing = 2f
                 val horizontalSpacing = a0.m_2.g(gridSpacing)
@@ -564,7 +572,7 @@ abstract class ComposeScreens {
                 composer.skipToGroupEnd()
             } else {
                 val uiState = v0.e_2.x(viewModel.uiState, composer)
-                val focusManager = composer.consume(h1.n0.g) as FocusManager
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 composer.startReplaceGroup(175884686)
                 var visibleRemembered = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -606,7 +614,7 @@ abstract class ComposeScreens {
                 composer.endReplaceGroup()
                 v0.e_2.g(errorEffect, errorMessage, composer)
                 val modifier = Modifier
-                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val fillMax = Modifier.fillMaxSize()
                 val background = AppColors.background
                 val rectangle = O0.K_2.a
                 val boxModifier = androidx.compose.foundation.a_2.b(fillMax, background, rectangle)
@@ -637,7 +645,7 @@ abstract class ComposeScreens {
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, boxMaterialized, composer)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
+                val scrollModifier = o5.a_2.k0(Modifier.fillMaxSize(), o5.a_2.i0(composer))
                 val largeSpacing = 24f
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, largeSpacing, 0.0f, 2)
                 val centerHorizontally = Alignment.CenterHorizontally
@@ -661,14 +669,14 @@ abstract class ComposeScreens {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 100f), composer)
+                a0.e_2.b(modifier.height(100f.dp), composer)
                 val textPrimary = AppColors.textPrimary
                 app.ui.theme.T3_2.b(
                     "anl\u0131k.", null, textPrimary, spFromInt(48), null, FontWeight.Black, null, spFromInt(-1), null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898
                 )
                 val smallSpacing = 8f
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                a0.e_2.b(modifier.height(smallSpacing.dp), composer)
                 val textSecondary = AppColors.textSecondary
                 val typographyLocal = r0.b4_2.a
                 app.ui.theme.T3_2.b(
@@ -679,11 +687,11 @@ abstract class ComposeScreens {
                 val email = (g4.a_2.e(modifier, 60f, composer, uiState) as LoginUiState).email
                 val emailInvalid: Boolean
                 // Validation runs only on a non-empty email, so an empty field is never shown as
-                // invalid. The text passes through f6.k.c1 before matching.
+                // invalid. The text is trimmed before matching.
                 if ((uiState.value as LoginUiState).email.length > 0) {
                     val currentEmail = (uiState.value as LoginUiState).email
                     val pattern = Pattern.compile("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$")
-                    val input = f6.k.c1(currentEmail).toString()
+                    val input = currentEmail.trim().toString()
                     if (!pattern.matcher(input).matches()) {
                         emailInvalid = true
                     } else {
@@ -705,8 +713,8 @@ abstract class ComposeScreens {
                 val emailActions = i0.Z_2(null, onNext, null, 59)
                 val emailColors = textFieldColors(composer)
                 val fieldCornerRadius = 12f
-                val emailShape = h0.e_2.b(fieldCornerRadius)
-                val emailModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val emailShape = RoundedCornerShape(fieldCornerRadius.dp)
+                val emailModifier = modifier.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-941968281)
                 val emailViewModelChanged = composer.changedInstance(viewModel)
                 var emailChangeRemembered = composer.rememberedValue()
@@ -740,8 +748,8 @@ abstract class ComposeScreens {
                 composer.endReplaceGroup()
                 val passwordActions = i0.Z_2(onDone, null, null, 62)
                 val passwordColors = textFieldColors(composer)
-                val passwordShape = h0.e_2.b(fieldCornerRadius)
-                val passwordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val passwordShape = RoundedCornerShape(fieldCornerRadius.dp)
+                val passwordModifier = modifier.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(-941916182)
                 val passwordViewModelChanged = composer.changedInstance(viewModel)
                 var passwordChangeRemembered = composer.rememberedValue()
@@ -758,7 +766,7 @@ abstract class ComposeScreens {
                     null, null, null, false, transformation, passwordKeyboard, passwordActions, true, 0, 0, null,
                     passwordShape, passwordColors, composer, 907542912, 12779520, 0, 1850552
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
+                a0.e_2.b(modifier.height(smallSpacing.dp), composer)
                 val white = O0.u_2.c
                 val forgotColor = O0.u_2.b(0.45f, white)
                 val forgotSize = spFromInt(13)
@@ -776,9 +784,7 @@ abstract class ComposeScreens {
                 composer.endReplaceGroup()
                 app.ui.theme.T3_2.b(
                     "\u015fifremi unuttum?",
-                    androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.a_2.f(alignEndElement, false, null, onForgotPassword, 7), 4f
-                    ),
+                    androidx.compose.foundation.a_2.f(alignEndElement, false, null, onForgotPassword, 7).padding(4f.dp),
                     forgotColor, forgotSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200070, 0, 131024
                 )
@@ -790,10 +796,10 @@ abstract class ComposeScreens {
                 val disabledContainer = O0.u_2.b(0.3f, white)
                 val loginColors = app.ui.theme.A_2.a(white, black, disabledContainer, 0L, composer, 8)
                 val buttonCornerRadius = 28f
-                val loginShape = h0.e_2.b(buttonCornerRadius)
-                val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                val loginShape = RoundedCornerShape(buttonCornerRadius.dp)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val buttonHeight = 52f
-                val loginModifier = androidx.compose.foundation.layout.d_2.g(fullWidth, buttonHeight)
+                val loginModifier = fullWidth.height(buttonHeight.dp)
                 composer.startReplaceGroup(-941843745)
                 val loginViewModelChanged = composer.changedInstance(viewModel)
                 var loginRemembered = composer.rememberedValue()
@@ -807,7 +813,7 @@ abstract class ComposeScreens {
                     onLogin, loginModifier, loginEnabled, loginShape, loginColors, null, null, null, null,
                     D0.b_2.c(-778460901, StateButtonContent(uiState, 3), composer), composer, 805306416, 480
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
+                a0.e_2.b(modifier.height(mediumSpacing.dp), composer)
                 val linkStyle: ui.text.H_2 = (composer.consume(typographyLocal) as r0.a4_2).k_2
                 composer.startReplaceGroup(-941801566)
                 // 0x70 is the onNavigateToSignup slot, and 32 means the callback differs, so the
@@ -822,14 +828,12 @@ abstract class ComposeScreens {
                 composer.endReplaceGroup()
                 app.ui.theme.T3_2.b(
                     "hesap olu\u015ftur",
-                    androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.a_2.f(modifier, false, null, onSignup, 7), smallSpacing
-                    ),
+                    androidx.compose.foundation.a_2.f(modifier, false, null, onSignup, 7).padding(smallSpacing.dp),
                     textSecondary, 0L, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                     composer, 196998, 0, 65496
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
-                val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                a0.e_2.b(modifier.height(32f.dp), composer)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = a0.m0_2.b(Arrangement.Center, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
@@ -853,7 +857,7 @@ abstract class ComposeScreens {
                 v0.e_2.Y(setModifier, rowMaterialized, composer)
                 val leftWeight = a0.o0.a()
                 val dividerThickness = 0.5f
-                val leftLine = androidx.compose.foundation.layout.d_2.g(leftWeight, dividerThickness)
+                val leftLine = leftWeight.height(dividerThickness.dp)
                 val dividerColor = AppColors.divider
                 a0.r_2.a(androidx.compose.foundation.a_2.b(leftLine, dividerColor, rectangle), composer, 0)
                 app.ui.theme.T3_2.b(
@@ -862,30 +866,28 @@ abstract class ComposeScreens {
                 )
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.g(a0.o0.a(), dividerThickness), dividerColor, rectangle
+                        a0.o0.a().height(dividerThickness.dp), dividerColor, rectangle
                     ),
                     composer, 0
                 )
                 composer.endNode()
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
+                a0.e_2.b(modifier.height(largeSpacing.dp), composer)
                 val googleEnabled = !(uiState.value as LoginUiState).isLoading
-                val googleShape = h0.e_2.b(buttonCornerRadius)
+                val googleShape = RoundedCornerShape(buttonCornerRadius.dp)
                 val googleColors = app.ui.theme.A_2.d(0L, textPrimary, composer, 13)
                 // ((dirtyAll shr 6) and 0xe) moves the onGoogleSignIn slot (bits 7 to 9) into the
                 // callee's first slot (bits 1 to 3), so a "different" 256 arrives as 4.
                 r0.n1_2.h(
                     onGoogleSignIn,
-                    androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), buttonHeight
-                    ),
+                    modifier.fillMaxWidth(1.0f).height(buttonHeight.dp),
                     googleEnabled, googleShape, googleColors, null, null, null, null,
                     LoginSingletons.googleButtonContent, composer, ((dirtyAll shr 6) and 0xe) or 0x30000030, 480
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
+                a0.e_2.b(modifier.height(40f.dp), composer)
                 composer.endNode()
                 r0.n1_2.i(
                     snackbarHostState,
-                    androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, Alignment.BottomCenter), mediumSpacing),
+                    boxScope.a(modifier, Alignment.BottomCenter).padding(mediumSpacing.dp),
                     LoginSingletons.snackbar, composer, 390
                 )
                 composer.endNode()
@@ -985,7 +987,7 @@ abstract class ComposeScreens {
                 composer.endReplaceGroup()
                 v0.e_2.g(autoAdvance, pageKey, composer)
                 val modifier = Modifier
-                val fillMax = androidx.compose.foundation.layout.d_2.d()
+                val fillMax = Modifier.fillMaxSize()
                 val black = O0.u_2.b
                 val rectangle = O0.K_2.a
                 val boxModifier = androidx.compose.foundation.a_2.b(fillMax, black, rectangle)
@@ -1054,9 +1056,7 @@ abstract class ComposeScreens {
                     }
                 }
                 val barsModifier = boxScope.a(
-                    androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 12f, 8f
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(12f.dp, 8f.dp),
                     Alignment.TopCenter
                 )
                 val barSpacing = a0.m_2.g(4f)
@@ -1086,7 +1086,7 @@ abstract class ComposeScreens {
                 var index = 0
                 for (item in pages) {
                     val segmentModifier = Z5.a_2.h(
-                        androidx.compose.foundation.layout.d_2.g(a0.o0.a(), 2.5f), h0.e_2.a()
+                        a0.o0.a().height(2.5f.dp), CircleShape
                     )
                     val white = O0.u_2.c
                     val trackModifier = androidx.compose.foundation.a_2.b(segmentModifier, O0.u_2.b(0.3f, white), rectangle)
@@ -1122,8 +1122,8 @@ abstract class ComposeScreens {
                     }
                     a0.r_2.a(
                         androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.b, fraction),
-                            white, h0.e_2.a()
+                            Modifier.fillMaxHeight().fillMaxWidth(fraction),
+                            white, CircleShape
                         ),
                         composer, 0
                     )
@@ -1137,18 +1137,15 @@ abstract class ComposeScreens {
                 r0.n1_2.f(
                     onDismiss,
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.o(
-                            androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, Alignment.TopEnd), 0.0f, 24f, 16f, 0.0f, 9
-                            ),
-                            36f
-                        ),
-                        O0.u_2.b(0.1f, O0.u_2.c), h0.e_2.a
+                            ).size(36f.dp),
+                        O0.u_2.b(0.1f, O0.u_2.c), CircleShape
                     ),
                     false, null, null, RecapSingletons.closeButtonContent, composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 28
                 )
-                val tapRowModifier = androidx.compose.foundation.layout.d_2.d()
+                val tapRowModifier = Modifier.fillMaxSize()
                 val tapRowPolicy = a0.m0_2.b(Arrangement.Start, rowAlignment, composer, 0)
                 val tapRowKeyHash = composer.compoundKeyHash
                 val tapRowLocals = composer.currentCompositionLocalMap
@@ -1173,7 +1170,7 @@ abstract class ComposeScreens {
                 v0.e_2.Y(g1.j_2.d, tapRowMaterialized, composer)
                 // Left half goes back, right half goes forward
                 val previousWeight = a0.o0.a()
-                val fillElement = androidx.compose.foundation.layout.d_2.b
+                val fillElement = Modifier.fillMaxHeight()
                 val previousModifier = previousWeight.g(fillElement)
                 composer.startReplaceGroup(1708503247)
                 var previousSourceRemembered = composer.rememberedValue()
@@ -1262,8 +1259,8 @@ abstract class ComposeScreens {
                 val cornerRadius = 16f
                 val cardModifier = androidx.compose.foundation.layout.a_2.m(
                     Y0.d_2.t(
-                        androidx.compose.foundation.a_2.b(modifier, cardBackground, h0.e_2.b(cornerRadius)),
-                        0.5f, O0.u_2.b(0.06f, white), h0.e_2.b(cornerRadius)
+                        androidx.compose.foundation.a_2.b(modifier, cardBackground, RoundedCornerShape(cornerRadius.dp)),
+                        0.5f, O0.u_2.b(0.06f, white), RoundedCornerShape(cornerRadius.dp)
                     ),
                     0.0f, cornerRadius, 1
                 )
@@ -1293,17 +1290,17 @@ abstract class ComposeScreens {
                 val iconTint = O0.u_2.b(0.6f, textPrimary)
                 val base = Modifier
                 r0.d1.a(
-                    icon, null, androidx.compose.foundation.layout.d_2.o(base, 18f), iconTint, composer,
+                    icon, null, base.size(18f.dp), iconTint, composer,
                     ((dirtyAll shr 6) and 0xe) or 0x1b0, 0
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(base, 6f), composer)
+                a0.e_2.b(base.height(6f.dp), composer)
                 // (dirtyAll and 0xe) forwards value's slot as the callee's first slot. The label
                 // below uses shr 3, and the icon above uses shr 6, for the same purpose.
                 app.ui.theme.T3_2.b(
                     value, null, textPrimary, spFromInt(22), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (dirtyAll and 0xe) or 0x30c00, 0, 131026
                 )
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.g(base, 2f), composer)
+                a0.e_2.b(base.height(2f.dp), composer)
                 app.ui.theme.T3_2.b(
                     label, null, O0.u_2.b(0.35f, textPrimary), spFromInt(10), null, FontWeight.Normal, null, 0L, null,
                     A1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, ((dirtyAll shr 3) and 0xe) or 0x30c00, 0,
@@ -1392,7 +1389,7 @@ abstract class ComposeScreens {
                     else -> Y0.a_2.i(days, " gun birlikte.\nDevam edin!")
                 }
                 val overlayModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.d(), O0.u_2.b(0.85f, AppColors.background), O0.K_2.a
+                    Modifier.fillMaxSize(), O0.u_2.b(0.85f, AppColors.background), O0.K_2.a
                 )
                 val boxPolicy = a0.r_2.e(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
@@ -1449,15 +1446,12 @@ abstract class ComposeScreens {
                     a0.r_2.a(
                         androidx.compose.foundation.a_2.b(
                             F4.c_2.v(
-                                androidx.compose.foundation.layout.d_2.o(
-                                    androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.layout.a_2.h(
                                         Modifier, particle.x, (offsetY.value as Number).toFloat()
-                                    ),
-                                    particle.size
-                                ),
+                                    ).size(particle.size.dp),
                                 particle.alpha
                             ),
-                            O0.u_2.c, h0.e_2.a()
+                            O0.u_2.c, CircleShape
                         ),
                         composer, 0
                     )
@@ -1487,19 +1481,17 @@ abstract class ComposeScreens {
                 composer.skipToGroupEnd()
             } else {
                 // The when has no else branch, so adding a FriendshipTier value fails to compile
-                // until it gets an entry here. All five tiers currently use v4.a_2.w().
+                // until it gets an entry here. All five tiers currently use Icons.Filled.Star.
                 val icon: ImageVector = when (tier) {
-                    FriendshipTier.TANIDIK -> v4.a_2.w()
-                    FriendshipTier.MUHABBET -> v4.a_2.w()
-                    FriendshipTier.YAKIN -> v4.a_2.w()
-                    FriendshipTier.SIRDAS -> v4.a_2.w()
-                    FriendshipTier.KADIM -> v4.a_2.w()
+                    FriendshipTier.TANIDIK -> Icons.Filled.Star
+                    FriendshipTier.MUHABBET -> Icons.Filled.Star
+                    FriendshipTier.YAKIN -> Icons.Filled.Star
+                    FriendshipTier.SIRDAS -> Icons.Filled.Star
+                    FriendshipTier.KADIM -> Icons.Filled.Star
                 }
                 val centerVertically = Alignment.CenterVertically
                 val base = Modifier
-                val chipModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.b(base, O0.u_2.b(0.06f, O0.u_2.c), h0.e_2.a()), 16f, 8f
-                )
+                val chipModifier = androidx.compose.foundation.a_2.b(base, O0.u_2.b(0.06f, O0.u_2.c), CircleShape).padding(16f.dp, 8f.dp)
                 val rowPolicy = a0.m0_2.b(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -1523,8 +1515,8 @@ abstract class ComposeScreens {
                 }
                 v0.e_2.Y(g1.j_2.d, rowMaterialized, composer)
                 val textPrimary = AppColors.textPrimary
-                r0.d1.a(icon, null, androidx.compose.foundation.layout.d_2.o(base, 14f), textPrimary, composer, 432, 0)
-                a0.e_2.b(androidx.compose.foundation.layout.d_2.s(base, 6f), composer)
+                r0.d1.a(icon, null, base.size(14f.dp), textPrimary, composer, 432, 0)
+                a0.e_2.b(base.width(6f.dp), composer)
                 app.ui.theme.T3_2.b(
                     tier.tierName, null, O0.u_2.b(0.7f, textPrimary), spFromInt(15), null, FontWeight.SemiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
