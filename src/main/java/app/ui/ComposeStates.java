@@ -12,7 +12,7 @@ public final class ComposeStates {
   public final MutableState state7;
 
   public ComposeStates() {
-    // Only the first state starts with InitialState.INSTANCE; the other six start as null.
+    // Only the first state starts with DefaultIndoorStateChangeListener.INSTANCE; the other six start as null.
     this.state1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(com.google.maps.android.compose.DefaultIndoorStateChangeListener.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     this.state2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((Object)null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     this.state3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((Object)null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -7,6 +7,7 @@ package app.ui.screens
 import android.content.res.Configuration
 import android.location.Location
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -20,6 +21,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -195,7 +199,10 @@ abstract class ComposeScreens {
             // These are Character's punctuation categories: 20 DASH, 21 START, 22 END, 23
             // CONNECTOR, 24 OTHER, 29 INITIAL_QUOTE and 30 FINAL_QUOTE. Math and currency symbols
             // are not included.
-            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+            return type == CharCategory.CONNECTOR_PUNCTUATION.value || type == CharCategory.DASH_PUNCTUATION.value ||
+                type == CharCategory.END_PUNCTUATION.value || type == CharCategory.FINAL_QUOTE_PUNCTUATION.value ||
+                type == CharCategory.INITIAL_QUOTE_PUNCTUATION.value || type == CharCategory.OTHER_PUNCTUATION.value ||
+                type == CharCategory.START_PUNCTUATION.value
         }
 
         @JvmStatic
@@ -222,7 +229,7 @@ abstract class ComposeScreens {
                 val type = Character.getType(codePoint)
                 // Type 13 is LINE_SEPARATOR and 14 is PARAGRAPH_SEPARATOR. '\n' (10) has the
                 // CONTROL type, so it needs its own check.
-                if (type != 14 && type != 13 && codePoint != 10) {
+                if (type != CharCategory.PARAGRAPH_SEPARATOR.value && type != CharCategory.LINE_SEPARATOR.value && codePoint != '\n'.code) {
                     return true
                 }
             }
@@ -230,7 +237,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun textFieldColors(composer: Composer): app.ui.theme.H3_2 {
+        fun textFieldColors(composer: Composer): TextFieldColors {
             composer.startReplaceGroup(1585534035)
             val defaults = app.ui.theme.S1_2.a
             val textPrimary = AppColors.textPrimary
@@ -279,7 +286,7 @@ abstract class ComposeScreens {
         @Throws(IOException::class)
         fun readText(reader: Reader): String {
             val writer = StringWriter()
-            val buffer = CharArray(8192)
+            val buffer = CharArray(DEFAULT_BUFFER_SIZE)
             // Reading continues until read returns -1, so an empty reader yields "". The reader is
             // not closed here, and an IOException propagates and discards what was read so far.
             var read = reader.read(buffer)
@@ -320,7 +327,7 @@ abstract class ComposeScreens {
             // A color equal to 16L adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
             // text inserted at either edge of the range is not covered.
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(O0.K_2.G(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(O0.K_2.G(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -331,9 +338,9 @@ abstract class ComposeScreens {
             // and roundToInt. Type 2L shl 32 becomes a RelativeSizeSpan. Any other type adds no
             // span.
             if (B1.n_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(density.x0(fontSize).roundToInt(), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.x0(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (B1.n_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(B1.m_2.c(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(B1.m_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -583,10 +590,10 @@ abstract class ComposeScreens {
                 val passwordVisible = visibleRemembered as MutableState<Any?>
                 var snackbarRemembered = Y0.a_2.h(175886700, composer, false)
                 if (snackbarRemembered === empty) {
-                    snackbarRemembered = app.ui.theme.Y2_2()
+                    snackbarRemembered = SnackbarHostState()
                     composer.updateRememberedValue(snackbarRemembered)
                 }
-                val snackbarHostState = snackbarRemembered as app.ui.theme.Y2_2
+                val snackbarHostState = snackbarRemembered as SnackbarHostState
                 composer.endReplaceGroup()
                 val loginSuccess = (uiState.value as LoginUiState).isSuccess
                 composer.startReplaceGroup(175889084)
@@ -682,7 +689,7 @@ abstract class ComposeScreens {
                 app.ui.theme.T3_2.b(
                     "an\u0131n\u0131 payla\u015f, ba\u011f\u0131n\u0131 koru", null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(typographyLocal) as r0.a4_2).k_2, composer, 390, 0, 65530
+                    (composer.consume(typographyLocal) as Typography).k_2, composer, 390, 0, 65530
                 )
                 val email = (g4.a_2.e(modifier, 60f, composer, uiState) as LoginUiState).email
                 val emailInvalid: Boolean
@@ -814,7 +821,7 @@ abstract class ComposeScreens {
                     D0.b_2.c(-778460901, StateButtonContent(uiState, 3), composer), composer, 805306416, 480
                 )
                 a0.e_2.b(modifier.height(mediumSpacing.dp), composer)
-                val linkStyle: ui.text.H_2 = (composer.consume(typographyLocal) as r0.a4_2).k_2
+                val linkStyle: ui.text.H_2 = (composer.consume(typographyLocal) as Typography).k_2
                 composer.startReplaceGroup(-941801566)
                 // 0x70 is the onNavigateToSignup slot, and 32 means the callback differs, so the
                 // remembered click lambda is replaced.
@@ -862,7 +869,7 @@ abstract class ComposeScreens {
                 a0.r_2.a(androidx.compose.foundation.a_2.b(leftLine, dividerColor, rectangle), composer, 0)
                 app.ui.theme.T3_2.b(
                     "  veya  ", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(typographyLocal) as r0.a4_2).o, composer, 390, 0, 65530
+                    (composer.consume(typographyLocal) as Typography).o, composer, 390, 0, 65530
                 )
                 a0.r_2.a(
                     androidx.compose.foundation.a_2.b(
