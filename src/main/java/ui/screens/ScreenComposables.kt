@@ -120,7 +120,7 @@ import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.internal.Preconditions
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.ManagedActivityResultLauncher
-import i3.StickerRepository
+import app.sticker.StickerRepository
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -132,7 +132,8 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 import sticker.picker.StickerSheetContent
 import sticker.picker.loadTrendingStickers
 import sticker.picker.searchStickers
-import v4.encodeQrCode
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.BarcodeFormat
 import com.google.common.base.Strings.lenientFormat
 import app.friends.ui.FriendsViewModel
 import okhttp3.Protocol
@@ -1083,7 +1084,7 @@ object ScreenComposables {
         val qrBitmap = remember(friendCode.value) {
             if (friendCode.value.isNotEmpty()) {
                 try {
-                    val matrix = encodeQrCode(friendCode.value)
+                    val matrix = QRCodeWriter().encode(friendCode.value, BarcodeFormat.QR_CODE, 0, 0)
                     val width = matrix.width
                     val height = matrix.height
                     // One pixel per module, which Image scales to fill the box. That leaves 220 dp
