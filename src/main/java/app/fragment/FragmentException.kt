@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Abstract base that keeps the Fragment involved; the message may be null.
  */
-public abstract class FragmentException(public val fragment: Fragment, string: String?) : RuntimeException(string)
+public abstract class FragmentException(public val fragment: Fragment, message: String?) : RuntimeException(message)

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Adds nothing to FragmentDestination; it exists as a distinct destination type.
  */
 public final class ProfileDestination extends FragmentDestination {
-    public ProfileDestination(Fragment fragmentManager, String backStackEntry) {
-        super(fragmentManager, backStackEntry);
+    public ProfileDestination(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Extends FragmentException directly, so it is not a FragmentDestination like the other destinations.
  */
 public final class SupportDestination extends FragmentException {
-    public SupportDestination(Fragment fragmentManager, String backStackEntry) {
-        super(fragmentManager, backStackEntry);
+    public SupportDestination(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }
