@@ -2,15 +2,12 @@
 
 package ui.screens
 
-import A.UserAvatar
-import B3.LocationSettings
-import B3.VisibilitySettings
-import E4.checkMarkIcon
-import E4.chevronRightIcon
-import F3.FriendCodeViewModel
-import I3.openKvkkNotice
-import I3.openOpenSourceLicenses
-import J3.widgetFriendItems
+import app.avatar.UserAvatar
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import friends.FriendCodeViewModel
+import ui.content.openKvkkNotice
+import ui.content.openOpenSourceLicenses
 import app.ui.theme.AppColors
 import android.content.Context
 import android.content.Intent
@@ -52,6 +49,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Widgets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -116,13 +114,13 @@ import coil.compose.AsyncImage
 import coil.decode.GifDecoder
 import coil.request.ImageRequest
 import com.celalbasaran.stripmate.widget.StripMateWidgetReceiver
-import com.google.android.gms.common.api.internal.ListenerHolder as p_2
-import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey as n_2
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey
 import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.internal.Preconditions
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.ManagedActivityResultLauncher
-import i3.StickerRepository
+import app.sticker.StickerRepository
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -134,7 +132,8 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 import sticker.picker.StickerSheetContent
 import sticker.picker.loadTrendingStickers
 import sticker.picker.searchStickers
-import v4.encodeQrCode
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.BarcodeFormat
 import com.google.common.base.Strings.lenientFormat
 import app.friends.ui.FriendsViewModel
 import okhttp3.Protocol
@@ -454,7 +453,7 @@ object ScreenComposables {
         looper: Looper,
         listener: Any,
         listenerName: String
-    ): p_2<Any> {
+    ): ListenerHolder<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(looper, "Looper must not be null")
         Preconditions.checkNotNull(listenerName, "Listener type must not be null")
@@ -465,7 +464,7 @@ object ScreenComposables {
         listener: Any,
         listenerName: String?,
         executor: Executor
-    ): p_2<Any> {
+    ): ListenerHolder<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         Preconditions.checkNotNull(executor, "Executor must not be null")
         // Unlike the Looper variant, listenerName may be null here.
@@ -475,7 +474,7 @@ object ScreenComposables {
     fun createListenerRegistration(
         listener: Any,
         listenerName: String
-    ): n_2<Any> {
+    ): ListenerKey<Any> {
         Preconditions.checkNotNull(listener, "Listener must not be null")
         // Here the listener type name must also be non-empty.
         Preconditions.checkNotEmpty(listenerName, "Listener type must not be empty")
@@ -811,7 +810,7 @@ object ScreenComposables {
                 fontWeight = FontWeight.Medium
             )
             Icon(
-                chevronRightIcon(),
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = AppColors.textSecondary.copy(alpha = 0.3f)
@@ -845,7 +844,7 @@ object ScreenComposables {
                 }
             }
             AnimatedVisibility(visible = isSent.value, enter = fadeIn() + scaleIn()) {
-                Icon(checkMarkIcon(), contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.accent)
+                Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(64.dp), tint = AppColors.accent)
             }
             IconButton(
                 onClick = onBack,
@@ -1085,7 +1084,7 @@ object ScreenComposables {
         val qrBitmap = remember(friendCode.value) {
             if (friendCode.value.isNotEmpty()) {
                 try {
-                    val matrix = encodeQrCode(friendCode.value)
+                    val matrix = QRCodeWriter().encode(friendCode.value, BarcodeFormat.QR_CODE, 0, 0)
                     val width = matrix.width
                     val height = matrix.height
                     // One pixel per module, which Image scales to fill the box. That leaves 220 dp
@@ -1350,7 +1349,7 @@ object ScreenComposables {
                 }
             }
             if (selected) {
-                Icon(checkMarkIcon(), null, tint = AppColors.accent, modifier = Modifier.size(22.dp))
+                Icon(Icons.Filled.Check, null, tint = AppColors.accent, modifier = Modifier.size(22.dp))
             }
         }
     }
@@ -1396,7 +1395,7 @@ object ScreenComposables {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Icon(
-                    android.support.v4.media.session.b_2.K(),
+                    Icons.Filled.Widgets,
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = AppColors.textSecondary.copy(alpha = 0.4f)
