@@ -6,22 +6,22 @@ package app.storage
 
 import java.util.Date
 
-@JvmName("submit")
-suspend fun submit(owner: AuthRepositoryImpl, email: String, password: String) = owner.signIn(email, password)
+@JvmName("signIn")
+suspend fun signIn(owner: AuthRepositoryImpl, email: String, password: String) = owner.signIn(email, password)
 
-@JvmName("create")
-suspend fun create(owner: AuthRepositoryImpl, idToken: String) = owner.signInWithGoogle(idToken)
+@JvmName("signInWithGoogle")
+suspend fun signInWithGoogle(owner: AuthRepositoryImpl, idToken: String) = owner.signInWithGoogle(idToken)
 
-@JvmName("saveRecord")
-suspend fun saveRecord(owner: AuthRepositoryImpl, email: String, birthDate: Date?, password: String, name: String, username: String) =
+@JvmName("signUp")
+suspend fun signUp(owner: AuthRepositoryImpl, email: String, birthDate: Date?, password: String, name: String, username: String) =
     owner.signUp(email, password, name, username, birthDate)
 
 /** Result.box-impl: a finished value as the Result object a frame hands on */
 fun box(value: Any?): Any = Result.success(value)
 
-private val newInviteCode = AuthRepositoryImpl::class.java
+private val newInviteCodeMethod = AuthRepositoryImpl::class.java
     .getMethod("access\$newInviteCode", AuthRepositoryImpl::class.java, kotlin.coroutines.Continuation::class.java)
 
 /** The invite-code loop (newInviteCode, private to AuthRepositoryImpl), entered through its JVM accessor with the frame */
-@JvmName("fetchByIndex")
-fun fetchByIndex(owner: AuthRepositoryImpl, index: Int, frame: kotlin.coroutines.Continuation<*>): Any? = newInviteCode.invoke(null, owner, frame)
+@JvmName("newInviteCode")
+fun newInviteCode(owner: AuthRepositoryImpl, index: Int, frame: kotlin.coroutines.Continuation<*>): Any? = newInviteCodeMethod.invoke(null, owner, frame)

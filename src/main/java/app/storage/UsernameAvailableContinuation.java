@@ -1,10 +1,10 @@
 package app.storage;
 
 /**
- * Keeps name and key across suspension of updateName; invokeSuspend re-enters it with a null name
+ * Keeps name and key across suspension of isUsernameAvailable; invokeSuspend re-enters it with a null name
  * and this object.
  */
-public final class UpdateNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UsernameAvailableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -12,7 +12,7 @@ public final class UpdateNameContinuation extends kotlin.coroutines.jvm.internal
     public String key;
     public AuthRepositoryImpl repository;
 
-    public UpdateNameContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public UsernameAvailableContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

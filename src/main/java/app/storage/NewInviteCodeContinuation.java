@@ -1,10 +1,10 @@
 package app.storage;
 
 /**
- * Carries key, index and count across suspension of fetchByIndex; resuming calls it again with
+ * Carries key, index and count across suspension of newInviteCode; resuming calls it again with
  * index 0 and this object.
  */
-public final class FetchByIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class NewInviteCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -13,7 +13,7 @@ public final class FetchByIndexContinuation extends kotlin.coroutines.jvm.intern
     public int index;
     public int count;
 
-    public FetchByIndexContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public NewInviteCodeContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class FetchByIndexContinuation extends kotlin.coroutines.jvm.intern
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return FrameCalls.fetchByIndex(owner, 0, this);
+        return FrameCalls.newInviteCode(owner, 0, this);
     }
 }

@@ -1,16 +1,16 @@
 package app.storage;
 
 /**
- * Saved state for a suspended fetchCurrent call; invokeSuspend re-enters fetchCurrent with this
- * object.
+ * Saved state for a suspended deleteUser call; invokeSuspend re-enters deleteUser with a null argument and
+ * this object.
  */
-public final class FetchCurrentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DeleteUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
     public AuthRepositoryImpl repository;
 
-    public FetchCurrentContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public DeleteUserContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class FetchCurrentContinuation extends kotlin.coroutines.jvm.intern
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.refresh(this);
+        return owner.deleteUser((String)null, this);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds a suspended fetchDocuments call between resumptions; its fields keep the locals that call
  * needs after each suspension point.
  */
-public final class FetchDocumentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ExcludedUserIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -19,7 +19,7 @@ public final class FetchDocumentsContinuation extends kotlin.coroutines.jvm.inte
     public DocumentSnapshot lastDocument;
     public AuthRepositoryImpl repository;
 
-    public FetchDocumentsContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public ExcludedUserIdsContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package app.storage;
 import java.util.Date;
 
 /**
- * Keeps key, name, both values and the date across suspension of saveRecord.
+ * Keeps key, name, both values and the date across suspension of signUp.
  */
-public final class SaveRecordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignUpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -16,7 +16,7 @@ public final class SaveRecordContinuation extends kotlin.coroutines.jvm.internal
     public Object second;
     public Date date;
 
-    public SaveRecordContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public SignUpContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,9 +26,9 @@ public final class SaveRecordContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        result = FrameCalls.saveRecord(owner, (String)null, (Date)null, (String)null, (String)null, (String)null, this);
-        // The suspension marker passes through; a finished result comes back wrapped in K5.k.
-        if (result == P5.a_2.COROUTINE_SUSPENDED) {
+        result = FrameCalls.signUp(owner, (String)null, (Date)null, (String)null, (String)null, (String)null, this);
+        // The suspension marker passes through; a finished result comes back wrapped in a Result.
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return FrameCalls.box(result);

@@ -1,16 +1,15 @@
 package app.storage;
 
 /**
- * Saved state for a suspended clear call; invokeSuspend re-enters clear with a null argument and
- * this object.
+ * Resumption state for findUser holds only result and label; invokeSuspend re-enters findUser with a null
+ * argument.
  */
-public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FindUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
-    public AuthRepositoryImpl repository;
 
-    public ClearContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public FindUserContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +19,6 @@ public final class ClearContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        return owner.deleteUser((String)null, this);
+        return owner.findUser((String)null, this);
     }
 }

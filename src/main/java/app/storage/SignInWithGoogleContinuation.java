@@ -1,6 +1,6 @@
 package app.storage;
 
-public final class CreateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignInWithGoogleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -9,7 +9,7 @@ public final class CreateContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object firstValue;
     public Object secondValue;
 
-    public CreateContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public SignInWithGoogleContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,10 +19,10 @@ public final class CreateContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // sign bit marks that the suspended call is being resumed
         this.label = this.label | Integer.MIN_VALUE;
-        result = FrameCalls.create(owner, (String)null, this);
-        // Only the suspension marker is returned raw; a completed value is wrapped in K5.k, so
+        result = FrameCalls.signInWithGoogle(owner, (String)null, this);
+        // Only the suspension marker is returned raw; a completed value is wrapped in a Result, so
         // callers must unwrap it.
-        if (result == P5.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return FrameCalls.box(result);

@@ -1,17 +1,17 @@
 package app.storage;
 
 /**
- * Keeps the key and repository across suspension of fetchByKey; each resumption re-enters it with
+ * Keeps the key and repository across suspension of getUserProfile; each resumption re-enters it with
  * a null key.
  */
-public final class FetchByKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetUserProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
     public String key;
     public AuthRepositoryImpl repository;
 
-    public FetchByKeyContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public GetUserProfileContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package app.storage;
 import com.google.firebase.storage.StorageReference;
 
 /**
- * Keeps the key and the StorageReference across suspension, so a resumed uploadImage call still
+ * Keeps the key and the StorageReference across suspension, so a resumed uploadAvatar call still
  * has its target reference.
  */
-public final class UploadImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UploadAvatarContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
@@ -14,7 +14,7 @@ public final class UploadImageContinuation extends kotlin.coroutines.jvm.interna
     public String key;
     public StorageReference storage;
 
-    public UploadImageContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public UploadAvatarContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.storage;
 
 /**
- * Resumption state for remove holds only result and label; invokeSuspend re-enters remove with a
+ * Resumption state for findUserByUsername holds only result and label; invokeSuspend re-enters findUserByUsername with a
  * null key.
  */
-public final class RemoveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FindUserByUsernameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepositoryImpl owner;
 
-    public RemoveContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
+    public FindUserByUsernameContinuation(AuthRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
