@@ -56,7 +56,7 @@ import app.capture.ui.ActionButtonLambdas
 import app.capture.ui.CameraBinder
 import app.capture.ui.CameraPermissionCheck
 import app.capture.ui.CameraViewModel
-import app.capture.ui.ContextCollectorCoroutine
+import app.capture.ui.captureTapGestures
 import app.capture.ui.EmptyCameraCallback
 import app.capture.ui.FlashMode
 import app.capture.ui.FlashModeSync
@@ -96,8 +96,8 @@ import app.capture.ui.ExposureAdjustCoroutine
 import app.capture.ui.FriendListContent
 import app.capture.ui.PendingInviteResolver
 import app.capture.ui.PulseDrawBehind
-import app.capture.ui.StateCollectorCoroutine
-import app.capture.ui.ZoomAction
+import app.capture.ui.focusTapGestures
+import app.capture.ui.ExposureAction
 import app.capture.ui.consumeDragGestures
 import app.capture.ui.drawingGestures
 import app.capture.ui.pickColorGestures
@@ -172,7 +172,7 @@ fun CameraContent(viewModel: CameraViewModel) {
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         if (photo == null) {
             AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize().testTag("preview").pointerInput(Unit) {
-                StateCollectorCoroutine(focusPoint, focusVisible, previewSize, lensFacing)
+                focusTapGestures(focusPoint, focusVisible, previewSize, lensFacing)
             })
             if (focusVisible.value) Box(Modifier.fillMaxSize().testTag("focus").drawBehind(PulseDrawBehind(focusScale, focusAlpha, focusPoint.value)))
             Column(Modifier.align(Alignment.TopEnd).padding(24.dp), horizontalAlignment = Alignment.End) {
@@ -187,11 +187,11 @@ fun CameraContent(viewModel: CameraViewModel) {
                 IconButton(onClick = { exposureShown.value = !exposureShown.value }) { StripListContent(exposureShown, exposure).invoke(currentComposer, 0) }
             }
             if (exposureShown.value) {
-                Slider(exposure.floatValue, { ZoomAction(exposure, 0).invoke(it) }, Modifier.align(Alignment.BottomCenter).padding(start = 48.dp, end = 48.dp, bottom = 220.dp).testTag("exposure"), valueRange = -2f..2f)
+                Slider(exposure.floatValue, { ExposureAction(exposure, 0).invoke(it) }, Modifier.align(Alignment.BottomCenter).padding(start = 48.dp, end = 48.dp, bottom = 220.dp).testTag("exposure"), valueRange = -2f..2f)
             }
             // A tap on the shutter takes the photo; a double tap flips the lens, as on the preview.
             Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 120.dp).size(76.dp).border(4.dp, Color.White, CircleShape).testTag("shutter").pointerInput(state.isCapturing) {
-                if (!state.isCapturing) ContextCollectorCoroutine(lensFacing, viewModel, context, imageCapture)
+                if (!state.isCapturing) captureTapGestures(lensFacing, viewModel, context, imageCapture)
             }, contentAlignment = Alignment.Center) {
                 Box(Modifier.size(60.dp).background(Color.White, CircleShape))
             }

@@ -281,7 +281,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-     androidx.compose.runtime.internal.ComposableLambda componentInstance17 = ColorDefaults.primaryColors;
+     androidx.compose.runtime.internal.ComposableLambda componentInstance17 = ColorDefaults.backButton;
      n1_2.f(onClick, null, false, null, null, componentInstance17, composer19, 196608, 30);
 
                 }

@@ -23,15 +23,15 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class CameraBinder implements Runnable {
 
+    public final MutableState imageCaptureState;
+    public final MutableIntState lensFacing;
     public final MutableState cameraState;
-    public final MutableIntState cameraSelector;
-    public final MutableState boundCameraState;
 
     public final ListenableFuture cameraProviderFuture;
     public final Context context;
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
-    public final MutableState lensFacingState;
+    public final MutableState flashModeState;
 
 
     public CameraBinder(
@@ -39,26 +39,26 @@ public final class CameraBinder implements Runnable {
             Context context,
             LifecycleOwner lifecycleOwner,
             PreviewView previewView,
-            MutableState lensFacingState,
-            MutableState cameraState,
-            MutableIntState cameraSelector,
-            MutableState boundCameraState
+            MutableState flashModeState,
+            MutableState imageCaptureState,
+            MutableIntState lensFacing,
+            MutableState cameraState
     ) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
-        this.lensFacingState = lensFacingState;
+        this.flashModeState = flashModeState;
+        this.imageCaptureState = imageCaptureState;
+        this.lensFacing = lensFacing;
         this.cameraState = cameraState;
-        this.cameraSelector = cameraSelector;
-        this.boundCameraState = boundCameraState;
     }
 
     @Override
     public final void run() {
         try {
             LifecycleOwner owner = this.lifecycleOwner;
-            MutableState boundState = this.boundCameraState;
+            MutableState boundCamera = this.cameraState;
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) this.cameraProviderFuture.get();
             Context localContext = this.context;
             Activity activity;
@@ -87,29 +87,29 @@ public final class CameraBinder implements Runnable {
             captureBuilder.setTargetRotation(rotation);
 
             // Maps the selected flash option to the capture flash mode
-            int flashCaptureMode = 2;
-            int index = ((FlashMode) this.lensFacingState.getValue()).ordinal();
+            int flashCaptureMode = ImageCapture.FLASH_MODE_OFF;
+            int index = ((FlashMode) this.flashModeState.getValue()).ordinal();
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    flashCaptureMode = 0;
+                    flashCaptureMode = ImageCapture.FLASH_MODE_AUTO;
                 } else {
-                    flashCaptureMode = 1;
+                    flashCaptureMode = ImageCapture.FLASH_MODE_ON;
                 }
             }
             captureBuilder.setFlashMode(flashCaptureMode);
             ImageCapture imageCapture = captureBuilder.build();
-            // Published before binding, so cameraState holds the capture even when binding fails.
-            this.cameraState.setValue(imageCapture);
-            int cameraSelection = this.cameraSelector.getIntValue();
+            // Published before binding, so imageCaptureState holds the capture even when binding fails.
+            this.imageCaptureState.setValue(imageCapture);
+            int cameraSelection = this.lensFacing.getIntValue();
             // A lens facing of -1 (unknown) throws here.
             CameraSelector selector = new CameraSelector.Builder().requireLensFacing(cameraSelection).build();
-            // A bind failure is logged, not thrown, and boundCameraState keeps its previous value.
+            // A bind failure is logged, not thrown, and cameraState keeps its previous value.
             try {
                 cameraProvider.unbindAll();
-                boundState.setValue(cameraProvider.bindToLifecycle(owner, selector, useCase, imageCapture));
+                boundCamera.setValue(cameraProvider.bindToLifecycle(owner, selector, useCase, imageCapture));
             } catch (Exception e) {
                 Log.e("CameraScreen", "Camera bind failed", e);
             }

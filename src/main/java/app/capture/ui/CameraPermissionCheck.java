@@ -30,8 +30,7 @@ public final class CameraPermissionCheck extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        // A result of 0 is taken as granted.
-        boolean result = androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
+        boolean result = androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED;
         // The result is stored before any request, so the state reflects the check. The requester
         // runs only when permission is not granted.
         this.permissionGranted.setValue(Boolean.valueOf(result));

@@ -6,11 +6,11 @@ public final class CameraUiState {
     /**
      * Holds the CameraViewModel passed to the constructor.
      */
-    public final CameraViewModel selectedFriend;
+    public final CameraViewModel viewModel;
 
     public CameraUiState(boolean isReady, float zoomRatio, CameraViewModel cameraViewModel) {
         this.isReady = isReady;
         this.zoomRatio = zoomRatio;
-        this.selectedFriend = cameraViewModel;
+        this.viewModel = cameraViewModel;
     }
 }

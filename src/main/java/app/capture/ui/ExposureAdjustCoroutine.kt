@@ -4,10 +4,10 @@ import androidx.camera.core.Camera
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
-class ExposureAdjustCoroutine(private val cameraState: MutableState<Camera?>, private val zoomSource: MutableFloatState) {
+class ExposureAdjustCoroutine(private val cameraState: MutableState<Camera?>, private val exposureValue: MutableFloatState) {
     fun run() {
-        val binding = cameraState.value ?: return
-        val info = binding.cameraInfo
+        val camera = cameraState.value ?: return
+        val info = camera.cameraInfo
         val exposureRange = info.exposureState.exposureCompensationRange
         val exposureStep = info.exposureState.exposureCompensationStep.toFloat()
         // A step of zero means compensation is unsupported, and dividing by it would be
@@ -15,9 +15,9 @@ class ExposureAdjustCoroutine(private val cameraState: MutableState<Camera?>, pr
         if (exposureStep > 0f) {
             // Truncates toward zero, e.g. 1.0 with step 1/3 gives index 3, then clamped to the
             // camera's range.
-            val targetIndex = (zoomSource.floatValue / exposureStep).toInt()
+            val targetIndex = (exposureValue.floatValue / exposureStep).toInt()
             val safeExpoIndex = targetIndex.coerceIn(exposureRange.lower.toInt(), exposureRange.upper.toInt())
-            binding.cameraControl.setExposureCompensationIndex(safeExpoIndex)
+            camera.cameraControl.setExposureCompensationIndex(safeExpoIndex)
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.capture.ui;
 
 public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableState cameraState;
+    public final androidx.compose.runtime.MutableState imageCaptureState;
     public final androidx.compose.runtime.MutableState flashModeState;
 
-    public FlashModeSync(androidx.compose.runtime.MutableState cameraState, androidx.compose.runtime.MutableState flashModeState, kotlin.coroutines.Continuation continuation) {
+    public FlashModeSync(androidx.compose.runtime.MutableState imageCaptureState, androidx.compose.runtime.MutableState flashModeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.cameraState = cameraState;
+        this.imageCaptureState = imageCaptureState;
         this.flashModeState = flashModeState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new FlashModeSync(this.cameraState, this.flashModeState, continuation);
+        return new FlashModeSync(this.imageCaptureState, this.flashModeState, continuation);
     }
 
     @Override
@@ -25,21 +25,21 @@ public final class FlashModeSync extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) this.cameraState.getValue();
-        // Nothing happens until cameraState holds a capture use case.
+        androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) this.imageCaptureState.getValue();
+        // Nothing happens until imageCaptureState holds a capture use case.
         if (imageCapture != null) {
-            int flashMode = 2;
-            // Same mapping as CameraBinder: ordinal 0 gives 2, 1 gives 1 and 2 gives 0. Other
-            // ordinals throw.
+            int flashMode = androidx.camera.core.ImageCapture.FLASH_MODE_OFF;
+            // Same mapping as CameraBinder: OFF, ON and AUTO give the capture flash modes of those names.
+            // Other ordinals throw.
             int index = ((FlashMode) this.flashModeState.getValue()).ordinal();
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    flashMode = 0;
+                    flashMode = androidx.camera.core.ImageCapture.FLASH_MODE_AUTO;
                 } else {
-                    flashMode = 1;
+                    flashMode = androidx.camera.core.ImageCapture.FLASH_MODE_ON;
                 }
             }
             // Only modes 0, 1 and 2 are accepted.

@@ -4,12 +4,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.update
 
-class PendingInviteResolver(private val holder: MutableState<PhotoUiState>, private val repository: SnackbarHostState, private val viewModel: CameraViewModel) {
+class PendingInviteResolver(private val stateHolder: MutableState<PhotoUiState>, private val snackbarHostState: SnackbarHostState, private val viewModel: CameraViewModel) {
     suspend fun resolve() {
-        val invite = holder.value.pendingInvite ?: return
+        val invite = stateHolder.value.pendingInvite ?: return
         // showSnackbar suspends until the snackbar is dismissed. If cancelled first, the invite is
         // not cleared.
-        repository.showSnackbar(invite)
+        snackbarHostState.showSnackbar(invite)
         viewModel.mutableState.update { it.copy(pendingInvite = null) }
     }
 }

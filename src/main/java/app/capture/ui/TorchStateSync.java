@@ -2,17 +2,17 @@ package app.capture.ui;
 
 public final class TorchStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onResult;
-    public final androidx.compose.runtime.State torchState;
+    public final androidx.compose.runtime.State uiState;
 
-    public TorchStateSync(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState torchState) {
+    public TorchStateSync(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState uiState) {
         super(2, continuation);
         this.onResult = onResult;
-        this.torchState = torchState;
+        this.uiState = uiState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.torchState;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.uiState;
         return new TorchStateSync(continuation, this.onResult, state);
     }
 
@@ -30,7 +30,7 @@ public final class TorchStateSync extends kotlin.coroutines.jvm.internal.Suspend
         if (callback != null) {
             // Reports true while a photo exists or a capture is running. The state is read twice,
             // so the two checks may see different values.
-            callback.invoke(((PhotoUiState) this.torchState.getValue()).getPhoto() != null || ((PhotoUiState) this.torchState.getValue()).isCapturing());
+            callback.invoke(((PhotoUiState) this.uiState.getValue()).getPhoto() != null || ((PhotoUiState) this.uiState.getValue()).isCapturing());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.ContextCollectorCoroutine(lensFacing: MutableIntState, viewModel: CameraViewModel, context: Context, imageCapture: MutableState<ImageCapture?>) {
+suspend fun PointerInputScope.captureTapGestures(lensFacing: MutableIntState, viewModel: CameraViewModel, context: Context, imageCapture: MutableState<ImageCapture?>) {
     // A single tap captures with the bound capture (its flash kept in sync by FlashModeSync) and the lens current at that moment. It fires only
     // after the double-tap timeout.
     @Suppress("UNCHECKED_CAST")

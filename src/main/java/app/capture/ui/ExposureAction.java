@@ -1,14 +1,14 @@
 package app.capture.ui;
 
-public final class ZoomAction implements kotlin.jvm.functions.Function1 {
+public final class ExposureAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     // Fields
-    public final androidx.compose.runtime.MutableFloatState zoomState;
+    public final androidx.compose.runtime.MutableFloatState exposureState;
 
-    public ZoomAction(androidx.compose.runtime.MutableFloatState zoomState, int kind) {
+    public ExposureAction(androidx.compose.runtime.MutableFloatState exposureState, int kind) {
         this.kind = kind;
-        this.zoomState = zoomState;
+        this.exposureState = exposureState;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class ZoomAction implements kotlin.jvm.functions.Function1 {
         float floatValue = ((Float) obj).floatValue();
         switch (kind) {
             case 0:
-                this.zoomState.setFloatValue(floatValue);
+                this.exposureState.setFloatValue(floatValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.zoomState.setFloatValue(floatValue);
+                this.exposureState.setFloatValue(floatValue);
                 return kotlin.Unit.INSTANCE;
         }
     }

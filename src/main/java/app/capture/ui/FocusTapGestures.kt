@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
 
-suspend fun PointerInputScope.StateCollectorCoroutine(focusPoint: MutableState<Offset>, focusVisible: MutableState<Boolean>, previewSize: MutableState<IntSize>, lensFacing: MutableIntState) {
+suspend fun PointerInputScope.focusTapGestures(focusPoint: MutableState<Offset>, focusVisible: MutableState<Boolean>, previewSize: MutableState<IntSize>, lensFacing: MutableIntState) {
     // With onDoubleTap set, onTap fires only after the double-tap timeout. Double tap flips
     // lensFacing, and any non-zero value becomes 0.
     detectTapGestures(
