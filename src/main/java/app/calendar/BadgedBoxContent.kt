@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import H0.*
 
 /**
  * Badge content for a BadgedBox. A count of zero or below draws nothing.
@@ -19,7 +18,7 @@ class BadgedBoxContent(
     private val count: Int
 ) {
     @Composable
-    operator fun invoke(p1: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // Small dot badge, shown only while the count is positive
         if (count > 0) {
             // The offset moves the 8 dp dot one dp right and one dp up from where it would sit.

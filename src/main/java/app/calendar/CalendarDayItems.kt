@@ -8,14 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Calendar
-import H0.*
 
 fun LazyGridScope.CalendarDayItems(
     days: Array<Calendar?>,
     month: Int,
     year: Int,
     today: Calendar,
-    selectedDates: Set<String>,
+    stripDates: Set<String>,
     selectedDate: MutableState<Calendar?>
 ) {
     items(
@@ -23,27 +22,27 @@ fun LazyGridScope.CalendarDayItems(
         itemContent = { index ->
             val day = days[index]
             if (day != null) {
-                val dn = day[Calendar.DAY_OF_MONTH]
+                val dayOfMonth = day[Calendar.DAY_OF_MONTH]
                 // month is compared with Calendar.MONTH, so it must be zero-based too.
-                val inC = day[Calendar.MONTH] == month && day[Calendar.YEAR] == year
-                val isT = day[Calendar.YEAR] == today[Calendar.YEAR] &&
+                val inMonth = day[Calendar.MONTH] == month && day[Calendar.YEAR] == year
+                val isToday = day[Calendar.YEAR] == today[Calendar.YEAR] &&
                         day[Calendar.MONTH] == today[Calendar.MONTH] && day[Calendar.DAY_OF_MONTH] == today[Calendar.DAY_OF_MONTH]
-                val isS = selectedDate.value?.let {
+                val isSelected = selectedDate.value?.let {
                     it[Calendar.YEAR] == day[Calendar.YEAR] && it[Calendar.MONTH] == day[Calendar.MONTH] && it[Calendar.DAY_OF_MONTH] == day[Calendar.DAY_OF_MONTH]
                 } ?: false
                 // The key uses the zero-based Calendar.MONTH with no padding, so the 5th of March
-                // ends in "-2-5". selectedDates must use the same form.
-                val hasS = selectedDates.contains("${day[Calendar.YEAR]}-${day[Calendar.MONTH]}-${day[Calendar.DAY_OF_MONTH]}")
+                // ends in "-2-5". stripDates must use the same form.
+                val hasStrips = stripDates.contains("${day[Calendar.YEAR]}-${day[Calendar.MONTH]}-${day[Calendar.DAY_OF_MONTH]}")
 
-                // Keyed on isS, so the click follows the current selection. Tapping the selected
+                // Keyed on isSelected, so the click follows the current selection. Tapping the selected
                 // day clears it.
-                val onClick = remember(isS, day) {
+                val onClick = remember(isSelected, day) {
                     {
-                        selectedDate.value = if (isS) null else day
+                        selectedDate.value = if (isSelected) null else day
                     }
                 }
 
-                DayCell(dn, inC, isT, isS, hasS, onClick)
+                DayCell(dayOfMonth, inMonth, isToday, isSelected, hasStrips, onClick)
             } else {
                 // 月初前的空白格
                 Box(modifier = Modifier.size(48.dp))

@@ -6,14 +6,14 @@ import java.util.Calendar
 
 internal class CalendarGridContent(
     private val days: Array<Calendar?>,
-    private val firstDayIndex: Int,
-    private val weekOffset: Int,
+    private val month: Int,
+    private val year: Int,
     private val today: Calendar,
-    private val selectedDays: Set<String>,
+    private val stripDates: Set<String>,
     private val selectedDayState: MutableState<Calendar?>,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         // 6 rows of 7 days
-        scope.CalendarDayItems(days, firstDayIndex, weekOffset, today, selectedDays, selectedDayState)
+        scope.CalendarDayItems(days, month, year, today, stripDates, selectedDayState)
     }
 }

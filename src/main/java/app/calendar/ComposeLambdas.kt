@@ -26,7 +26,6 @@ import app.stripmate.ui.ScreenUtils
 import app.ui.screens.NavigationIcons
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
-import H0.*
 
 /**
  * Compose lambda declarations.
@@ -37,11 +36,11 @@ object ComposeLambdas {
      * Each lambda is created once when this object initialises, so every caller passes the same
      * instance. RowScope receivers fit button content slots.
      */
-    val silButton: @Composable RowScope.() -> Unit = {
+    val deleteButton: @Composable RowScope.() -> Unit = {
         Text("sil", color = Color.Black, fontWeight = FontWeight.Bold)
     }
 
-    val badgedBoxContent: @Composable BoxScope.() -> Unit = {
+    val notificationsButton: @Composable BoxScope.() -> Unit = {
         Box(
             modifier = Modifier.size(36.dp).background(
                 Color.White.copy(alpha = 0.08f), CircleShape
@@ -59,10 +58,10 @@ object ComposeLambdas {
     }
 
     /**
-     * Same spinner as listHeaderItem, kept separate because a grid item needs a LazyGridItemScope
+     * Same spinner as listSpinnerItem, kept separate because a grid item needs a LazyGridItemScope
      * receiver, not LazyItemScope.
      */
-    val notificationsHeaderItem: @Composable LazyGridItemScope.() -> Unit = {
+    val gridSpinnerItem: @Composable LazyGridItemScope.() -> Unit = {
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
@@ -72,7 +71,7 @@ object ComposeLambdas {
         }
     }
 
-    val listHeaderItem: @Composable LazyItemScope.() -> Unit = {
+    val listSpinnerItem: @Composable LazyItemScope.() -> Unit = {
         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
@@ -104,7 +103,7 @@ object ComposeLambdas {
         Text("iptal", color = AppColors.textSecondary)
     }
 
-    val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val loadingMoreContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         NavigationIcons.Content(0)
     }
 

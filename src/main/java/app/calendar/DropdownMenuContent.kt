@@ -16,7 +16,7 @@ class DropdownMenuContent(
     private val flagState: MutableState<Boolean>
 ) {
     @Composable
-    operator fun invoke(p1: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         if (isEditing) {
             // Both items write to the same flagState. Only the number passed to SetFlagAction
             // differs.

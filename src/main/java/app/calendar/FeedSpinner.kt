@@ -13,7 +13,7 @@ import app.ui.screens.NavigationIcons
 import app.ui.theme.AppColors
 
 /**
- * ComposeLambdas.animatedVisibilityContent's body, NavigationIcons.Content(0): the feed's spinner, shown while
+ * ComposeLambdas.loadingMoreContent's body, NavigationIcons.Content(0): the feed's spinner, shown while
  * the next page loads. The code gives nothing but the name and the 0, which selects nothing here.
  */
 @Composable

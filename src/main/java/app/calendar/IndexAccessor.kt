@@ -6,13 +6,13 @@ class IndexAccessor(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * Every kind reads items[p1], so an index out of range throws before null is returned.
+     * Every kind reads items[index], so an index out of range throws before null is returned.
      */
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         when (kind) {
-            0 -> items[p1]
-            1 -> items[p1]
-            else -> items[p1]
+            0 -> items[index]
+            1 -> items[index]
+            else -> items[index]
         }
         return null
     }

@@ -18,14 +18,14 @@ internal class MonthNavAction(
                 val months = CalendarStrings.months
                 // Clones first so the Calendar already held in state is never changed. Adding -1
                 // to January gives December of the year before.
-                val cal = (displayedMonth.value as java.util.Calendar).clone() as Calendar
+                val cal = (displayedMonth.value as Calendar).clone() as Calendar
                 cal.add(Calendar.MONTH, -1)
                 displayedMonth.value = cal
                 selectedDay.value = null
             }
             1 -> {
                 val months = CalendarStrings.months
-                val cal = (displayedMonth.value as java.util.Calendar).clone() as Calendar
+                val cal = (displayedMonth.value as Calendar).clone() as Calendar
                 cal.add(Calendar.MONTH, 1)
                 displayedMonth.value = cal
                 selectedDay.value = null

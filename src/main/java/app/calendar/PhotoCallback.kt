@@ -11,10 +11,10 @@ class PhotoCallback(
     private val viewModel: PhotoDetailViewModel,
     private val kind: Int
 ) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         when (kind) {
              0 -> {
-                val bitmap = p1 as Bitmap
+                val bitmap = value as Bitmap
                 // The reply is sent only when both a strip and a receiver are set. Otherwise the
                 // bitmap is dropped.
                 val strip = viewModel.stripState.value ?: return
@@ -22,7 +22,7 @@ class PhotoCallback(
                 viewModel.viewModelScope.launch { PhotoReplyJob(viewModel, bitmap, strip, receiverId)() }
             }
              else -> {
-                viewModel._draft.value = p1 as String
+                viewModel._draft.value = value as String
             }
         }
     }

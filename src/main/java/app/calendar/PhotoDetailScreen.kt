@@ -83,7 +83,7 @@ import app.profile.DeferredAction
 fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, recorder: CameraViewModel, onDeleted: () -> Unit) {
     LaunchedEffect(stripId) { viewModel.load(stripId) }
     val strip by viewModel.stripState.collectAsState()
-    val comments by viewModel.receiverProfilesState.collectAsState()
+    val comments by viewModel.commentsState.collectAsState()
     val draft by viewModel.draftState.collectAsState()
     val replyTo by viewModel.replyToState.collectAsState()
     val locked by viewModel.isLockedState.collectAsState()

@@ -31,8 +31,8 @@ class PhotoDetailViewModel(
     val _strip = MutableStateFlow<Strip?>(null)
     val stripState: StateFlow<Strip?> = _strip.asStateFlow()
     /** The thread with the current receiver, oldest first (StateEmitter kind 5 writes it). */
-    val _receiverProfiles = MutableStateFlow<List<Comment>>(emptyList())
-    val receiverProfilesState: StateFlow<List<Comment>> = _receiverProfiles.asStateFlow()
+    val _comments = MutableStateFlow<List<Comment>>(emptyList())
+    val commentsState: StateFlow<List<Comment>> = _comments.asStateFlow()
     /**
      * This is a plain var, not a flow, so changes to it are not observed. StripLoadJob sets it
      * before it starts watching the chat.

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.celalbasaran.stripmate.data.model.Strip
-import H0.*
 
 /**
  * Draws the strips inside a Box scope: a two-column grid when compact, a single list otherwise.
@@ -30,7 +29,7 @@ class PullToRefreshContent(
     private val onDelete: (Strip) -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // Each layout has its own scroll state, so switching layout does not carry the scroll
         // position across.
         if (compact) {

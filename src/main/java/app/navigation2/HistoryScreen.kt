@@ -96,7 +96,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             Text("ge\u00e7mi\u015f", Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
             // The bell's badge is the unread count's dot; it opens the notifications.
             BadgedBox({ BadgedBoxContent(unread)(this) }, Modifier.semantics { stateDescription = "$unread okunmam\u0131\u015f" }
-                .clickable(onClick = NotificationRouteAction(navigator as A2.L_2, 0)::invoke), content = ComposeLambdas.badgedBoxContent)
+                .clickable(onClick = NotificationRouteAction(navigator as A2.L_2, 0)::invoke), content = ComposeLambdas.notificationsButton)
             IconButton(onClick = { showCalendar = true }, content = photoReportTitle)
             IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
             IconButton(onClick = { navigator.navigate("summaries") }) { Icon(Icons.Outlined.Insights, "\u00f6zetler") }
@@ -123,7 +123,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
     }
     if (toDelete.value != null) {
         val dismiss = { toDelete.value = null }
-        AlertDialog(dismiss, { TextButton(ActionTask(dismiss, toDelete, viewModel), content = ComposeLambdas.silButton) },
+        AlertDialog(dismiss, { TextButton(ActionTask(dismiss, toDelete, viewModel), content = ComposeLambdas.deleteButton) },
             dismissButton = { TextButton(dismiss, content = ComposeLambdas.cancelButton) })
     }
     // Clearing the history deletes the strips the user sent (StripListContent 2 confirms: ProfileAction 14; ComposableContentLambda 13 cancels).
@@ -144,4 +144,4 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
 /** The feed's spinner while the first or the next page loads, or the history is being cleared. */
 @Composable
 private fun PagingSpinner(visible: Boolean, modifier: Modifier) =
-    AnimatedVisibility(visible, modifier, content = ComposeLambdas.animatedVisibilityContent)
+    AnimatedVisibility(visible, modifier, content = ComposeLambdas.loadingMoreContent)

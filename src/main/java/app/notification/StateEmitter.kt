@@ -43,7 +43,7 @@ class StateEmitter(
             else -> {
                 val list = value as List<Comment>
                 val vm = owner as PhotoDetailViewModel
-                vm._receiverProfiles.value = L5.m_2.F0(
+                vm._comments.value = L5.m_2.F0(
                     StripComparator(2),
                     list,
                 )

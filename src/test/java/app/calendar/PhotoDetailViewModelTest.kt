@@ -43,18 +43,18 @@ class PhotoDetailViewModelTest {
         vm.onDraftChange("selam")
         vm.send()
         until { !vm.isLockedState.value }
-        assertEquals(listOf("selam"), vm.receiverProfilesState.value.map { it.text })
+        assertEquals(listOf("selam"), vm.commentsState.value.map { it.text })
         assertEquals("", vm.draftState.value)
         assertEquals(false, strip.get().result.getBoolean("isSecret"))
 
-        val first = vm.receiverProfilesState.value.single()
+        val first = vm.commentsState.value.single()
         vm.replyTo(first)
         vm.onDraftChange("nasilsin")
         vm.send()
         vm.react(first, "\u2764")
         PhotoCallback(vm, 0).invoke(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        until { vm.receiverProfilesState.value.size == 3 && vm.receiverProfilesState.value[0].reactions != null }
-        val thread = vm.receiverProfilesState.value
+        until { vm.commentsState.value.size == 3 && vm.commentsState.value[0].reactions != null }
+        val thread = vm.commentsState.value
         assertEquals(first.id, thread[1].replyToId)
         assertTrue(thread[2].text.startsWith("[photo_reply]"))
         assertEquals(listOf(ali), thread[0].reactions!!["\u2764"])

@@ -97,7 +97,7 @@ class StripFeedTest {
         compose.waitUntil(5000) { vm.isSenderState.value && vm.currentReceiverId != null }
         vm.onDraftChange("selam")
         vm.send()
-        compose.waitUntil(5000) { vm.receiverProfilesState.value.any { it.text == "selam" } }
+        compose.waitUntil(5000) { vm.commentsState.value.any { it.text == "selam" } }
         assertEquals("", vm.draftState.value)
     }
 }

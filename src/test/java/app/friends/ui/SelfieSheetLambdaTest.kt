@@ -50,7 +50,7 @@ class SelfieSheetLambdaTest {
         compose.onNodeWithContentDescription("Selfie \u00e7ek").performClick()
         shown("Tamam")
         compose.onNodeWithContentDescription("Tamam").performClick()
-        compose.waitUntil(5000) { vm.receiverProfilesState.value.any { it.text.startsWith("[photo_reply]") } }
+        compose.waitUntil(5000) { vm.commentsState.value.any { it.text.startsWith("[photo_reply]") } }
         compose.onNodeWithContentDescription("Selfie \u00e7ek").assertDoesNotExist()
     }
 }
