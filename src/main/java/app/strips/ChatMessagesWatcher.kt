@@ -8,16 +8,16 @@ import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ChatMessagesWatcher(host: PhotoRepositoryImpl, stripId: String, chatId: String, scope: ProducerScope<*>) {
+suspend fun ChatMessagesWatcher(repository: PhotoRepositoryImpl, stripId: String, chatId: String, scope: ProducerScope<*>) {
     // Messages arrive oldest first.
-    val q = host.firestore.collection("strips")
+    val messages = repository.firestore.collection("strips")
         .document(stripId)
         .collection("chats")
         .document(chatId)
         .collection("messages")
         .orderBy("timestamp", Query.Direction.ASCENDING)
 
-    val registration = q.addSnapshotListener(FirestoreListener(scope, 2))
+    val registration = messages.addSnapshotListener(FirestoreListener(scope, 2))
 
     // Suspends until the scope closes, then runs the callback holding this registration.
     scope.awaitClose(RegistrationCallback(registration, 4))

@@ -11,20 +11,20 @@ import kotlinx.coroutines.channels.awaitClose
 
 import kotlin.jvm.internal.Ref
 
-suspend fun StripWatcher(consumer: ProducerScope<List<Strip>>, host: PhotoRepositoryImpl, currentUserId: String) {
+suspend fun StripWatcher(consumer: ProducerScope<List<Strip>>, repository: PhotoRepositoryImpl, currentUserId: String) {
     // A failed lookup excludes nobody rather than failing the flow.
     val excludedIds: Set<String> = try {
-        (host.authRepository as AuthRepositoryImpl).getExcludedUserIds()
+        (repository.authRepository as AuthRepositoryImpl).getExcludedUserIds()
     } catch (_: Exception) {
         emptySet()
     }
 
     // Only the newest 50 strips are fetched. Client-side filtering can leave fewer than 50.
-    val registration = host.firestore.collection("strips")
+    val registration = repository.firestore.collection("strips")
         .whereArrayContains("receiverIds", currentUserId)
         .orderBy("timestamp", Query.Direction.DESCENDING)
         .limit(50)
-        .addSnapshotListener(WidgetStripListener(Ref.ObjectRef<Set<String>>().apply { element = excludedIds }, host, consumer, currentUserId))
+        .addSnapshotListener(WidgetStripListener(Ref.ObjectRef<Set<String>>().apply { element = excludedIds }, repository, consumer, currentUserId))
 
     // Suspends until the flow closes, then runs the callback holding this registration.
     consumer.awaitClose(RegistrationCallback(registration, 3))

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
  */
 class WidgetStripListener(
     val excludedIds: Ref.ObjectRef<Set<String>>,
-    val widget: PhotoRepositoryImpl,
+    val repository: PhotoRepositoryImpl,
     val consumer: ProducerScope<List<Strip>>,
     val currentUserId: String,
 ) : EventListener<QuerySnapshot> {
@@ -40,7 +40,7 @@ class WidgetStripListener(
 
         val sorted = strips.sortedByDescending { it.timestamp }
 
-        val context = widget.context
+        val context = repository.context
         val prefs = context.getSharedPreferences("widget_prefs", Context.MODE_PRIVATE)
         val filterFriendId = prefs.getString("widget_filter_friend_id", null)
         // With a friend filter set, only that friend's newest strip qualifies. If there is none,
