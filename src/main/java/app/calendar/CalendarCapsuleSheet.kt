@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
 import com.celalbasaran.stripmate.data.model.Strip
 import java.util.Calendar
-import H0.*
 
 // =====================================================================================
 // CALENDAR CAPSULE SHEET

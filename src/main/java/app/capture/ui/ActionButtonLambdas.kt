@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import H0.*
 
 /**
  * Icons, hints and the sheet drag handle used as composable slots on the photo screen.

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
-import H0.*
 
 /**
  * Bottom sheet content for picking recipients and an optional message. State is owned by the
