@@ -502,18 +502,18 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
         @JvmStatic
         fun sectionHeader(title: String, composer: v0.q_2, changed: Int) {
-            composer.c0(-446447067)
+            composer.startRestartGroup(-446447067)
             // When the caller left title's field (bits 1 and 2) empty, the composer decides: 4
             // means changed, 2 means unchanged.
             val dirty = if ((changed and 6) == 0) {
-                (if (composer.g(title)) 4 else 2) or changed
+                (if (composer.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
             // Skipping requires the title field to read unchanged with bit 0 clear, and
             // composer.F() to agree.
             if ((dirty and 3) == 2 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
                 val color = u_2.b(0.5f, AppColors.textSecondary.value.toLong())
                 val fontSize = E6.d_2.C(12)
@@ -522,7 +522,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 T3_2.b(title, androidx.compose.foundation.layout.a_2.o(H0.n_2.a, 4f, 0.0f, 0.0f, 10f, 6), color, fontSize, null, fontWeight, null,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty and 0xe or 0xc30db0, 0, 130896)
             }
-            val scope: l0_2? = composer.v()
+            val scope: l0_2? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the original changed rather than dirty, so a restarted pass
                 // re-checks title.
@@ -532,37 +532,37 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
         @JvmStatic
         fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
-            composer.c0(-1039543586)
+            composer.startRestartGroup(-1039543586)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(label)) 4 else 2) or changed
+                (if (composer.changed(label)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(checked)) 32 else 16)
+                dirty = dirty or (if (composer.changed(checked)) 32 else 16)
             }
-            val flags = if ((changed and 0x180) == 0) dirty or (if (composer.i(onCheckedChange)) 256 else 128) else dirty
+            val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128) else dirty
             // 146 is 0x92. All three fields must read unchanged, with bit 0 clear, before the body
             // may be skipped.
             if ((flags and 0x93) == 146 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(H0.n_2.a, 1.0f),
                     0.0f, 8f, 1)
                 val verticalAlignment = H0.b_2.X
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
-                val keyHash = composer.P
+                val keyHash = composer.compoundKeyHash
                 val locals: h0_2 = composer.n()
                 val materialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, locals, composer)
@@ -582,7 +582,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     null, composer, flags shr 3 and 0x7e)
                 composer.r(true)
             }
-            val scope: l0_2? = composer.v()
+            val scope: l0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SettingToggleRestart(label, checked, onCheckedChange, changed, 0)
             }
@@ -590,33 +590,33 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
         @JvmStatic
         fun cacheSettingsScreen(onBack: X5.a_2, composer: v0.q_2, changed: Int) {
-            composer.c0(-795953764)
-            val dirty = if ((changed and 6) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-795953764)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBack)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.l(LocalContext) as Context
-                composer.a0(42888520)
-                var sizeSlot = composer.P()
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(42888520)
+                var sizeSlot = composer.rememberedValue()
                 val empty = v0.n_2.a
                 val policy = Q_2.f
                 // The placeholder "Hesaplaniyor..." is shown until this state changes.
                 // CacheSizeLoader is given this same state object.
                 if (sizeSlot === empty) {
                     sizeSlot = v0.e_2.Q("Hesaplaniyor...", policy)
-                    composer.k0(sizeSlot)
+                    composer.updateRememberedValue(sizeSlot)
                 }
                 val cacheSizeText = sizeSlot as W_2<String>
                 var clearDialogSlot = Y0.a_2.h(42890844, composer, false)
                 if (clearDialogSlot === empty) {
                     clearDialogSlot = v0.e_2.Q(false, policy)
-                    composer.k0(clearDialogSlot)
+                    composer.updateRememberedValue(clearDialogSlot)
                 }
                 val showClearDialog = clearDialogSlot as W_2<Boolean>
                 var dataSaverSlot = Y0.a_2.h(42892636, composer, false)
                 if (dataSaverSlot === empty) {
                     dataSaverSlot = v0.e_2.Q(false, policy)
-                    composer.k0(dataSaverSlot)
+                    composer.updateRememberedValue(dataSaverSlot)
                 }
                 val dataSaver = dataSaverSlot as W_2<Boolean>
                 var wifiSlot = Y0.a_2.h(42894651, composer, false)
@@ -624,25 +624,25 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     // Defaults: Wi-Fi auto download on; data saver, cellular auto download and the
                     // clear dialog off.
                     wifiSlot = v0.e_2.Q(true, policy)
-                    composer.k0(wifiSlot)
+                    composer.updateRememberedValue(wifiSlot)
                 }
                 val wifiAutoDownload = wifiSlot as W_2<Boolean>
                 var cellularSlot = Y0.a_2.h(42896764, composer, false)
                 if (cellularSlot === empty) {
                     cellularSlot = v0.e_2.Q(false, policy)
-                    composer.k0(cellularSlot)
+                    composer.updateRememberedValue(cellularSlot)
                 }
                 val cellularAutoDownload = cellularSlot as W_2<Boolean>
                 composer.r(false)
                 val unit = x_2.a
-                composer.a0(42898761)
-                val contextChanged = composer.i(context)
-                var loaderSlot = composer.P()
+                composer.startReplaceGroup(42898761)
+                val contextChanged = composer.changedInstance(context)
+                var loaderSlot = composer.rememberedValue()
                 // The loader is rebuilt when context changes and reused otherwise. The key passed
                 // with it is the constant unit value.
                 if (contextChanged || loaderSlot === empty) {
                     loaderSlot = CacheSizeLoader(context, cacheSizeText, null)
-                    composer.k0(loaderSlot)
+                    composer.updateRememberedValue(loaderSlot)
                 }
                 val loadCacheSize = loaderSlot as X5.e_2
                 composer.r(false)
@@ -654,19 +654,19 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val verticalArrangement = a0.m_2.c
                 val horizontalAlignment = H0.b_2.Z
                 val screenPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val screenHash = composer.P
+                val screenHash = composer.compoundKeyHash
                 val screenLocals: h0_2 = composer.n()
                 val screenMaterialized = H0.a_2.d(screenModifier, composer)
                 val constructor = g1.j_2.b
-                val applier = composer.a
+                val applier = composer.applier
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, screenPolicy, composer)
@@ -686,17 +686,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val dp20 = 20f
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, dp20, 0.0f, 2)
                 val contentPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val contentHash = composer.P
+                val contentHash = composer.compoundKeyHash
                 val contentLocals: h0_2 = composer.n()
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
@@ -715,17 +715,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val dp18 = 18f
                 val cacheCardModifier = androidx.compose.foundation.layout.a_2.l(cardBackground, dp18, dp16)
                 val cacheCardPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val cacheCardHash = composer.P
+                val cacheCardHash = composer.compoundKeyHash
                 val cacheCardLocals: h0_2 = composer.n()
                 val cacheCardMaterialized = H0.a_2.d(cacheCardModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, cacheCardPolicy, composer)
                 v0.e_2.Y(setLocals, cacheCardLocals, composer)
@@ -735,17 +735,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.Y(setModifier, cacheCardMaterialized, composer)
                 val verticalAlignment = H0.b_2.X
                 val cacheRowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
-                val cacheRowHash = composer.P
+                val cacheRowHash = composer.compoundKeyHash
                 val cacheRowLocals: h0_2 = composer.n()
                 val cacheRowMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, cacheRowPolicy, composer)
                 v0.e_2.Y(setLocals, cacheRowLocals, composer)
@@ -760,17 +760,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
                 val textColumnModifier = o0.a()
                 val textColumnPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val textColumnHash = composer.P
+                val textColumnHash = composer.compoundKeyHash
                 val textColumnLocals: h0_2 = composer.n()
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, textColumnPolicy, composer)
                 v0.e_2.Y(setLocals, textColumnLocals, composer)
@@ -785,13 +785,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 composer.r(true)
                 val buttonColors: r0.z_2 = A_2.a(u_2.b(0.1f, textSecondary), textSecondary, 0L, 0L, composer, 12)
                 val buttonShape: h0.d_2 = h0.e_2.a()
-                composer.a0(-1280146673)
-                var openDialogSlot = composer.P()
+                composer.startReplaceGroup(-1280146673)
+                var openDialogSlot = composer.rememberedValue()
                 // showClearDialog comes from a slot created once, so an action built once here
                 // stays bound to the same state object. The same holds for the setters below.
                 if (openDialogSlot === empty) {
                     openDialogSlot = StateToggleAction(showClearDialog, 15)
-                    composer.k0(openDialogSlot)
+                    composer.updateRememberedValue(openDialogSlot)
                 }
                 val openClearDialog = openDialogSlot as X5.a_2
                 composer.r(false)
@@ -808,17 +808,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val dp12 = 12f
                 val usageModifier = androidx.compose.foundation.layout.a_2.l(usageBackground, dp18, dp12)
                 val usagePolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val usageHash = composer.P
+                val usageHash = composer.compoundKeyHash
                 val usageLocals: h0_2 = composer.n()
                 val usageMaterialized = H0.a_2.d(usageModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, usagePolicy, composer)
                 v0.e_2.Y(setLocals, usageLocals, composer)
@@ -871,11 +871,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     android.support.v4.media.session.b_2.c = dataSaverIcon
                 }
                 val dataSaverOn = dataSaver.value as Boolean
-                composer.a0(-1539560567)
-                var dataSaverSetter = composer.P()
+                composer.startReplaceGroup(-1539560567)
+                var dataSaverSetter = composer.rememberedValue()
                 if (dataSaverSetter === empty) {
                     dataSaverSetter = BooleanStateSetter(dataSaver, 7)
-                    composer.k0(dataSaverSetter)
+                    composer.updateRememberedValue(dataSaverSetter)
                 }
                 val onDataSaverChange = dataSaverSetter as X5.c_2
                 composer.r(false)
@@ -886,17 +886,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val downloadModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0f), u_2.b(0.5f, surface), h0.e_2.b(dp16)), dp18, dp12)
                 val downloadPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                val downloadHash = composer.P
+                val downloadHash = composer.compoundKeyHash
                 val downloadLocals: h0_2 = composer.n()
                 val downloadMaterialized = H0.a_2.d(downloadModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, downloadPolicy, composer)
                 v0.e_2.Y(setLocals, downloadLocals, composer)
@@ -905,22 +905,22 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setModifier, downloadMaterialized, composer)
                 val wifiOn = wifiAutoDownload.value as Boolean
-                composer.a0(-1539540688)
-                var wifiSetter = composer.P()
+                composer.startReplaceGroup(-1539540688)
+                var wifiSetter = composer.rememberedValue()
                 if (wifiSetter === empty) {
                     wifiSetter = BooleanStateSetter(wifiAutoDownload, 8)
-                    composer.k0(wifiSetter)
+                    composer.updateRememberedValue(wifiSetter)
                 }
                 val onWifiChange = wifiSetter as X5.c_2
                 composer.r(false)
                 settingToggle("Wi-Fi'da otomatik indir", wifiOn, onWifiChange, composer, 390)
                 n1_2.e(null, 0.0f, u_2.b(0.06f, textSecondary), composer, 384, 3)
                 val cellularOn = cellularAutoDownload.value as Boolean
-                composer.a0(-1539530924)
-                var cellularSetter = composer.P()
+                composer.startReplaceGroup(-1539530924)
+                var cellularSetter = composer.rememberedValue()
                 if (cellularSetter === empty) {
                     cellularSetter = BooleanStateSetter(cellularAutoDownload, 9)
-                    composer.k0(cellularSetter)
+                    composer.updateRememberedValue(cellularSetter)
                 }
                 val onCellularChange = cellularSetter as X5.c_2
                 composer.r(false)
@@ -941,11 +941,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 // The dialog exists only while showClearDialog is true. Its dismiss action and
                 // confirm button share that state object.
                 if (showClearDialog.value as Boolean) {
-                    composer.a0(43062580)
-                    var dismissSlot = composer.P()
+                    composer.startReplaceGroup(43062580)
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         dismissSlot = StateToggleAction(showClearDialog, 16)
-                        composer.k0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val dismissClearDialog = dismissSlot as X5.a_2
                     composer.r(false)
@@ -955,7 +955,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                         0.0f, null, composer, 102435894, 0, 16020)
                 }
             }
-            val scope: l0_2? = composer.v()
+            val scope: l0_2? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart keeps the original changed, not dirty, so a restarted pass re-checks
                 // onBack.
@@ -965,47 +965,47 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
         @JvmStatic
         fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
-            composer.c0(1718024871)
+            composer.startRestartGroup(1718024871)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(icon)) 4 else 2) or changed
+                (if (composer.changed(icon)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
                 // The two fixed strings go through the same change check as arguments. This fills
                 // the fields at 0x30 and 0x180 that the text calls below read.
-                dirty = dirty or (if (composer.g("Veri tasarrufu modu")) 32 else 16)
+                dirty = dirty or (if (composer.changed("Veri tasarrufu modu")) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g("Feed'de kucuk gorseller yuklenir")) 256 else 128)
+                dirty = dirty or (if (composer.changed("Feed'de kucuk gorseller yuklenir")) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(checked)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(checked)) 2048 else 1024)
             }
-            val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.i(onCheckedChange)) 16384 else 8192) else dirty
+            val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onCheckedChange)) 16384 else 8192) else dirty
             // 9362 is 0x2492. All five fields must read unchanged, with bit 0 clear, before
             // skipping.
             if ((flags and 0x2493) == 9362 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
                 val modifier = H0.n_2.a
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f,
                     8f, 1)
                 val verticalAlignment = H0.b_2.X
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
-                val rowHash = composer.P
+                val rowHash = composer.compoundKeyHash
                 val rowLocals: h0_2 = composer.n()
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
-                val validApplier = composer.a is v0.f_2
+                val validApplier = composer.applier is v0.f_2
                 if (!validApplier) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
@@ -1023,17 +1023,17 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
                 val textColumnModifier = o0.a()
                 val textColumnPolicy: a0.z_2 = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
-                val textColumnHash = composer.P
+                val textColumnHash = composer.compoundKeyHash
                 val textColumnLocals: h0_2 = composer.n()
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, textColumnPolicy, composer)
                 v0.e_2.Y(setLocals, textColumnLocals, composer)
@@ -1054,7 +1054,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer, flags shr 9 and 0x7e)
                 composer.r(true)
             }
-            val scope: l0_2? = composer.v()
+            val scope: l0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = DataSaverToggleRestart(icon, checked, onCheckedChange, changed, 0)
             }
@@ -1071,47 +1071,47 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             changed: Int,
         ) {
             var defaultsMask = defaults
-            composer.c0(-1104432302)
+            composer.startRestartGroup(-1104432302)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(recording)) 4 else 2) or changed
+                (if (composer.changed(recording)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onStartRecording)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onStartRecording)) 32 else 16)
             }
             // Or-ing 0x6c00 sets bits 10 and 13. The 0x2493 skip test below then depends only on
             // the fields of recording, onStartRecording and onStopRecording.
-            val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.i(onStopRecording)) 256 else 128) else dirty) or 0x6c00
+            val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onStopRecording)) 256 else 128) else dirty) or 0x6c00
             val resultModifier: q_2?
             if ((flags and 0x2493) == 9362 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val base = H0.n_2.a
-                composer.a0(609011650)
-                var elapsedSlot = composer.P()
+                composer.startReplaceGroup(609011650)
+                var elapsedSlot = composer.rememberedValue()
                 val empty = v0.n_2.a
                 if (elapsedSlot === empty) {
                     // Elapsed milliseconds start at 0. The slot is created once and then reused on
                     // every pass.
                     elapsedSlot = androidx.compose.runtime.mutableLongStateOf(0L)
-                    composer.k0(elapsedSlot)
+                    composer.updateRememberedValue(elapsedSlot)
                 }
                 val elapsedMillis = elapsedSlot as c0_2
                 composer.r(false)
                 val recordingKey: Boolean = recording
-                composer.a0(609014160)
+                composer.startReplaceGroup(609014160)
                 val stopChangedBits = flags and 0x380
                 // The timer block is rebuilt when recording is flagged changed, when the 0xe000
                 // field reads 16384, or when onStopRecording is flagged changed. Otherwise the
                 // stored block is reused.
                 val timerInvalid = (if ((flags and 0xe) == 4) 1 else 0) or (if ((flags and 0xe000) == 16384) 1 else 0) or
                     (if (stopChangedBits == 256) 1 else 0)
-                var timerSlot = composer.P()
+                var timerSlot = composer.rememberedValue()
                 if (timerInvalid != 0 || timerSlot === empty) {
                     val timer = RecordingTimerEffect(recording, 15, onStopRecording, elapsedMillis, null)
-                    composer.k0(timer)
+                    composer.updateRememberedValue(timer)
                     timerSlot = timer
                 }
                 val timerBlock = timerSlot as X5.e_2
@@ -1125,19 +1125,19 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     "bg_color", composer, 432, 8)
                 val centerAlignment = H0.b_2.a0
                 val columnPolicy: a0.z_2 = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48)
-                val columnHash = composer.P
+                val columnHash = composer.compoundKeyHash
                 val columnLocals: h0_2 = composer.n()
                 val columnMaterialized = H0.a_2.d(base, composer)
                 val constructor = g1.j_2.b
-                val validApplier = composer.a is v0.f_2
+                val validApplier = composer.applier is v0.f_2
                 if (!validApplier) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
@@ -1153,30 +1153,30 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val buttonModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(base,
                     48f), if (recording) pulse.value else 1.0f), (backgroundColor.value as u_2).a, h0.e_2.a)
                 val unit = x_2.a
-                composer.a0(1877870071)
+                composer.startReplaceGroup(1877870071)
                 // The press handler is rebuilt only when onStartRecording or onStopRecording is
                 // flagged changed. A change to recording alone keeps it.
                 val pressInvalid = (if ((flags and 0x70) == 32) 1 else 0) or (if (stopChangedBits == 256) 1 else 0)
-                var pressSlot = composer.P()
+                var pressSlot = composer.rememberedValue()
                 if (pressInvalid != 0 || pressSlot === empty) {
                     pressSlot = RecordPressHandler(onStartRecording, onStopRecording, null)
-                    composer.k0(pressSlot)
+                    composer.updateRememberedValue(pressSlot)
                 }
                 val pressBlock = pressSlot as X5.e_2
                 composer.r(false)
                 val pressModifier = a1.y.a(buttonModifier, unit, pressBlock)
                 val boxPolicy: J_2 = a0.r_2.e(H0.b_2.e, false)
-                val boxHash = composer.P
+                val boxHash = composer.compoundKeyHash
                 val boxLocals: h0_2 = composer.n()
                 val boxMaterialized = H0.a_2.d(pressModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
                 v0.e_2.Y(setLocals, boxLocals, composer)
@@ -1215,18 +1215,18 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val white = u_2.c
                 d1.a(micIcon, "Sesli yorum", androidx.compose.foundation.layout.d_2.o(base, 24f), white, composer, 3504, 0)
                 composer.r(true)
-                composer.a0(1877888630)
+                composer.startReplaceGroup(1877888630)
                 if (recording) {
                     // Seconds are truncated, so 7400 ms shows as "7s / 15s".
                     T3_2.b("${(elapsedMillis.f() / 1000).toInt()}s / 15s", null, AppColors.danger.value.toLong(), E6.d_2.C(11), null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 3456, 0, 65522)
+                        null, 0L, 0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 3456, 0, 65522)
                 }
                 composer.r(false)
                 composer.r(true)
                 resultModifier = base
                 defaultsMask = 15
             }
-            val scope: l0_2? = composer.v()
+            val scope: l0_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecordButtonRestart(recording, onStartRecording, onStopRecording, resultModifier, defaultsMask, changed)
             }

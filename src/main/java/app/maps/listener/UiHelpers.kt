@@ -239,7 +239,7 @@ abstract class UiHelpers {
         fun profileTextFieldColors(composer: q_2): H3_2 {
             // The group opened here must be closed by the r(false) below. Every profile text field
             // uses this colour set, so a change here restyles all of them.
-            composer.a0(-1067700163)
+            composer.startReplaceGroup(-1067700163)
             val textPrimary = AppColors.TextPrimary
             val accent = AppColors.Accent
             val outline = AppColors.Outline
@@ -266,12 +266,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun ProfileEditScreen(onBack: X5.a_2, viewModel: ProfileViewModel?, composer: q_2, changed: Int) {
-            composer.c0(1039453313)
+            composer.startRestartGroup(1039453313)
             val dirty: Int
             // Bits 1-2 of changed carry onBack's state. 0 means it is compared here, which gives 4
             // when it differs from the last composition and 2 when it does not.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.i(onBack)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -279,23 +279,23 @@ abstract class UiHelpers {
             // skipping; viewModel's bits count as unchanged when the caller did not set them.
             val resolvedViewModel: ProfileViewModel?
             if (((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             } else {
-                composer.W()
+                composer.startDefaults()
                 // When bit 0 of changed is set and composer.D() is false, the passed viewModel is
                 // reused. Otherwise one is fetched from the current ViewModelStoreOwner, and the
                 // call throws if none is provided.
                 val screenViewModel: ProfileViewModel?
                 if ((changed and 1) != 0 && !composer.D()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     screenViewModel = viewModel
                 } else {
-                    composer.b0(1890788296)
+                    composer.startReplaceableGroup(1890788296)
                     val owner = u2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = v4.a_2.n(owner, composer)
-                    composer.b0(1729797275)
+                    composer.startReplaceableGroup(1729797275)
                     // Owners that provide default creation extras pass them on; all others use
                     // t2.a_2.b.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else t2.a_2.b
@@ -304,7 +304,7 @@ abstract class UiHelpers {
                     composer.r(false)
                     screenViewModel = created as ProfileViewModel
                 }
-                composer.s()
+                composer.endDefaults()
                 val name = v0.e_2.x(screenViewModel!!.displayNameState, composer)
                 val username = v0.e_2.x(screenViewModel.usernameState, composer)
                 val bio = v0.e_2.x(screenViewModel.bioState, composer)
@@ -316,52 +316,52 @@ abstract class UiHelpers {
                 val isSaved = v0.e_2.x(screenViewModel.saveSuccessState, composer)
                 val email = v0.e_2.x(screenViewModel.emailState, composer)
                 val inviteCode = v0.e_2.x(screenViewModel.inviteCodeState, composer)
-                val clipboard = composer.l(n0.d) as j0_2
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                composer.a0(1085838187)
-                var datePickerSlot = composer.P()
+                val clipboard = composer.consume(n0.d) as j0_2
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(1085838187)
+                var datePickerSlot = composer.rememberedValue()
                 val empty = n_2.a
                 val policy = Q_2.f
                 // Slots are compared against the n_2.a sentinel, so these states are created on
                 // the first composition and reused after that.
                 if (datePickerSlot === empty) {
                     datePickerSlot = v0.e_2.Q(false, policy)
-                    composer.k0(datePickerSlot)
+                    composer.updateRememberedValue(datePickerSlot)
                 }
                 val showDatePicker = datePickerSlot as W_2
                 var flagSlot = Y0.a_2.h(1085840171, composer, false)
                 if (flagSlot === empty) {
                     flagSlot = v0.e_2.Q(false, policy)
-                    composer.k0(flagSlot)
+                    composer.updateRememberedValue(flagSlot)
                 }
                 flagSlot as W_2
                 var dialogSlot = Y0.a_2.h(1085842187, composer, false)
                 if (dialogSlot === empty) {
                     dialogSlot = v0.e_2.Q(false, policy)
-                    composer.k0(dialogSlot)
+                    composer.updateRememberedValue(dialogSlot)
                 }
                 val showAccountDialog = dialogSlot as W_2
                 composer.r(false)
                 val pickerContract = androidx.fragment.app.U_2(false)
-                composer.a0(1085847181)
-                // Callbacks capturing the view model are rebuilt only when composer.i reports a
+                composer.startReplaceGroup(1085847181)
+                // Callbacks capturing the view model are rebuilt only when composer.changedInstance reports a
                 // different screenViewModel.
-                val viewModelChanged = composer.i(screenViewModel)
-                var photoSlot = composer.P()
+                val viewModelChanged = composer.changedInstance(screenViewModel)
+                var photoSlot = composer.rememberedValue()
                 if (viewModelChanged || photoSlot === empty) {
                     photoSlot = ProfileFieldUpdate(screenViewModel, 0)
-                    composer.k0(photoSlot)
+                    composer.updateRememberedValue(photoSlot)
                 }
                 val onPhotoPicked = photoSlot as X5.c_2
                 composer.r(false)
                 val pickerLauncher = o5.a_2.h0(pickerContract, onPhotoPicked, composer, 0)
-                composer.a0(1085850082)
-                var formatSlot = composer.P()
+                composer.startReplaceGroup(1085850082)
+                var formatSlot = composer.rememberedValue()
                 if (formatSlot === empty) {
                     // Created once and kept in its slot. The pattern gives day, month and
                     // four-digit year separated by dots, using Turkish locale data.
                     formatSlot = SimpleDateFormat("dd.MM.yyyy", Locale("tr"))
-                    composer.k0(formatSlot)
+                    composer.updateRememberedValue(formatSlot)
                 }
                 val dateFormat: DateFormat = formatSlot as SimpleDateFormat
                 composer.r(false)
@@ -376,11 +376,11 @@ abstract class UiHelpers {
                 val rootModifier = androidx.compose.foundation.a_2.b(fullSize, background, rectangle)
                 val top = a0.m_2.c
                 val rootPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
-                val rootKeyHash = composer.P
+                val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.n()
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val applier = composer.a
+                val applier = composer.applier
                 // Emitting a layout node requires a v0.f_2 applier. Otherwise v0.e_2.L() is
                 // called, and the NullPointerException is reached only if it returns.
                 if (applier !is v0.f_2) {
@@ -388,13 +388,13 @@ abstract class UiHelpers {
                     throw NullPointerException()
                 }
                 // Each node follows the same order: open it (e0), create it on first insertion
-                // (composer.O) or reuse it (n0), then set measure policy, locals, key hash and
+                // (composer.inserting) or reuse it (n0), then set measure policy, locals, key hash and
                 // modifier. Every node opened this way is closed by a later r(true).
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, rootPolicy, composer)
@@ -415,18 +415,18 @@ abstract class UiHelpers {
                 val horizontalPadding = 16f
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2)
                 val contentPolicy = a0.x_2.a(top, H0.b_2.a0, composer, 48)
-                val contentKeyHash = composer.P
+                val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.n()
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
@@ -437,30 +437,30 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, horizontalPadding), composer)
                 val avatarSize = 100f
                 val avatarModifier = androidx.compose.foundation.layout.d_2.o(modifier, avatarSize)
-                composer.a0(-690622168)
-                val launcherChanged = composer.i(pickerLauncher)
-                var launchSlot = composer.P()
+                composer.startReplaceGroup(-690622168)
+                val launcherChanged = composer.changedInstance(pickerLauncher)
+                var launchSlot = composer.rememberedValue()
                 if (launcherChanged || launchSlot === empty) {
                     launchSlot = PhotoPickerLaunch(pickerLauncher, 0)
-                    composer.k0(launchSlot)
+                    composer.updateRememberedValue(launchSlot)
                 }
                 val onAvatarClick = launchSlot as X5.a_2
                 composer.r(false)
                 val avatarClickable = androidx.compose.foundation.a_2.f(avatarModifier, false, null, onAvatarClick, 7)
                 val center = H0.b_2.e
                 val avatarPolicy = a0.r_2.e(center, false)
-                val avatarKeyHash = composer.P
+                val avatarKeyHash = composer.compoundKeyHash
                 val avatarLocals = composer.n()
                 val avatarMaterialized = H0.a_2.d(avatarClickable, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
                 v0.e_2.Y(setLocals, avatarLocals, composer)
@@ -474,18 +474,18 @@ abstract class UiHelpers {
                     u_2.b(0.4f, u_2.b), rectangle
                 )
                 val overlayPolicy = a0.r_2.e(center, false)
-                val overlayKeyHash = composer.P
+                val overlayKeyHash = composer.compoundKeyHash
                 val overlayLocals = composer.n()
                 val overlayMaterialized = H0.a_2.d(overlayModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, overlayPolicy, composer)
                 v0.e_2.Y(setLocals, overlayLocals, composer)
@@ -503,12 +503,12 @@ abstract class UiHelpers {
                 val nameValue = g4.a_2.e(modifier, largeSpacing, composer, name) as String?
                 val nameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val nameColors = profileTextFieldColors(composer)
-                composer.a0(-690588630)
-                val nameViewModelChanged = composer.i(screenViewModel)
-                var nameSlot = composer.P()
+                composer.startReplaceGroup(-690588630)
+                val nameViewModelChanged = composer.changedInstance(screenViewModel)
+                var nameSlot = composer.rememberedValue()
                 if (nameViewModelChanged || nameSlot === empty) {
                     nameSlot = ProfileFieldUpdate(screenViewModel, 1)
-                    composer.k0(nameSlot)
+                    composer.updateRememberedValue(nameSlot)
                 }
                 val onNameChange = nameSlot as X5.c_2
                 composer.r(false)
@@ -519,12 +519,12 @@ abstract class UiHelpers {
                 val usernameValue = g4.a_2.e(modifier, spacing, composer, username) as String?
                 val usernameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val usernameColors = profileTextFieldColors(composer)
-                composer.a0(-690575545)
-                val usernameViewModelChanged = composer.i(screenViewModel)
-                var usernameSlot = composer.P()
+                composer.startReplaceGroup(-690575545)
+                val usernameViewModelChanged = composer.changedInstance(screenViewModel)
+                var usernameSlot = composer.rememberedValue()
                 if (usernameViewModelChanged || usernameSlot === empty) {
                     usernameSlot = ProfileFieldUpdate(screenViewModel, 2)
-                    composer.k0(usernameSlot)
+                    composer.updateRememberedValue(usernameSlot)
                 }
                 val onUsernameChange = usernameSlot as X5.c_2
                 composer.r(false)
@@ -535,12 +535,12 @@ abstract class UiHelpers {
                 val bioValue = g4.a_2.e(modifier, spacing, composer, bio) as String?
                 val bioModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val bioColors = profileTextFieldColors(composer)
-                composer.a0(-690535685)
-                val bioViewModelChanged = composer.i(screenViewModel)
-                var bioSlot = composer.P()
+                composer.startReplaceGroup(-690535685)
+                val bioViewModelChanged = composer.changedInstance(screenViewModel)
+                var bioSlot = composer.rememberedValue()
                 if (bioViewModelChanged || bioSlot === empty) {
                     bioSlot = ProfileFieldUpdate(screenViewModel, 3)
-                    composer.k0(bioSlot)
+                    composer.updateRememberedValue(bioSlot)
                 }
                 val onBioChange = bioSlot as X5.c_2
                 composer.r(false)
@@ -551,23 +551,23 @@ abstract class UiHelpers {
                 val birthDateValue = g4.a_2.e(modifier, spacing, composer, birthDate) as Date?
                 val birthDateText = birthDateValue?.let { dateFormat.format(it) } ?: ""
                 val birthDateModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                composer.a0(-690495392)
-                var openPickerSlot = composer.P()
+                composer.startReplaceGroup(-690495392)
+                var openPickerSlot = composer.rememberedValue()
                 if (openPickerSlot === empty) {
                     // The field opens the picker through its click modifier; text typed into the
                     // field goes to IgnoreInput(2).
                     openPickerSlot = FlagUpdate(showDatePicker, 3)
-                    composer.k0(openPickerSlot)
+                    composer.updateRememberedValue(openPickerSlot)
                 }
                 val onOpenDatePicker = openPickerSlot as X5.a_2
                 composer.r(false)
                 val birthDateClickable = androidx.compose.foundation.a_2.f(birthDateModifier, false, null, onOpenDatePicker, 7)
                 val birthDateColors = profileTextFieldColors(composer)
-                composer.a0(-690502551)
-                var ignoreSlot = composer.P()
+                composer.startReplaceGroup(-690502551)
+                var ignoreSlot = composer.rememberedValue()
                 if (ignoreSlot === empty) {
                     ignoreSlot = IgnoreInput(2)
-                    composer.k0(ignoreSlot)
+                    composer.updateRememberedValue(ignoreSlot)
                 }
                 val onBirthDateChange = ignoreSlot as X5.c_2
                 composer.r(false)
@@ -575,10 +575,10 @@ abstract class UiHelpers {
                 a2_2.a(birthDateText, onBirthDateChange, birthDateClickable, false, true, null, birthDateLabel, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, birthDateColors, composer, 1600560, 0, 0, 4194208)
                 val emailValue = email.value as String?
-                composer.a0(-690489455)
+                composer.startReplaceGroup(-690489455)
                 // The email section appears only for a non-null, non-empty address.
                 if (emailValue != null) {
-                    composer.a0(-690488353)
+                    composer.startReplaceGroup(-690488353)
                     if (emailValue.length > 0) {
                         a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
                         ProfileInfoSection("E-POSTA", D0.b_2.c(-198762359, TextValueContent(emailValue, 0), composer), composer, 54)
@@ -586,7 +586,7 @@ abstract class UiHelpers {
                     composer.r(false)
                 }
                 composer.r(false)
-                composer.a0(-690439618)
+                composer.startReplaceGroup(-690439618)
                 // Unlike email, inviteCode is cast to a non-null String here.
                 if ((inviteCode.value as String).length > 0) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
@@ -600,23 +600,23 @@ abstract class UiHelpers {
                 val saveEnabled = !(isSaving.value as Boolean) && f6.k.c1(name.value as String).toString().length > 0
                 val saveColors = A_2.a(AppColors.Accent, 0L, 0L, 0L, composer, 14)
                 val saveShape = h0.e_2.b(spacing)
-                composer.a0(-690377189)
-                val saveViewModelChanged = composer.i(screenViewModel)
-                var saveSlot = composer.P()
+                composer.startReplaceGroup(-690377189)
+                val saveViewModelChanged = composer.changedInstance(screenViewModel)
+                var saveSlot = composer.rememberedValue()
                 if (saveViewModelChanged || saveSlot === empty) {
                     saveSlot = SaveProfileAction(screenViewModel, 0)
-                    composer.k0(saveSlot)
+                    composer.updateRememberedValue(saveSlot)
                 }
                 val onSave = saveSlot as X5.a_2
                 composer.r(false)
                 n1_2.b(onSave, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, null,
                     D0.b_2.c(-1589133531, ProgressButtonContent(isSaving, 0), composer), composer, 805306416, 480)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
-                composer.a0(-690344574)
-                var openDialogSlot = composer.P()
+                composer.startReplaceGroup(-690344574)
+                var openDialogSlot = composer.rememberedValue()
                 if (openDialogSlot === empty) {
                     openDialogSlot = FlagUpdate(showAccountDialog, 0)
-                    composer.k0(openDialogSlot)
+                    composer.updateRememberedValue(openDialogSlot)
                 }
                 val onOpenAccountDialog = openDialogSlot as X5.a_2
                 composer.r(false)
@@ -627,17 +627,17 @@ abstract class UiHelpers {
                 // below are emitted outside both.
                 composer.r(true)
                 composer.r(true)
-                composer.a0(1086181140)
+                composer.startReplaceGroup(1086181140)
                 if (showDatePicker.value as Boolean) {
                     // The picker's initial selection is the birth date in epoch milliseconds, or
                     // null when none is set.
                     val selectedDate = birthDate.value as Date?
                     val datePickerState = app.ui.theme.P0_2.o(selectedDate?.time, composer, 30)
-                    composer.a0(1086186563)
-                    var closePickerSlot = composer.P()
+                    composer.startReplaceGroup(1086186563)
+                    var closePickerSlot = composer.rememberedValue()
                     if (closePickerSlot === empty) {
                         closePickerSlot = FlagUpdate(showDatePicker, 1)
-                        composer.k0(closePickerSlot)
+                        composer.updateRememberedValue(closePickerSlot)
                     }
                     val onDismissDatePicker = closePickerSlot as X5.a_2
                     composer.r(false)
@@ -650,11 +650,11 @@ abstract class UiHelpers {
                 composer.r(false)
                 if (showAccountDialog.value as Boolean) {
                     val surface = AppColors.Surface
-                    composer.a0(1086217797)
-                    var closeDialogSlot = composer.P()
+                    composer.startReplaceGroup(1086217797)
+                    var closeDialogSlot = composer.rememberedValue()
                     if (closeDialogSlot === empty) {
                         closeDialogSlot = FlagUpdate(showAccountDialog, 2)
-                        composer.k0(closeDialogSlot)
+                        composer.updateRememberedValue(closeDialogSlot)
                     }
                     val onDismissAccountDialog = closeDialogSlot as X5.a_2
                     composer.r(false)
@@ -664,7 +664,7 @@ abstract class UiHelpers {
                 }
                 resolvedViewModel = screenViewModel
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the original changed bits, not dirty.
                 scope.d = ScreenRecompose(onBack, resolvedViewModel, changed, 1)
@@ -674,30 +674,30 @@ abstract class UiHelpers {
         @JvmStatic
         fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2, composer: q_2, changed: Int) {
             val empty = n_2.a
-            composer.c0(-2018407263)
+            composer.startRestartGroup(-2018407263)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.i(viewModel)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
                 // onGatePassed uses bits 5-6 of dirty: 32 when it changed and 16 when it did not.
-                dirty = dirty or (if (composer.i(onGatePassed)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onGatePassed)) 32 else 16)
             }
             if ((dirty and 0x13) == 18 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
                 val uiState = v0.e_2.x(viewModel.uiState, composer)
-                val clipboard = composer.l(n0.d) as j0_2
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val clipboard = composer.consume(n0.d) as j0_2
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val unit = K5.x_2.a
-                composer.a0(-693318034)
-                val viewModelChanged = composer.i(viewModel)
-                var loadSlot = composer.P()
+                composer.startReplaceGroup(-693318034)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var loadSlot = composer.rememberedValue()
                 if (viewModelChanged || loadSlot === empty) {
                     loadSlot = AddFriendLoadEffect(viewModel, null)
-                    composer.k0(loadSlot)
+                    composer.updateRememberedValue(loadSlot)
                 }
                 val loadEffect = loadSlot as X5.e_2
                 composer.r(false)
@@ -705,14 +705,14 @@ abstract class UiHelpers {
                 // is not relaunched on recomposition.
                 v0.e_2.g(loadEffect, unit, composer)
                 val gatePassed = (uiState.value as AddFriendUiState).gatePassed
-                composer.a0(-693314958)
+                composer.startReplaceGroup(-693314958)
                 // The gate effect is rebuilt when onGatePassed changed (dirty bits equal to 32) or
                 // when uiState differs.
-                val gateChanged = ((dirty and 0x70) == 32) or composer.g(uiState)
-                var gateSlot = composer.P()
+                val gateChanged = ((dirty and 0x70) == 32) or composer.changed(uiState)
+                var gateSlot = composer.rememberedValue()
                 if (gateChanged || gateSlot === empty) {
                     gateSlot = GatePassedEffect(onGatePassed, uiState, null)
-                    composer.k0(gateSlot)
+                    composer.updateRememberedValue(gateSlot)
                 }
                 val gateEffect = gateSlot as X5.e_2
                 composer.r(false)
@@ -721,42 +721,42 @@ abstract class UiHelpers {
                 val requestSent = (uiState.value as AddFriendUiState).requestSent
                 val requestAccepted = (uiState.value as AddFriendUiState).requestAccepted
                 val gateKey = (uiState.value as AddFriendUiState).gatePassed
-                composer.a0(-693307953)
-                val refreshViewModelChanged = composer.i(viewModel)
-                var refreshSlot = composer.P()
+                composer.startReplaceGroup(-693307953)
+                val refreshViewModelChanged = composer.changedInstance(viewModel)
+                var refreshSlot = composer.rememberedValue()
                 if (refreshViewModelChanged || refreshSlot === empty) {
                     refreshSlot = FriendRequestsRefreshEffect(viewModel, null)
-                    composer.k0(refreshSlot)
+                    composer.updateRememberedValue(refreshSlot)
                 }
                 val refreshEffect = refreshSlot as X5.e_2
                 composer.r(false)
                 val effectContext = composer.b.h()
                 // The refresh effect is relaunched whenever requestSent, requestAccepted or
                 // gatePassed changes.
-                val keysChanged = composer.g(requestSent) or composer.g(requestAccepted) or composer.g(gateKey)
-                var launchedSlot = composer.P()
+                val keysChanged = composer.changed(requestSent) or composer.changed(requestAccepted) or composer.changed(gateKey)
+                var launchedSlot = composer.rememberedValue()
                 if (keysChanged || launchedSlot === empty) {
                     launchedSlot = v0.O_2(effectContext, refreshEffect)
-                    composer.k0(launchedSlot)
+                    composer.updateRememberedValue(launchedSlot)
                 }
                 launchedSlot as v0.O_2
                 val modifier = H0.n_2.a
                 val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.Background, K_2.a)
                 val rootPolicy = a0.r_2.e(H0.b_2.a, false)
-                val rootKeyHash = composer.P
+                val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.n()
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val applier = composer.a
+                val applier = composer.applier
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, rootPolicy, composer)
@@ -773,18 +773,18 @@ abstract class UiHelpers {
                 )
                 val top = a0.m_2.c
                 val columnPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
                 v0.e_2.Y(setLocals, columnLocals, composer)
@@ -797,18 +797,18 @@ abstract class UiHelpers {
                 val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val centerHorizontally = H0.b_2.a0
                 val headerPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
-                val headerKeyHash = composer.P
+                val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.n()
                 val headerMaterialized = H0.a_2.d(headerModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
                 v0.e_2.Y(setLocals, headerLocals, composer)
@@ -839,18 +839,18 @@ abstract class UiHelpers {
                 val searchRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val centerVertically = H0.b_2.X
                 val searchRowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
-                val searchRowKeyHash = composer.P
+                val searchRowKeyHash = composer.compoundKeyHash
                 val searchRowLocals = composer.n()
                 val searchRowMaterialized = H0.a_2.d(searchRowModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, searchRowPolicy, composer)
                 v0.e_2.Y(setLocals, searchRowLocals, composer)
@@ -865,12 +865,12 @@ abstract class UiHelpers {
                     textSecondary, textSecondary, composer, 1744824060)
                 val searchShape = h0.e_2.b(smallSpacing)
                 val searchModifier = o0.a()
-                composer.a0(-1425766819)
-                val codeViewModelChanged = composer.i(viewModel)
-                var codeSlot = composer.P()
+                composer.startReplaceGroup(-1425766819)
+                val codeViewModelChanged = composer.changedInstance(viewModel)
+                var codeSlot = composer.rememberedValue()
                 if (codeViewModelChanged || codeSlot === empty) {
                     codeSlot = SearchCodeChange(viewModel, 0)
-                    composer.k0(codeSlot)
+                    composer.updateRememberedValue(codeSlot)
                 }
                 val onSearchCodeChange = codeSlot as X5.c_2
                 composer.r(false)
@@ -885,26 +885,26 @@ abstract class UiHelpers {
                 val searchButtonShape = h0.e_2.b(smallSpacing)
                 val buttonSize = 56f
                 val searchButtonModifier = androidx.compose.foundation.layout.d_2.g(modifier, buttonSize)
-                composer.a0(-1425740899)
-                val searchViewModelChanged = composer.i(viewModel)
-                var searchSlot = composer.P()
+                composer.startReplaceGroup(-1425740899)
+                val searchViewModelChanged = composer.changedInstance(viewModel)
+                var searchSlot = composer.rememberedValue()
                 if (searchViewModelChanged || searchSlot === empty) {
                     searchSlot = AddFriendAction(viewModel, 0)
-                    composer.k0(searchSlot)
+                    composer.updateRememberedValue(searchSlot)
                 }
                 val onSearch = searchSlot as X5.a_2
                 composer.r(false)
                 n1_2.b(onSearch, searchButtonModifier, searchEnabled, searchButtonShape, searchButtonColors, null, null, null, null,
                     D0.b_2.c(-1832762543, ProgressButtonContent(uiState, 2), composer), composer, 805306416, 480)
                 composer.r(true)
-                composer.a0(1976868809)
+                composer.startReplaceGroup(1976868809)
                 if ((uiState.value as AddFriendUiState).errorMessage != null) {
                     val errorMessage = (g4.a_2.e(modifier, tinySpacing, composer, uiState) as AddFriendUiState).errorMessage!!
                     T3_2.b(errorMessage, null, AppColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n1_2.o(composer).o,
                         composer, 0, 0, 65530)
                 }
                 composer.r(false)
-                composer.a0(1976880520)
+                composer.startReplaceGroup(1976880520)
                 if ((uiState.value as AddFriendUiState).foundUser != null) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
                     val foundCardColors = n1_2.k(surface, composer)
@@ -913,7 +913,7 @@ abstract class UiHelpers {
                         D0.b_2.c(-1409390495, FriendCardContent(viewModel, uiState), composer), composer, 196614)
                 }
                 composer.r(false)
-                composer.a0(1976950078)
+                composer.startReplaceGroup(1976950078)
                 if ((uiState.value as AddFriendUiState).requestSent) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, tinySpacing), composer)
                     val success = AppColors.Success
@@ -935,18 +935,18 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
                 val shareRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val shareRowPolicy = a0.m0_2.b(a0.m_2.f, H0.b_2.W, composer, 6)
-                val shareRowKeyHash = composer.P
+                val shareRowKeyHash = composer.compoundKeyHash
                 val shareRowLocals = composer.n()
                 val shareRowMaterialized = H0.a_2.d(shareRowModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, shareRowPolicy, composer)
                 v0.e_2.Y(setLocals, shareRowLocals, composer)
@@ -955,18 +955,18 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setModifier, shareRowMaterialized, composer)
                 val whatsAppPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
-                val whatsAppKeyHash = composer.P
+                val whatsAppKeyHash = composer.compoundKeyHash
                 val whatsAppLocals = composer.n()
                 val whatsAppMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, whatsAppPolicy, composer)
                 v0.e_2.Y(setLocals, whatsAppLocals, composer)
@@ -974,14 +974,14 @@ abstract class UiHelpers {
                     A.r_2.n(whatsAppKeyHash, composer, whatsAppKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, whatsAppMaterialized, composer)
-                composer.a0(113937869)
+                composer.startReplaceGroup(113937869)
                 // Share callbacks capture uiState, context and viewModel, so a change to any of
                 // them rebuilds the callback.
-                val whatsAppChanged = composer.g(uiState) or composer.i(context) or composer.i(viewModel)
-                var whatsAppSlot = composer.P()
+                val whatsAppChanged = composer.changed(uiState) or composer.changedInstance(context) or composer.changedInstance(viewModel)
+                var whatsAppSlot = composer.rememberedValue()
                 if (whatsAppChanged || whatsAppSlot === empty) {
                     whatsAppSlot = ShareCodeAction(context, viewModel, uiState, 0)
-                    composer.k0(whatsAppSlot)
+                    composer.updateRememberedValue(whatsAppSlot)
                 }
                 val onShareWhatsApp = whatsAppSlot as X5.a_2
                 composer.r(false)
@@ -994,18 +994,18 @@ abstract class UiHelpers {
                     n1_2.o(composer).o, composer, 6, 0, 65530)
                 composer.r(true)
                 val qrPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
-                val qrKeyHash = composer.P
+                val qrKeyHash = composer.compoundKeyHash
                 val qrLocals = composer.n()
                 val qrMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
                 v0.e_2.Y(setLocals, qrLocals, composer)
@@ -1013,12 +1013,12 @@ abstract class UiHelpers {
                     A.r_2.n(qrKeyHash, composer, qrKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, qrMaterialized, composer)
-                composer.a0(114008281)
-                val qrViewModelChanged = composer.i(viewModel)
-                var showQrSlot = composer.P()
+                composer.startReplaceGroup(114008281)
+                val qrViewModelChanged = composer.changedInstance(viewModel)
+                var showQrSlot = composer.rememberedValue()
                 if (qrViewModelChanged || showQrSlot === empty) {
                     showQrSlot = AddFriendAction(viewModel, 1)
-                    composer.k0(showQrSlot)
+                    composer.updateRememberedValue(showQrSlot)
                 }
                 val onShowQr = showQrSlot as X5.a_2
                 composer.r(false)
@@ -1029,18 +1029,18 @@ abstract class UiHelpers {
                     n1_2.o(composer).o, composer, 6, 0, 65530)
                 composer.r(true)
                 val morePolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
-                val moreKeyHash = composer.P
+                val moreKeyHash = composer.compoundKeyHash
                 val moreLocals = composer.n()
                 val moreMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, morePolicy, composer)
                 v0.e_2.Y(setLocals, moreLocals, composer)
@@ -1048,12 +1048,12 @@ abstract class UiHelpers {
                     A.r_2.n(moreKeyHash, composer, moreKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, moreMaterialized, composer)
-                composer.a0(114041149)
-                val moreChanged = composer.g(uiState) or composer.i(context) or composer.i(viewModel)
-                var moreSlot = composer.P()
+                composer.startReplaceGroup(114041149)
+                val moreChanged = composer.changed(uiState) or composer.changedInstance(context) or composer.changedInstance(viewModel)
+                var moreSlot = composer.rememberedValue()
                 if (moreChanged || moreSlot === empty) {
                     moreSlot = ShareCodeAction(context, viewModel, uiState, 1)
-                    composer.k0(moreSlot)
+                    composer.updateRememberedValue(moreSlot)
                 }
                 val onShareOther = moreSlot as X5.a_2
                 composer.r(false)
@@ -1067,7 +1067,7 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
                 n1_2.e(null, 0.0f, outline, composer, 0, 3)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
-                composer.a0(1977251630)
+                composer.startReplaceGroup(1977251630)
                 // The heading and the request cards appear only when there is at least one
                 // incoming request.
                 if (!(uiState.value as AddFriendUiState).incomingRequests.isEmpty()) {
@@ -1084,17 +1084,17 @@ abstract class UiHelpers {
                 composer.r(false)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, edgeSpacing), composer)
                 composer.r(true)
-                composer.a0(-909752440)
+                composer.startReplaceGroup(-909752440)
                 // The overlay needs both showQr and a non-empty myCode; with an empty code it
                 // stays hidden even when showQr is set.
                 if ((uiState.value as AddFriendUiState).showQr && (uiState.value as AddFriendUiState).myCode.length > 0) {
                     val myCode = (uiState.value as AddFriendUiState).myCode
-                    composer.a0(-909747620)
-                    val hideViewModelChanged = composer.i(viewModel)
-                    var hideQrSlot = composer.P()
+                    composer.startReplaceGroup(-909747620)
+                    val hideViewModelChanged = composer.changedInstance(viewModel)
+                    var hideQrSlot = composer.rememberedValue()
                     if (hideViewModelChanged || hideQrSlot === empty) {
                         hideQrSlot = AddFriendAction(viewModel, 2)
-                        composer.k0(hideQrSlot)
+                        composer.updateRememberedValue(hideQrSlot)
                     }
                     val onHideQr = hideQrSlot as X5.a_2
                     composer.r(false)
@@ -1104,7 +1104,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Unlike the other screens here, the restart lambda is registered through scope.f.
                 scope.f(AddFriendScreenRecompose(viewModel, onGatePassed, changed, 0))
@@ -1120,16 +1120,16 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun RecapCitiesPage(summary: MonthlySummary, composer: q_2, changed: Int) {
-            composer.c0(-220349482)
-            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
-                composer.U()
+            composer.startRestartGroup(-220349482)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(-2113943461)
-                var visibleSlot = composer.P()
+                composer.startReplaceGroup(-2113943461)
+                var visibleSlot = composer.rememberedValue()
                 val empty = n_2.a
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
-                    composer.k0(visibleSlot)
+                    composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 var scaleSlot = Y0.a_2.h(-2113941834, composer, false)
@@ -1137,35 +1137,35 @@ abstract class UiHelpers {
                     // Icon scale starts at 0.3 and content alpha at 0. Both live in remembered
                     // slots and are driven by the reveal and pulse effects.
                     scaleSlot = U.d_2.a(0.3f)
-                    composer.k0(scaleSlot)
+                    composer.updateRememberedValue(scaleSlot)
                 }
                 val iconScale = scaleSlot as U.c_2
                 var alphaSlot = Y0.a_2.h(-2113940364, composer, false)
                 if (alphaSlot === empty) {
                     alphaSlot = U.d_2.a(0.0f)
-                    composer.k0(alphaSlot)
+                    composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
                 val unit = K5.x_2.a
-                composer.a0(-2113938570)
-                val alphaChanged = composer.i(contentAlpha)
-                var revealSlot = composer.P()
+                composer.startReplaceGroup(-2113938570)
+                val alphaChanged = composer.changedInstance(contentAlpha)
+                var revealSlot = composer.rememberedValue()
                 if (alphaChanged || revealSlot === empty) {
                     revealSlot = CitiesRevealEffect(contentAlpha, visible, null)
-                    composer.k0(revealSlot)
+                    composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 // Keyed on Unit, so the reveal runs once per entry into composition.
                 v0.e_2.g(revealEffect, unit, composer)
                 val isVisible = visible.value as Boolean
-                composer.a0(-2113934499)
-                val scaleChanged = composer.i(iconScale)
-                var pulseSlot = composer.P()
+                composer.startReplaceGroup(-2113934499)
+                val scaleChanged = composer.changedInstance(iconScale)
+                var pulseSlot = composer.rememberedValue()
                 if (scaleChanged || pulseSlot === empty) {
                     pulseSlot = CitiesPulseEffect(iconScale, visible, null)
-                    composer.k0(pulseSlot)
+                    composer.updateRememberedValue(pulseSlot)
                 }
                 val pulseEffect = pulseSlot as X5.e_2
                 composer.r(false)
@@ -1175,19 +1175,19 @@ abstract class UiHelpers {
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
                 val centerHorizontally = H0.b_2.a0
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
@@ -1217,7 +1217,7 @@ abstract class UiHelpers {
                     D0.b_2.c(606668123, CityChipsContent(summary, 1), composer), composer, 1573296)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecapPageRecompose(summary, changed, 1)
             }
@@ -1225,46 +1225,46 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun RecapHighlightsPage(summary: MonthlySummary, highlights: ArrayList<*>, composer: q_2, changed: Int) {
-            composer.c0(-595528163)
+            composer.startRestartGroup(-595528163)
             val dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.i(summary)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(summary)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
-            if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(highlights)) 32 else 16) else dirty) and 0x13) == 18 && composer.F()) {
-                composer.U()
+            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(highlights)) 32 else 16) else dirty) and 0x13) == 18 && composer.F()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(-2082123512)
-                var visibleSlot = composer.P()
+                composer.startReplaceGroup(-2082123512)
+                var visibleSlot = composer.rememberedValue()
                 val empty = n_2.a
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
-                    composer.k0(visibleSlot)
+                    composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 composer.r(false)
                 val unit = K5.x_2.a
-                composer.a0(-2082121541)
-                var revealSlot = composer.P()
+                composer.startReplaceGroup(-2082121541)
+                var revealSlot = composer.rememberedValue()
                 if (revealSlot === empty) {
                     revealSlot = HighlightsRevealEffect(visible, null)
-                    composer.k0(revealSlot)
+                    composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(revealEffect, unit, composer)
-                composer.a0(-2082119024)
-                // composer.g compares highlights by equality, so the selection below is recomputed
+                composer.startReplaceGroup(-2082119024)
+                // composer.changed compares highlights by equality, so the selection below is recomputed
                 // only for a list that differs.
-                val highlightsChanged = composer.g(highlights)
-                var topSlot = composer.P()
+                val highlightsChanged = composer.changed(highlights)
+                var topSlot = composer.rememberedValue()
                 if (highlightsChanged || topSlot === empty) {
                     val keySelector = HighlightKeySelector(0)
                     // Built from highlights with HighlightComparator and the constant 9; the grid
                     // and its height use this result, not highlights.
                     topSlot = L5.m_2.G0(9, L5.m_2.F0(HighlightComparator(keySelector, 0), highlights))
-                    composer.k0(topSlot)
+                    composer.updateRememberedValue(topSlot)
                 }
                 val topHighlights = topSlot as List<*>
                 composer.r(false)
@@ -1275,20 +1275,20 @@ abstract class UiHelpers {
                     if (visible.value as Boolean) 1.0f else 0.0f)
                 val centerHorizontally = H0.b_2.a0
                 val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val hasApplier = composer.a is v0.f_2
+                val hasApplier = composer.applier is v0.f_2
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
@@ -1319,12 +1319,12 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                         ((topHighlights.size / 3 + (if (topHighlights.size % 3 > 0) 1 else 0)) * 133).toFloat()), 12f, 0.0f, 2
                 )
-                composer.a0(167706051)
-                val topChanged = composer.i(topHighlights)
-                var gridContentSlot = composer.P()
+                composer.startReplaceGroup(167706051)
+                val topChanged = composer.changedInstance(topHighlights)
+                var gridContentSlot = composer.rememberedValue()
                 if (topChanged || gridContentSlot === empty) {
                     gridContentSlot = HighlightGridContent(0, topHighlights)
-                    composer.k0(gridContentSlot)
+                    composer.updateRememberedValue(gridContentSlot)
                 }
                 val gridContent = gridContentSlot as X5.c_2
                 composer.r(false)
@@ -1333,18 +1333,18 @@ abstract class UiHelpers {
                 val statsArrangement = a0.m_2.g(sectionSpacing)
                 val statsModifier = androidx.compose.foundation.layout.a_2.m(modifier, 32f, 0.0f, 2)
                 val statsPolicy = a0.m0_2.b(statsArrangement, H0.b_2.W, composer, 6)
-                val statsKeyHash = composer.P
+                val statsKeyHash = composer.compoundKeyHash
                 val statsLocals = composer.n()
                 val statsMaterialized = H0.a_2.d(statsModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, statsPolicy, composer)
                 v0.e_2.Y(setLocals, statsLocals, composer)
@@ -1368,7 +1368,7 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRecompose(summary, highlights, changed, 2)
             }
@@ -1376,51 +1376,51 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun RecapIntroPage(summary: MonthlySummary, composer: q_2, changed: Int) {
-            composer.c0(-1285769275)
-            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
-                composer.U()
+            composer.startRestartGroup(-1285769275)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(-1574022968)
-                var visibleSlot = composer.P()
+                composer.startReplaceGroup(-1574022968)
+                var visibleSlot = composer.rememberedValue()
                 val empty = n_2.a
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
-                    composer.k0(visibleSlot)
+                    composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 var countSlot = Y0.a_2.h(-1574021017, composer, false)
                 if (countSlot === empty) {
                     // The displayed count starts at 0 and is advanced by PhotoCountUpEffect.
                     countSlot = v0.e_2.P(0)
-                    composer.k0(countSlot)
+                    composer.updateRememberedValue(countSlot)
                 }
                 val photoCount = countSlot as v0.b0_2
                 var alphaSlot = Y0.a_2.h(-1574019391, composer, false)
                 if (alphaSlot === empty) {
                     alphaSlot = U.d_2.a(0.0f)
-                    composer.k0(alphaSlot)
+                    composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
                 val unit = K5.x_2.a
-                composer.a0(-1574017597)
-                val alphaChanged = composer.i(contentAlpha)
-                var fadeSlot = composer.P()
+                composer.startReplaceGroup(-1574017597)
+                val alphaChanged = composer.changedInstance(contentAlpha)
+                var fadeSlot = composer.rememberedValue()
                 if (alphaChanged || fadeSlot === empty) {
                     fadeSlot = IntroFadeEffect(contentAlpha, visible, null)
-                    composer.k0(fadeSlot)
+                    composer.updateRememberedValue(fadeSlot)
                 }
                 val fadeEffect = fadeSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(fadeEffect, unit, composer)
-                composer.a0(-1574013536)
-                val summaryChanged = composer.i(summary)
-                var countUpSlot = composer.P()
+                composer.startReplaceGroup(-1574013536)
+                val summaryChanged = composer.changedInstance(summary)
+                var countUpSlot = composer.rememberedValue()
                 // A different summary restarts the count-up, while the fade effect is keyed on
                 // Unit and runs once.
                 if (summaryChanged || countUpSlot === empty) {
                     countUpSlot = PhotoCountUpEffect(summary, photoCount, null)
-                    composer.k0(countUpSlot)
+                    composer.updateRememberedValue(countUpSlot)
                 }
                 val countUpEffect = countUpSlot as X5.e_2
                 composer.r(false)
@@ -1428,20 +1428,20 @@ abstract class UiHelpers {
                 val modifier = H0.n_2.a
                 val boxModifier = androidx.compose.foundation.layout.d_2.d()
                 val boxPolicy = a0.r_2.e(H0.b_2.a, false)
-                val boxKeyHash = composer.P
+                val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.n()
                 val boxMaterialized = H0.a_2.d(boxModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val hasApplier = composer.a is v0.f_2
+                val hasApplier = composer.applier is v0.f_2
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
@@ -1454,7 +1454,7 @@ abstract class UiHelpers {
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, boxMaterialized, composer)
                 val thumbnailUrl = summary.thumbnailUrl
-                composer.a0(-354300060)
+                composer.startReplaceGroup(-354300060)
                 // The thumbnail is drawn first at 0.15 opacity, so the text column sits above it;
                 // without a thumbnail the column is the only child.
                 if (thumbnailUrl != null) {
@@ -1464,18 +1464,18 @@ abstract class UiHelpers {
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
                 val centerHorizontally = H0.b_2.a0
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
                 v0.e_2.Y(setLocals, columnLocals, composer)
@@ -1508,18 +1508,18 @@ abstract class UiHelpers {
                 val rowArrangement = a0.m_2.g(chipSpacing)
                 val rowModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
                 val rowPolicy = a0.m0_2.b(rowArrangement, H0.b_2.W, composer, 6)
-                val rowKeyHash = composer.P
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.n()
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
                 v0.e_2.Y(setLocals, rowLocals, composer)
@@ -1546,7 +1546,7 @@ abstract class UiHelpers {
                 composer.r(true)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecapPageRecompose(summary, changed, 2)
             }
@@ -1554,49 +1554,49 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun RecapTopFriendPage(summary: MonthlySummary, composer: q_2, changed: Int) {
-            composer.c0(-484859478)
-            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
-                composer.U()
+            composer.startRestartGroup(-484859478)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(1431532739)
-                var visibleSlot = composer.P()
+                composer.startReplaceGroup(1431532739)
+                var visibleSlot = composer.rememberedValue()
                 val empty = n_2.a
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
-                    composer.k0(visibleSlot)
+                    composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 var scaleSlot = Y0.a_2.h(1431534366, composer, false)
                 if (scaleSlot === empty) {
                     scaleSlot = U.d_2.a(0.3f)
-                    composer.k0(scaleSlot)
+                    composer.updateRememberedValue(scaleSlot)
                 }
                 val avatarScale = scaleSlot as U.c_2
                 var alphaSlot = Y0.a_2.h(1431535836, composer, false)
                 if (alphaSlot === empty) {
                     alphaSlot = U.d_2.a(0.0f)
-                    composer.k0(alphaSlot)
+                    composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
                 val unit = K5.x_2.a
-                composer.a0(1431537681)
-                val alphaChanged = composer.i(contentAlpha)
-                var revealSlot = composer.P()
+                composer.startReplaceGroup(1431537681)
+                val alphaChanged = composer.changedInstance(contentAlpha)
+                var revealSlot = composer.rememberedValue()
                 if (alphaChanged || revealSlot === empty) {
                     revealSlot = FriendRevealEffect(contentAlpha, visible, null)
-                    composer.k0(revealSlot)
+                    composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(revealEffect, unit, composer)
                 val isVisible = visible.value as Boolean
-                composer.a0(1431543340)
-                val scaleChanged = composer.i(avatarScale)
-                var pulseSlot = composer.P()
+                composer.startReplaceGroup(1431543340)
+                val scaleChanged = composer.changedInstance(avatarScale)
+                var pulseSlot = composer.rememberedValue()
                 if (scaleChanged || pulseSlot === empty) {
                     pulseSlot = FriendPulseEffect(avatarScale, visible, null)
-                    composer.k0(pulseSlot)
+                    composer.updateRememberedValue(pulseSlot)
                 }
                 val pulseEffect = pulseSlot as X5.e_2
                 composer.r(false)
@@ -1609,20 +1609,20 @@ abstract class UiHelpers {
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
                 val centerHorizontally = H0.b_2.a0
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val hasApplier = composer.a is v0.f_2
+                val hasApplier = composer.applier is v0.f_2
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
@@ -1638,18 +1638,18 @@ abstract class UiHelpers {
                 val headerArrangement = a0.m_2.g(6f)
                 val headerModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
                 val headerPolicy = a0.m0_2.b(headerArrangement, centerVertically, composer, 54)
-                val headerKeyHash = composer.P
+                val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.n()
                 val headerMaterialized = H0.a_2.d(headerModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
                 v0.e_2.Y(setLocals, headerLocals, composer)
@@ -1680,18 +1680,18 @@ abstract class UiHelpers {
                 val colorList = L5.n_2.b0(*gradientColors)
                 val avatarBackground = androidx.compose.foundation.a_2.a(avatarModifier, O0.D_2(colorList, 0L, 9187343241974906880L, 0))
                 val avatarPolicy = a0.r_2.e(H0.b_2.e, false)
-                val avatarKeyHash = composer.P
+                val avatarKeyHash = composer.compoundKeyHash
                 val avatarLocals = composer.n()
                 val avatarMaterialized = H0.a_2.d(avatarBackground, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
                 v0.e_2.Y(setLocals, avatarLocals, composer)
@@ -1714,7 +1714,7 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
                 E6.m_2.z(v4.a_2.u(), Y0.a_2.i(summary.topFriendPhotoCount, " an payla\u015ft\u0131n\u0131z"), null, composer,
                     0)
-                composer.a0(-690523924)
+                composer.startReplaceGroup(-690523924)
                 // The interaction line appears only when more than one friend took part.
                 if (summary.uniqueFriendsCount > 1) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
@@ -1727,7 +1727,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecapPageRecompose(summary, changed, 0)
             }
@@ -1735,25 +1735,25 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun RecapWeeklyPage(summary: MonthlySummary, composer: q_2, changed: Int) {
-            composer.c0(-319333472)
-            if (((if ((changed and 6) == 0) (if (composer.i(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
-                composer.U()
+            composer.startRestartGroup(-319333472)
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(1597607341)
-                var visibleSlot = composer.P()
+                composer.startReplaceGroup(1597607341)
+                var visibleSlot = composer.rememberedValue()
                 val empty = n_2.a
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
-                    composer.k0(visibleSlot)
+                    composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 composer.r(false)
                 val unit = K5.x_2.a
-                composer.a0(1597609309)
-                var revealSlot = composer.P()
+                composer.startReplaceGroup(1597609309)
+                var revealSlot = composer.rememberedValue()
                 if (revealSlot === empty) {
                     revealSlot = WeeklyRevealEffect(visible, null)
-                    composer.k0(revealSlot)
+                    composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
                 composer.r(false)
@@ -1769,20 +1769,20 @@ abstract class UiHelpers {
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(fullSize, padding, 0.0f, 2)
                 val centerHorizontally = H0.b_2.a0
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val hasApplier = composer.a is v0.f_2
+                val hasApplier = composer.applier is v0.f_2
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
@@ -1802,18 +1802,18 @@ abstract class UiHelpers {
                 val chartModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                     220f)
                 val chartPolicy = a0.m0_2.b(a0.i_2(12f, true, a0.l_2()), H0.b_2.Y, composer, 54)
-                val chartKeyHash = composer.P
+                val chartKeyHash = composer.compoundKeyHash
                 val chartLocals = composer.n()
                 val chartMaterialized = H0.a_2.d(chartModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, chartPolicy, composer)
                 v0.e_2.Y(setLocals, chartLocals, composer)
@@ -1821,7 +1821,7 @@ abstract class UiHelpers {
                     A.r_2.n(chartKeyHash, composer, chartKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, chartMaterialized, composer)
-                composer.a0(-180232279)
+                composer.startReplaceGroup(-180232279)
                 val iterator = summary.weeklyBreakdown.iterator()
                 var weekIndex = 0
                 while (iterator.hasNext()) {
@@ -1832,33 +1832,33 @@ abstract class UiHelpers {
                         throw NullPointerException()
                     }
                     val count = (week as Number).toInt()
-                    composer.a0(2134089155)
+                    composer.startReplaceGroup(2134089155)
                     // Each bar keeps its own height state, starting at 8, in slots opened inside
                     // this loop. The slots follow list position, so bars are matched to states by
                     // index.
-                    var heightSlot = composer.P()
+                    var heightSlot = composer.rememberedValue()
                     if (heightSlot === empty) {
                         heightSlot = U.d_2.a(8.0f)
-                        composer.k0(heightSlot)
+                        composer.updateRememberedValue(heightSlot)
                     }
                     val barHeight = heightSlot as U.c_2
                     composer.r(false)
                     val isVisible = visible.value as Boolean
-                    composer.a0(2134091727)
+                    composer.startReplaceGroup(2134091727)
                     // The animation is rebuilt when this bar's count, the shared max or its state
                     // changes, and relaunched when visible flips.
-                    val barChanged = composer.e(count) or composer.e(max) or composer.i(barHeight)
-                    var barSlot = composer.P()
+                    val barChanged = composer.changed(count) or composer.changed(max) or composer.changedInstance(barHeight)
+                    var barSlot = composer.rememberedValue()
                     if (barChanged || barSlot === empty) {
                         val animation = WeeklyBarAnimation(count, max, barHeight, visible, null)
-                        composer.k0(animation)
+                        composer.updateRememberedValue(animation)
                         barSlot = animation
                     }
                     val barEffect = barSlot as X5.e_2
                     composer.r(false)
                     v0.e_2.g(barEffect, isVisible, composer)
                     val barPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
-                    val barKeyHash = composer.P
+                    val barKeyHash = composer.compoundKeyHash
                     val barLocals = composer.n()
                     val barMaterialized = H0.a_2.d(modifier, composer)
                     val barFactory = g1.j_2.b
@@ -1866,11 +1866,11 @@ abstract class UiHelpers {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(barFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(barFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(g1.j_2.f, barPolicy, composer)
                     v0.e_2.Y(g1.j_2.e, barLocals, composer)
@@ -1912,13 +1912,13 @@ abstract class UiHelpers {
                 composer.r(true)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer)
                 val mostActiveWeekNumber = summary.mostActiveWeekNumber
-                composer.a0(-301892203)
+                composer.startReplaceGroup(-301892203)
                 // The most-active row appears only when the summary has a week number.
                 if (mostActiveWeekNumber != null) {
                     val weekNumber = mostActiveWeekNumber.toInt()
                     val centerVertically = H0.b_2.X
                     val rowPolicy = a0.m0_2.b(a0.m_2.g(6f), centerVertically, composer, 54)
-                    val rowKeyHash = composer.P
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.n()
                     val rowMaterialized = H0.a_2.d(modifier, composer)
                     val rowFactory = g1.j_2.b
@@ -1926,11 +1926,11 @@ abstract class UiHelpers {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(rowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
                     v0.e_2.Y(g1.j_2.e, rowLocals, composer)
@@ -1951,7 +1951,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecapPageRecompose(summary, changed, 3)
             }
@@ -1959,23 +1959,23 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun QrCodeOverlay(code: String, onDismiss: X5.a_2, composer: q_2, changed: Int) {
-            composer.c0(1226696143)
+            composer.startRestartGroup(1226696143)
             val codeDirty: Int
             if ((changed and 6) == 0) {
-                codeDirty = (if (composer.g(code)) 4 else 2) or changed
+                codeDirty = (if (composer.changed(code)) 4 else 2) or changed
             } else {
                 codeDirty = changed
             }
-            val dirty = if ((changed and 0x30) == 0) codeDirty or (if (composer.i(onDismiss)) 32 else 16) else codeDirty
+            val dirty = if ((changed and 0x30) == 0) codeDirty or (if (composer.changedInstance(onDismiss)) 32 else 16) else codeDirty
             if ((dirty and 0x13) == 18 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
-                composer.a0(-1608231102)
+                composer.startReplaceGroup(-1608231102)
                 // code's change bits: 4 means code differs from the last composition, which forces
                 // a new bitmap.
                 val codeBits = dirty and 0xe
                 val codeChanged = codeBits == 4
-                var bitmapSlot = composer.P()
+                var bitmapSlot = composer.rememberedValue()
                 val empty = n_2.a
                 // The bitmap is built only on first composition or when code changed. Any
                 // exception while encoding leaves null in the slot, and the placeholder is shown
@@ -1997,7 +1997,7 @@ abstract class UiHelpers {
                         bitmapSlot = rendered
                     } catch (ignored: Exception) {
                     }
-                    composer.k0(bitmapSlot)
+                    composer.updateRememberedValue(bitmapSlot)
                 }
                 val bitmap = bitmapSlot as Bitmap?
                 composer.r(false)
@@ -2009,20 +2009,20 @@ abstract class UiHelpers {
                 )
                 val center = H0.b_2.e
                 val scrimPolicy = a0.r_2.e(center, false)
-                val scrimKeyHash = composer.P
+                val scrimKeyHash = composer.compoundKeyHash
                 val scrimLocals = composer.n()
                 val scrimMaterialized = H0.a_2.d(scrimModifier, composer)
                 val nodeFactory = g1.j_2.b
-                val hasApplier = composer.a is v0.f_2
+                val hasApplier = composer.applier is v0.f_2
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = g1.j_2.f
                 v0.e_2.Y(setMeasurePolicy, scrimPolicy, composer)
@@ -2035,29 +2035,29 @@ abstract class UiHelpers {
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, scrimMaterialized, composer)
                 val centerHorizontally = H0.b_2.a0
-                composer.a0(997167802)
-                var consumeSlot = composer.P()
+                composer.startReplaceGroup(997167802)
+                var consumeSlot = composer.rememberedValue()
                 if (consumeSlot === empty) {
                     consumeSlot = L2.e_2(3)
-                    composer.k0(consumeSlot)
+                    composer.updateRememberedValue(consumeSlot)
                 }
                 val consumeClick = consumeSlot as X5.a_2
                 composer.r(false)
                 // Swallows clicks on the content so they do not reach the dismissing scrim.
                 val contentModifier = androidx.compose.foundation.a_2.f(modifier, false, null, consumeClick, 6)
                 val contentPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
-                val contentKeyHash = composer.P
+                val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.n()
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
@@ -2073,24 +2073,24 @@ abstract class UiHelpers {
                 val spacing = 24f
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
                 if (bitmap != null) {
-                    composer.a0(222983081)
+                    composer.startReplaceGroup(222983081)
                     val qrModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, 268f), u_2.c, h0.e_2.b(20f)),
                         spacing
                     )
                     val qrPolicy = a0.r_2.e(center, false)
-                    val qrKeyHash = composer.P
+                    val qrKeyHash = composer.compoundKeyHash
                     val qrLocals = composer.n()
                     val qrMaterialized = H0.a_2.d(qrModifier, composer)
                     if (!hasApplier) {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
                     v0.e_2.Y(setLocals, qrLocals, composer)
@@ -2102,23 +2102,23 @@ abstract class UiHelpers {
                     composer.r(true)
                     composer.r(false)
                 } else {
-                    composer.a0(223529053)
+                    composer.startReplaceGroup(223529053)
                     val placeholderSize = androidx.compose.foundation.layout.d_2.o(modifier, 268f)
                     val textSecondary = AppColors.TextSecondary
                     val placeholderModifier = androidx.compose.foundation.a_2.b(placeholderSize, u_2.b(0.1f, textSecondary), h0.e_2.b(20f))
                     val placeholderPolicy = a0.r_2.e(center, false)
-                    val placeholderKeyHash = composer.P
+                    val placeholderKeyHash = composer.compoundKeyHash
                     val placeholderLocals = composer.n()
                     val placeholderMaterialized = H0.a_2.d(placeholderModifier, composer)
                     if (!hasApplier) {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(setMeasurePolicy, placeholderPolicy, composer)
                     v0.e_2.Y(setLocals, placeholderLocals, composer)
@@ -2147,7 +2147,7 @@ abstract class UiHelpers {
                 composer.r(true)
                 composer.r(true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = QrCodeOverlayRecompose(code, onDismiss, changed, 0)
             }
@@ -2155,33 +2155,33 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun ProfileInfoSection(label: String, content: D0.a_2, composer: q_2, changed: Int) {
-            composer.c0(-655417158)
+            composer.startRestartGroup(-655417158)
             val labelDirty: Int
             if ((changed and 6) == 0) {
-                labelDirty = (if (composer.g(label)) 4 else 2) or changed
+                labelDirty = (if (composer.changed(label)) 4 else 2) or changed
             } else {
                 labelDirty = changed
             }
-            val dirty = if ((changed and 0x30) == 0) labelDirty or (if (composer.i(content)) 32 else 16) else labelDirty
+            val dirty = if ((changed and 0x30) == 0) labelDirty or (if (composer.changedInstance(content)) 32 else 16) else labelDirty
             if ((dirty and 0x13) == 18 && composer.F()) {
-                composer.U()
+                composer.skipToGroupEnd()
             } else {
                 val modifier = H0.n_2.a
                 val columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val columnPolicy = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
-                val columnKeyHash = composer.P
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is v0.f_2) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
-                if (composer.O) {
-                    composer.m(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
@@ -2200,7 +2200,7 @@ abstract class UiHelpers {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc30c30, 0, 130896)
                 Y0.a_2.o((dirty shr 3) and 0xe, content, composer, true)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = InfoSectionRecompose(label, content, changed, 0)
             }
