@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.capture.ui.CameraViewModel
-import app.capture.ui.TorchStateSync
+import app.capture.ui.FullScreenStateSync
 import kotlinx.coroutines.CoroutineScope
 import screens.CameraContent
 
@@ -19,6 +19,6 @@ fun CameraScreen(navigator: NavHostController, onFullScreenChange: (Boolean) -> 
     val stateHolder = remember { mutableStateOf(state) }
     stateHolder.value = state
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state.photo != null || state.isCapturing, block = TorchStateSync(null, onFullScreenChange, stateHolder) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.photo != null || state.isCapturing, block = FullScreenStateSync(null, onFullScreenChange, stateHolder) as suspend CoroutineScope.() -> Unit)
     CameraContent(viewModel)
 }

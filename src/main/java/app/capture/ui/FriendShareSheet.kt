@@ -78,7 +78,7 @@ fun FriendShareSheet(friends: List<String>, selectedRecipients: Set<String>, onT
             shape = RoundedCornerShape(28.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black, disabledContainerColor = Color.White.copy(alpha = 0.3f))
         ) {
-            ButtonRow(selectedRecipients, sending)
+            SendButtonLabel(selectedRecipients, sending)
         }
     }
 }

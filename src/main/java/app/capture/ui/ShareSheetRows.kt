@@ -28,7 +28,7 @@ fun FriendSelectRow(name: String, selected: Boolean, onClick: () -> Unit) {
 
 /** The send button's label: a spinner while sending, else the number of recipients chosen. */
 @Composable
-fun ButtonRow(selected: Set<String>, sending: Boolean) {
+fun SendButtonLabel(selected: Set<String>, sending: Boolean) {
     if (sending) {
         CircularProgressIndicator(modifier = Modifier.size(20.dp), color = Color.Black, strokeWidth = 2.dp)
     } else {
