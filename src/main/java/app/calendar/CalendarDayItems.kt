@@ -44,7 +44,7 @@ fun LazyGridScope.CalendarDayItems(
 
                 DayCell(dayOfMonth, inMonth, isToday, isSelected, hasStrips, onClick)
             } else {
-                // 月初前的空白格
+                // A blank cell before the month's first day
                 Box(modifier = Modifier.size(48.dp))
             }
         }

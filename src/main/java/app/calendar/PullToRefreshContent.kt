@@ -47,7 +47,7 @@ class PullToRefreshContent(
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState,
-                content = EmptyStateContent(
+                content = StripFeedList(
                     strips = strips,
                     hasFilter = hasFilter,
                     userId = userId,

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
- * 搖動動畫序列
- * 管理完整的搖動→裂開→碎裂→顯示動畫時序
- * 動畫結束後自動呼叫 onFinished
+ * The secret strip's reveal sequence:
+ * shake, crack, shatter, then reveal, in that order;
+ * onFinished is called once it ends.
  */
 class ShakeAnimation(
     private val dotAnim: Animatable<Float, AnimationVector1D>,
@@ -29,10 +29,10 @@ class ShakeAnimation(
      * coroutine is cancelled, onFinished is never called.
      */
     suspend fun play() {
-        // 短暫停頓
+        // A short pause first
         delay(300)
 
-        // === 搖動動畫（左右交替 6 次） ===
+        // === Shake (six swings, left and right) ===
         shakeState.value = ShakeState.SHAKE
         // Six 60 ms swings, starting at +8 and then -8, take 360 ms; a 40 ms return to 0 follows.
         repeat(6) { i ->
@@ -44,14 +44,14 @@ class ShakeAnimation(
         }
         dotAnim.animateTo(0f, tween(40))
 
-        // === 裂開 ===
+        // === Crack ===
         shakeState.value = ShakeState.CRACK
         crackAnim.animateTo(1.1f, tween(200))
         shatterAnim.animateTo(0.8f, tween(200))
 
         delay(100)
 
-        // === 碎裂 ===
+        // === Shatter ===
         shakeState.value = ShakeState.SHATTER
         shatterAnim.animateTo(0f, tween(150))
         // A damping ratio of 0.5 lets the scale overshoot past 1 before it settles.
@@ -62,7 +62,7 @@ class ShakeAnimation(
 
         delay(200)
 
-        // === 顯示內容 ===
+        // === Reveal the content ===
         shakeState.value = ShakeState.REVEAL
 
         // These three run one after another, taking 2400 ms, and the 600 ms pause follows before

@@ -9,7 +9,7 @@ import com.celalbasaran.stripmate.data.model.Strip
  * The feed's list: a row per strip through ComposableItemContent's strip kind (a tap opens it, the
  * user's own strip has its menu); the empty state when there is none.
  */
-class EmptyStateContent(
+class StripFeedList(
     private val strips: List<Strip>,
     private val hasFilter: Boolean,
     private val userId: String,
