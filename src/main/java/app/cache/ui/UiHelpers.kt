@@ -3,8 +3,8 @@
 package app.cache.ui
 
 import B5.z0_2
-import H0.q_2
-import K5.x_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import K5.a
 import O0.K_2
 import O0.T_2
@@ -47,16 +47,20 @@ import settings.CacheSizeLoader
 import settings.DataSaverToggleRestart
 import settings.SettingToggleRestart
 import app.ui.theme.AppColors
-import v0.P0_2
+import androidx.compose.runtime.State
 import v0.Q_2
-import v0.W_2
-import v0.c0_2
-import v0.h0_2
-import v0.l0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.layout.MeasurePolicy
 import v0.*
 import H0.*
 import a0.*
@@ -73,13 +77,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
 
     companion object {
         @JvmField
-        var iconCache: U0.e_2? = null
+        var iconCache: ImageVector? = null
 
         @JvmField
-        var qrCode: U0.e_2? = null
+        var qrCode: ImageVector? = null
 
         @JvmField
-        var vectorCache: U0.e_2? = null
+        var vectorCache: ImageVector? = null
 
         /**
          * Volatile, so a handler published by one thread is seen fully built by threads reading it
@@ -90,16 +94,16 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         var cachedMainHandler: Handler? = null
 
         @JvmField
-        var imageVectorCache: U0.e_2? = null
+        var imageVectorCache: ImageVector? = null
 
         @JvmField
-        var addReaction: U0.e_2? = null
+        var addReaction: ImageVector? = null
 
         @JvmField
-        var checkBoxOutlineBlank: U0.e_2? = null
+        var checkBoxOutlineBlank: ImageVector? = null
 
         @JvmField
-        var emojiEvents: U0.e_2? = null
+        var emojiEvents: ImageVector? = null
 
         @JvmStatic
         fun logDebug(tag: String, format: String, arg: Any?) {
@@ -135,7 +139,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
          * Built on the first call and cached in addReaction; later calls return the same instance.
          */
         @JvmStatic
-        fun addReactionIcon(): U0.e_2 {
+        fun addReactionIcon(): ImageVector {
             val cached = addReaction
             if (cached != null) {
                 return cached
@@ -232,7 +236,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
          * instance.
          */
         @JvmStatic
-        fun checkBoxOutlineBlankIcon(): U0.e_2 {
+        fun checkBoxOutlineBlankIcon(): ImageVector {
             val cached = checkBoxOutlineBlank
             if (cached != null) {
                 return cached
@@ -269,7 +273,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
          * Built on the first call and cached in emojiEvents; later calls return the same instance.
          */
         @JvmStatic
-        fun emojiEventsIcon(): U0.e_2 {
+        fun emojiEventsIcon(): ImageVector {
             val cached = emojiEvents
             if (cached != null) {
                 return cached
@@ -338,7 +342,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
          * Built on the first call and cached in qrCode; later calls return the same instance.
          */
         @JvmStatic
-        fun qrCodeIcon(): U0.e_2 {
+        fun qrCodeIcon(): ImageVector {
             val cached = qrCode
             if (cached != null) {
                 return cached
@@ -501,7 +505,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         fun packInts(first: Int, second: Int): Long = (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 
         @JvmStatic
-        fun sectionHeader(title: String, composer: v0.q_2, changed: Int) {
+        fun sectionHeader(title: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-446447067)
             // When the caller left title's field (bits 1 and 2) empty, the composer decides: 4
             // means changed, 2 means unchanged.
@@ -519,10 +523,10 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val fontSize = E6.d_2.C(12)
                 val fontWeight = u1.k.T
                 val letterSpacing = E6.d_2.C(1)
-                T3_2.b(title, androidx.compose.foundation.layout.a_2.o(H0.n_2.a, 4f, 0.0f, 0.0f, 10f, 6), color, fontSize, null, fontWeight, null,
+                T3_2.b(title, androidx.compose.foundation.layout.a_2.o(Modifier, 4f, 0.0f, 0.0f, 10f, 6), color, fontSize, null, fontWeight, null,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty and 0xe or 0xc30db0, 0, 130896)
             }
-            val scope: l0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the original changed rather than dirty, so a restarted pass
                 // re-checks title.
@@ -531,7 +535,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
+        fun settingToggle(label: String, checked: Boolean, onCheckedChange: X5.c_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1039543586)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(label)) 4 else 2) or changed
@@ -547,12 +551,12 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             if ((flags and 0x93) == 146 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
-                val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(H0.n_2.a, 1.0f),
+                val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
                     0.0f, 8f, 1)
-                val verticalAlignment = H0.b_2.X
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val locals: h0_2 = composer.n()
+                val locals: CompositionLocalMap = composer.n()
                 val materialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
                 if (composer.applier !is v0.f_2) {
@@ -582,14 +586,14 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     null, composer, flags shr 3 and 0x7e)
                 composer.r(true)
             }
-            val scope: l0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = SettingToggleRestart(label, checked, onCheckedChange, changed, 0)
             }
         }
 
         @JvmStatic
-        fun cacheSettingsScreen(onBack: X5.a_2, composer: v0.q_2, changed: Int) {
+        fun cacheSettingsScreen(onBack: X5.a_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(-795953764)
             val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBack)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.F()) {
@@ -606,19 +610,19 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     sizeSlot = v0.e_2.Q("Hesaplaniyor...", policy)
                     composer.updateRememberedValue(sizeSlot)
                 }
-                val cacheSizeText = sizeSlot as W_2<String>
+                val cacheSizeText = sizeSlot as MutableState<String>
                 var clearDialogSlot = Y0.a_2.h(42890844, composer, false)
                 if (clearDialogSlot === empty) {
                     clearDialogSlot = v0.e_2.Q(false, policy)
                     composer.updateRememberedValue(clearDialogSlot)
                 }
-                val showClearDialog = clearDialogSlot as W_2<Boolean>
+                val showClearDialog = clearDialogSlot as MutableState<Boolean>
                 var dataSaverSlot = Y0.a_2.h(42892636, composer, false)
                 if (dataSaverSlot === empty) {
                     dataSaverSlot = v0.e_2.Q(false, policy)
                     composer.updateRememberedValue(dataSaverSlot)
                 }
-                val dataSaver = dataSaverSlot as W_2<Boolean>
+                val dataSaver = dataSaverSlot as MutableState<Boolean>
                 var wifiSlot = Y0.a_2.h(42894651, composer, false)
                 if (wifiSlot === empty) {
                     // Defaults: Wi-Fi auto download on; data saver, cellular auto download and the
@@ -626,15 +630,15 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     wifiSlot = v0.e_2.Q(true, policy)
                     composer.updateRememberedValue(wifiSlot)
                 }
-                val wifiAutoDownload = wifiSlot as W_2<Boolean>
+                val wifiAutoDownload = wifiSlot as MutableState<Boolean>
                 var cellularSlot = Y0.a_2.h(42896764, composer, false)
                 if (cellularSlot === empty) {
                     cellularSlot = v0.e_2.Q(false, policy)
                     composer.updateRememberedValue(cellularSlot)
                 }
-                val cellularAutoDownload = cellularSlot as W_2<Boolean>
+                val cellularAutoDownload = cellularSlot as MutableState<Boolean>
                 composer.r(false)
-                val unit = x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(42898761)
                 val contextChanged = composer.changedInstance(context)
                 var loaderSlot = composer.rememberedValue()
@@ -647,15 +651,15 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val loadCacheSize = loaderSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(loadCacheSize, unit, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d()
                 val background = AppColors.background.value.toLong()
                 val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, K_2.a)
                 val verticalArrangement = a0.m_2.c
-                val horizontalAlignment = H0.b_2.Z
-                val screenPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val horizontalAlignment = Alignment.Start
+                val screenPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val screenHash = composer.compoundKeyHash
-                val screenLocals: h0_2 = composer.n()
+                val screenLocals: CompositionLocalMap = composer.n()
                 val screenMaterialized = H0.a_2.d(screenModifier, composer)
                 val constructor = g1.j_2.b
                 val applier = composer.applier
@@ -685,9 +689,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
                 val dp20 = 20f
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, dp20, 0.0f, 2)
-                val contentPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val contentPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val contentHash = composer.compoundKeyHash
-                val contentLocals: h0_2 = composer.n()
+                val contentLocals: CompositionLocalMap = composer.n()
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -714,9 +718,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val cardBackground = androidx.compose.foundation.a_2.b(fullWidth, cardColor, h0.e_2.b(dp16))
                 val dp18 = 18f
                 val cacheCardModifier = androidx.compose.foundation.layout.a_2.l(cardBackground, dp18, dp16)
-                val cacheCardPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val cacheCardPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val cacheCardHash = composer.compoundKeyHash
-                val cacheCardLocals: h0_2 = composer.n()
+                val cacheCardLocals: CompositionLocalMap = composer.n()
                 val cacheCardMaterialized = H0.a_2.d(cacheCardModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -733,10 +737,10 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     A.r_2.n(cacheCardHash, composer, cacheCardHash, setHash)
                 }
                 v0.e_2.Y(setModifier, cacheCardMaterialized, composer)
-                val verticalAlignment = H0.b_2.X
+                val verticalAlignment = Alignment.CenterVertically
                 val cacheRowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val cacheRowHash = composer.compoundKeyHash
-                val cacheRowLocals: h0_2 = composer.n()
+                val cacheRowLocals: CompositionLocalMap = composer.n()
                 val cacheRowMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -759,9 +763,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 d1.a(imageIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, dp18), iconTint, composer, 3504, 0)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
                 val textColumnModifier = o0.a()
-                val textColumnPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val textColumnPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnHash = composer.compoundKeyHash
-                val textColumnLocals: h0_2 = composer.n()
+                val textColumnLocals: CompositionLocalMap = composer.n()
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -783,7 +787,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 T3_2.b(cacheSizeText.value as String, null, u_2.b(0.45f, textSecondary), E6.d_2.C(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058)
                 composer.r(true)
-                val buttonColors: r0.z_2 = A_2.a(u_2.b(0.1f, textSecondary), textSecondary, 0L, 0L, composer, 12)
+                val buttonColors: ButtonColors = A_2.a(u_2.b(0.1f, textSecondary), textSecondary, 0L, 0L, composer, 12)
                 val buttonShape: h0.d_2 = h0.e_2.a()
                 composer.startReplaceGroup(-1280146673)
                 var openDialogSlot = composer.rememberedValue()
@@ -807,9 +811,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     u_2.b(0.5f, surface), h0.e_2.b(dp16))
                 val dp12 = 12f
                 val usageModifier = androidx.compose.foundation.layout.a_2.l(usageBackground, dp18, dp12)
-                val usagePolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val usagePolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val usageHash = composer.compoundKeyHash
-                val usageLocals: h0_2 = composer.n()
+                val usageLocals: CompositionLocalMap = composer.n()
                 val usageMaterialized = H0.a_2.d(usageModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -885,9 +889,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 sectionHeader("OTOMATIK INDIRME", composer, 6)
                 val downloadModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0f), u_2.b(0.5f, surface), h0.e_2.b(dp16)), dp18, dp12)
-                val downloadPolicy: a0.z_2 = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                val downloadPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val downloadHash = composer.compoundKeyHash
-                val downloadLocals: h0_2 = composer.n()
+                val downloadLocals: CompositionLocalMap = composer.n()
                 val downloadMaterialized = H0.a_2.d(downloadModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -955,7 +959,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                         0.0f, null, composer, 102435894, 0, 16020)
                 }
             }
-            val scope: l0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart keeps the original changed, not dirty, so a restarted pass re-checks
                 // onBack.
@@ -964,7 +968,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         }
 
         @JvmStatic
-        fun dataSaverToggleRow(icon: U0.e_2, checked: Boolean, onCheckedChange: X5.c_2, composer: v0.q_2, changed: Int) {
+        fun dataSaverToggleRow(icon: ImageVector, checked: Boolean, onCheckedChange: X5.c_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(1718024871)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(icon)) 4 else 2) or changed
@@ -988,13 +992,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             if ((flags and 0x2493) == 9362 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f,
                     8f, 1)
-                val verticalAlignment = H0.b_2.X
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash
-                val rowLocals: h0_2 = composer.n()
+                val rowLocals: CompositionLocalMap = composer.n()
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
                 val validApplier = composer.applier is v0.f_2
@@ -1022,9 +1026,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 d1.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18f), iconTint, composer, flags and 0xe or 0xdb0, 0)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 14f), composer)
                 val textColumnModifier = o0.a()
-                val textColumnPolicy: a0.z_2 = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
+                val textColumnPolicy: MeasurePolicy = a0.x_2.a(a0.m_2.c, Alignment.Start, composer, 0)
                 val textColumnHash = composer.compoundKeyHash
-                val textColumnLocals: h0_2 = composer.n()
+                val textColumnLocals: CompositionLocalMap = composer.n()
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
@@ -1054,7 +1058,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer, flags shr 9 and 0x7e)
                 composer.r(true)
             }
-            val scope: l0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = DataSaverToggleRestart(icon, checked, onCheckedChange, changed, 0)
             }
@@ -1065,9 +1069,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             recording: Boolean,
             onStartRecording: X5.a_2,
             onStopRecording: X5.a_2,
-            modifier: q_2?,
+            modifier: Modifier?,
             defaults: Int,
-            composer: v0.q_2,
+            composer: Composer,
             changed: Int,
         ) {
             var defaultsMask = defaults
@@ -1083,12 +1087,12 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             // Or-ing 0x6c00 sets bits 10 and 13. The 0x2493 skip test below then depends only on
             // the fields of recording, onStartRecording and onStopRecording.
             val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onStopRecording)) 256 else 128) else dirty) or 0x6c00
-            val resultModifier: q_2?
+            val resultModifier: Modifier?
             if ((flags and 0x2493) == 9362 && composer.F()) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val base = H0.n_2.a
+                val base = Modifier
                 composer.startReplaceGroup(609011650)
                 var elapsedSlot = composer.rememberedValue()
                 val empty = v0.n_2.a
@@ -1098,7 +1102,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     elapsedSlot = androidx.compose.runtime.mutableLongStateOf(0L)
                     composer.updateRememberedValue(elapsedSlot)
                 }
-                val elapsedMillis = elapsedSlot as c0_2
+                val elapsedMillis = elapsedSlot as MutableLongState
                 composer.r(false)
                 val recordingKey: Boolean = recording
                 composer.startReplaceGroup(609014160)
@@ -1121,12 +1125,12 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.g(timerBlock, recordingKey, composer)
                 val pulse: G_2 = U.d_2.g(U.d_2.p("recording_pulse", composer, 0), 1.0f, 1.2f, U.d_2.o(U.d_2.r(600, 0, null, 6), 2, 4),
                     "pulse", composer, 29112, 0)
-                val backgroundColor: P0_2<*> = T.W_2.a(if (recording) AppColors.danger.value.toLong() else AppColors.surfaceVariant.value.toLong(), U.d_2.r(200, 0, null, 6),
+                val backgroundColor: State<*> = T.W_2.a(if (recording) AppColors.danger.value.toLong() else AppColors.surfaceVariant.value.toLong(), U.d_2.r(200, 0, null, 6),
                     "bg_color", composer, 432, 8)
-                val centerAlignment = H0.b_2.a0
-                val columnPolicy: a0.z_2 = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48)
+                val centerAlignment = Alignment.CenterHorizontally
+                val columnPolicy: MeasurePolicy = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48)
                 val columnHash = composer.compoundKeyHash
-                val columnLocals: h0_2 = composer.n()
+                val columnLocals: CompositionLocalMap = composer.n()
                 val columnMaterialized = H0.a_2.d(base, composer)
                 val constructor = g1.j_2.b
                 val validApplier = composer.applier is v0.f_2
@@ -1152,7 +1156,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 // The animated pulse value is used only while recording; otherwise 1.0 is passed.
                 val buttonModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(base,
                     48f), if (recording) pulse.value else 1.0f), (backgroundColor.value as u_2).a, h0.e_2.a)
-                val unit = x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(1877870071)
                 // The press handler is rebuilt only when onStartRecording or onStopRecording is
                 // flagged changed. A change to recording alone keeps it.
@@ -1167,7 +1171,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val pressModifier = a1.y.a(buttonModifier, unit, pressBlock)
                 val boxPolicy: J_2 = a0.r_2.e(H0.b_2.e, false)
                 val boxHash = composer.compoundKeyHash
-                val boxLocals: h0_2 = composer.n()
+                val boxLocals: CompositionLocalMap = composer.n()
                 val boxMaterialized = H0.a_2.d(pressModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
@@ -1226,7 +1230,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 resultModifier = base
                 defaultsMask = 15
             }
-            val scope: l0_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = RecordButtonRestart(recording, onStartRecording, onStopRecording, resultModifier, defaultsMask, changed)
             }

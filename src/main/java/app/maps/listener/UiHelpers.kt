@@ -93,8 +93,12 @@ import sharing.ShareCodeCardContent
 import app.ui.theme.AppColors
 import v0.Q_2
 import aliases.AnyMutableState as W_2
-import v0.n_2
-import v0.q_2
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.MutableIntState
 import v0.*
 import H0.*
 import a0.*
@@ -130,31 +134,31 @@ abstract class UiHelpers {
          * stored instance.
          */
         @JvmField
-        var cachedOpenInNew: U0.e_2? = null
+        var cachedOpenInNew: ImageVector? = null
 
         @JvmField
-        var cachedArrowDownward: U0.e_2? = null
+        var cachedArrowDownward: ImageVector? = null
 
         @JvmField
-        var cachedCheck: U0.e_2? = null
+        var cachedCheck: ImageVector? = null
 
         @JvmField
-        var cachedGlyph: U0.e_2? = null
+        var cachedGlyph: ImageVector? = null
 
         @JvmField
-        var cachedLock: U0.e_2? = null
+        var cachedLock: ImageVector? = null
 
         @JvmField
-        var cachedSymbol: U0.e_2? = null
+        var cachedSymbol: ImageVector? = null
 
         @JvmField
-        var cachedImage: U0.e_2? = null
+        var cachedImage: ImageVector? = null
 
         @JvmField
-        var cachedVector: U0.e_2? = null
+        var cachedVector: ImageVector? = null
 
         @JvmStatic
-        fun lockIcon(): U0.e_2 {
+        fun lockIcon(): ImageVector {
             // Built on the first call and served from cachedLock afterwards; clearing the field
             // forces a rebuild.
             val cached = cachedLock
@@ -197,7 +201,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun openInNewIcon(): U0.e_2 {
+        fun openInNewIcon(): ImageVector {
             val cached = cachedOpenInNew
             if (cached != null) {
                 return cached
@@ -236,7 +240,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun profileTextFieldColors(composer: q_2): H3_2 {
+        fun profileTextFieldColors(composer: Composer): H3_2 {
             // The group opened here must be closed by the r(false) below. Every profile text field
             // uses this colour set, so a change here restyles all of them.
             composer.startReplaceGroup(-1067700163)
@@ -265,7 +269,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ProfileEditScreen(onBack: X5.a_2, viewModel: ProfileViewModel?, composer: q_2, changed: Int) {
+        fun ProfileEditScreen(onBack: X5.a_2, viewModel: ProfileViewModel?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1039453313)
             val dirty: Int
             // Bits 1-2 of changed carry onBack's state. 0 means it is compared here, which gives 4
@@ -320,9 +324,9 @@ abstract class UiHelpers {
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 composer.startReplaceGroup(1085838187)
                 var datePickerSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 val policy = Q_2.f
-                // Slots are compared against the n_2.a sentinel, so these states are created on
+                // Slots are compared against the Composer.Empty sentinel, so these states are created on
                 // the first composition and reused after that.
                 if (datePickerSlot === empty) {
                     datePickerSlot = v0.e_2.Q(false, policy)
@@ -369,13 +373,13 @@ abstract class UiHelpers {
                 // every composition that sees isSaved true.
                 val onSaved: suspend (Any?) -> Unit = { if (isSaved.value as Boolean) onBack.invoke() }
                 v0.e_2.g(onSaved as X5.e_2, isSaved.value, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val fullSize = androidx.compose.foundation.layout.d_2.d()
                 val background = AppColors.Background
                 val rectangle = K_2.a
                 val rootModifier = androidx.compose.foundation.a_2.b(fullSize, background, rectangle)
                 val top = a0.m_2.c
-                val rootPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
+                val rootPolicy = a0.x_2.a(top, Alignment.Start, composer, 0)
                 val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.n()
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
@@ -414,7 +418,7 @@ abstract class UiHelpers {
                 val scrollModifier = o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer))
                 val horizontalPadding = 16f
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2)
-                val contentPolicy = a0.x_2.a(top, H0.b_2.a0, composer, 48)
+                val contentPolicy = a0.x_2.a(top, Alignment.CenterHorizontally, composer, 48)
                 val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.n()
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
@@ -447,7 +451,7 @@ abstract class UiHelpers {
                 val onAvatarClick = launchSlot as X5.a_2
                 composer.r(false)
                 val avatarClickable = androidx.compose.foundation.a_2.f(avatarModifier, false, null, onAvatarClick, 7)
-                val center = H0.b_2.e
+                val center = Alignment.Center
                 val avatarPolicy = a0.r_2.e(center, false)
                 val avatarKeyHash = composer.compoundKeyHash
                 val avatarLocals = composer.n()
@@ -672,8 +676,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2, composer: q_2, changed: Int) {
-            val empty = n_2.a
+        fun AddFriendScreen(viewModel: AddFriendViewModel, onGatePassed: X5.a_2, composer: Composer, changed: Int) {
+            val empty = Composer.Empty
             composer.startRestartGroup(-2018407263)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -691,7 +695,7 @@ abstract class UiHelpers {
                 val uiState = v0.e_2.x(viewModel.uiState, composer)
                 val clipboard = composer.consume(n0.d) as j0_2
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(-693318034)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var loadSlot = composer.rememberedValue()
@@ -739,10 +743,10 @@ abstract class UiHelpers {
                     launchedSlot = v0.O_2(effectContext, refreshEffect)
                     composer.updateRememberedValue(launchedSlot)
                 }
-                launchedSlot as v0.O_2
-                val modifier = H0.n_2.a
+                launchedSlot as RememberObserver
+                val modifier = Modifier
                 val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.Background, K_2.a)
-                val rootPolicy = a0.r_2.e(H0.b_2.a, false)
+                val rootPolicy = a0.r_2.e(Alignment.TopStart, false)
                 val rootKeyHash = composer.compoundKeyHash
                 val rootLocals = composer.n()
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
@@ -772,7 +776,7 @@ abstract class UiHelpers {
                     o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer)), 24f, 0.0f, 2
                 )
                 val top = a0.m_2.c
-                val columnPolicy = a0.x_2.a(top, H0.b_2.Z, composer, 0)
+                val columnPolicy = a0.x_2.a(top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
@@ -795,7 +799,7 @@ abstract class UiHelpers {
                 val edgeSpacing = 60f
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, edgeSpacing), composer)
                 val headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val headerPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.n()
@@ -837,7 +841,7 @@ abstract class UiHelpers {
                     n1_2.o(composer).i, composer, 196614, 0, 65498)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
                 val searchRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val centerVertically = H0.b_2.X
+                val centerVertically = Alignment.CenterVertically
                 val searchRowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
                 val searchRowKeyHash = composer.compoundKeyHash
                 val searchRowLocals = composer.n()
@@ -934,7 +938,7 @@ abstract class UiHelpers {
                     D0.b_2.c(1761402867, ShareCodeCardContent(uiState, clipboard, viewModel, context, 1), composer), composer, 196614)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, mediumSpacing), composer)
                 val shareRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val shareRowPolicy = a0.m0_2.b(a0.m_2.f, H0.b_2.W, composer, 6)
+                val shareRowPolicy = a0.m0_2.b(a0.m_2.f, Alignment.Top, composer, 6)
                 val shareRowKeyHash = composer.compoundKeyHash
                 val shareRowLocals = composer.n()
                 val shareRowMaterialized = H0.a_2.d(shareRowModifier, composer)
@@ -1119,14 +1123,14 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RecapCitiesPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+        fun RecapCitiesPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-220349482)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-2113943461)
                 var visibleSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
                     composer.updateRememberedValue(visibleSlot)
@@ -1147,7 +1151,7 @@ abstract class UiHelpers {
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(-2113938570)
                 val alphaChanged = composer.changedInstance(contentAlpha)
                 var revealSlot = composer.rememberedValue()
@@ -1171,9 +1175,9 @@ abstract class UiHelpers {
                 composer.r(false)
                 // Keyed on the visible flag, so the pulse restarts whenever visibility flips.
                 v0.e_2.g(pulseEffect, isVisible, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
@@ -1224,7 +1228,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RecapHighlightsPage(summary: MonthlySummary, highlights: ArrayList<*>, composer: q_2, changed: Int) {
+        fun RecapHighlightsPage(summary: MonthlySummary, highlights: ArrayList<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-595528163)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1237,14 +1241,14 @@ abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(-2082123512)
                 var visibleSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
                     composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 composer.r(false)
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(-2082121541)
                 var revealSlot = composer.rememberedValue()
                 if (revealSlot === empty) {
@@ -1268,12 +1272,12 @@ abstract class UiHelpers {
                 }
                 val topHighlights = topSlot as List<*>
                 composer.r(false)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 // Opacity jumps between 0 and 1 with visible; unlike the other recap pages, there
                 // is no animated alpha here.
                 val columnModifier = F4.c_2.v(o5.a_2.k0(androidx.compose.foundation.layout.d_2.d(), o5.a_2.i0(composer)),
                     if (visible.value as Boolean) 1.0f else 0.0f)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
@@ -1332,7 +1336,7 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
                 val statsArrangement = a0.m_2.g(sectionSpacing)
                 val statsModifier = androidx.compose.foundation.layout.a_2.m(modifier, 32f, 0.0f, 2)
-                val statsPolicy = a0.m0_2.b(statsArrangement, H0.b_2.W, composer, 6)
+                val statsPolicy = a0.m0_2.b(statsArrangement, Alignment.Top, composer, 6)
                 val statsKeyHash = composer.compoundKeyHash
                 val statsLocals = composer.n()
                 val statsMaterialized = H0.a_2.d(statsModifier, composer)
@@ -1375,14 +1379,14 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RecapIntroPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+        fun RecapIntroPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1285769275)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1574022968)
                 var visibleSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
                     composer.updateRememberedValue(visibleSlot)
@@ -1394,7 +1398,7 @@ abstract class UiHelpers {
                     countSlot = v0.e_2.P(0)
                     composer.updateRememberedValue(countSlot)
                 }
-                val photoCount = countSlot as v0.b0_2
+                val photoCount = countSlot as MutableIntState
                 var alphaSlot = Y0.a_2.h(-1574019391, composer, false)
                 if (alphaSlot === empty) {
                     alphaSlot = U.d_2.a(0.0f)
@@ -1402,7 +1406,7 @@ abstract class UiHelpers {
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(-1574017597)
                 val alphaChanged = composer.changedInstance(contentAlpha)
                 var fadeSlot = composer.rememberedValue()
@@ -1425,9 +1429,9 @@ abstract class UiHelpers {
                 val countUpEffect = countUpSlot as X5.e_2
                 composer.r(false)
                 v0.e_2.g(countUpEffect, summary, composer)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val boxModifier = androidx.compose.foundation.layout.d_2.d()
-                val boxPolicy = a0.r_2.e(H0.b_2.a, false)
+                val boxPolicy = a0.r_2.e(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.n()
                 val boxMaterialized = H0.a_2.d(boxModifier, composer)
@@ -1462,7 +1466,7 @@ abstract class UiHelpers {
                 }
                 composer.r(false)
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
@@ -1507,7 +1511,7 @@ abstract class UiHelpers {
                 val chipSpacing = 12f
                 val rowArrangement = a0.m_2.g(chipSpacing)
                 val rowModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
-                val rowPolicy = a0.m0_2.b(rowArrangement, H0.b_2.W, composer, 6)
+                val rowPolicy = a0.m0_2.b(rowArrangement, Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.n()
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
@@ -1553,14 +1557,14 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RecapTopFriendPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+        fun RecapTopFriendPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-484859478)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1431532739)
                 var visibleSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
                     composer.updateRememberedValue(visibleSlot)
@@ -1579,7 +1583,7 @@ abstract class UiHelpers {
                 }
                 val contentAlpha = alphaSlot as U.c_2
                 composer.r(false)
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(1431537681)
                 val alphaChanged = composer.changedInstance(contentAlpha)
                 var revealSlot = composer.rememberedValue()
@@ -1605,9 +1609,9 @@ abstract class UiHelpers {
                 // A missing display name falls back to a fixed label, which then also supplies the
                 // avatar initial.
                 val friendName = if (topFriendDisplayName == null) "Arkada\u015f\u0131n" else topFriendDisplayName
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
@@ -1634,7 +1638,7 @@ abstract class UiHelpers {
                 }
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
-                val centerVertically = H0.b_2.X
+                val centerVertically = Alignment.CenterVertically
                 val headerArrangement = a0.m_2.g(6f)
                 val headerModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
                 val headerPolicy = a0.m0_2.b(headerArrangement, centerVertically, composer, 54)
@@ -1679,7 +1683,7 @@ abstract class UiHelpers {
                 gradientColors[1] = u_2(outerColor)
                 val colorList = L5.n_2.b0(*gradientColors)
                 val avatarBackground = androidx.compose.foundation.a_2.a(avatarModifier, O0.D_2(colorList, 0L, 9187343241974906880L, 0))
-                val avatarPolicy = a0.r_2.e(H0.b_2.e, false)
+                val avatarPolicy = a0.r_2.e(Alignment.Center, false)
                 val avatarKeyHash = composer.compoundKeyHash
                 val avatarLocals = composer.n()
                 val avatarMaterialized = H0.a_2.d(avatarBackground, composer)
@@ -1734,21 +1738,21 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RecapWeeklyPage(summary: MonthlySummary, composer: q_2, changed: Int) {
+        fun RecapWeeklyPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-319333472)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1597607341)
                 var visibleSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 if (visibleSlot === empty) {
                     visibleSlot = v0.e_2.Q(false, Q_2.f)
                     composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
                 composer.r(false)
-                val unit = K5.x_2.a
+                val unit = Unit
                 composer.startReplaceGroup(1597609309)
                 var revealSlot = composer.rememberedValue()
                 if (revealSlot === empty) {
@@ -1763,11 +1767,11 @@ abstract class UiHelpers {
                 // positive max.
                 val highestWeek = L5.m_2.A0(summary.weeklyBreakdown) as Int?
                 val max = Math.max(if (highestWeek != null) highestWeek else 1, 1)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val fullSize = androidx.compose.foundation.layout.d_2.d()
                 val padding = 32f
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(fullSize, padding, 0.0f, 2)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
@@ -1801,7 +1805,7 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, padding), composer)
                 val chartModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                     220f)
-                val chartPolicy = a0.m0_2.b(a0.i_2(12f, true, a0.l_2()), H0.b_2.Y, composer, 54)
+                val chartPolicy = a0.m0_2.b(a0.i_2(12f, true, a0.l_2()), Alignment.Bottom, composer, 54)
                 val chartKeyHash = composer.compoundKeyHash
                 val chartLocals = composer.n()
                 val chartMaterialized = H0.a_2.d(chartModifier, composer)
@@ -1916,7 +1920,7 @@ abstract class UiHelpers {
                 // The most-active row appears only when the summary has a week number.
                 if (mostActiveWeekNumber != null) {
                     val weekNumber = mostActiveWeekNumber.toInt()
-                    val centerVertically = H0.b_2.X
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = a0.m0_2.b(a0.m_2.g(6f), centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.n()
@@ -1958,7 +1962,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun QrCodeOverlay(code: String, onDismiss: X5.a_2, composer: q_2, changed: Int) {
+        fun QrCodeOverlay(code: String, onDismiss: X5.a_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(1226696143)
             val codeDirty: Int
             if ((changed and 6) == 0) {
@@ -1976,7 +1980,7 @@ abstract class UiHelpers {
                 val codeBits = dirty and 0xe
                 val codeChanged = codeBits == 4
                 var bitmapSlot = composer.rememberedValue()
-                val empty = n_2.a
+                val empty = Composer.Empty
                 // The bitmap is built only on first composition or when code changed. Any
                 // exception while encoding leaves null in the slot, and the placeholder is shown
                 // instead.
@@ -2001,13 +2005,13 @@ abstract class UiHelpers {
                 }
                 val bitmap = bitmapSlot as Bitmap?
                 composer.r(false)
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 // A click anywhere on the full-screen scrim calls onDismiss.
                 val scrimModifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), u_2.b(0.95f, u_2.b), K_2.a),
                     false, null, onDismiss, 7
                 )
-                val center = H0.b_2.e
+                val center = Alignment.Center
                 val scrimPolicy = a0.r_2.e(center, false)
                 val scrimKeyHash = composer.compoundKeyHash
                 val scrimLocals = composer.n()
@@ -2034,7 +2038,7 @@ abstract class UiHelpers {
                 }
                 val setModifier = g1.j_2.d
                 v0.e_2.Y(setModifier, scrimMaterialized, composer)
-                val centerHorizontally = H0.b_2.a0
+                val centerHorizontally = Alignment.CenterHorizontally
                 composer.startReplaceGroup(997167802)
                 var consumeSlot = composer.rememberedValue()
                 if (consumeSlot === empty) {
@@ -2154,7 +2158,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ProfileInfoSection(label: String, content: D0.a_2, composer: q_2, changed: Int) {
+        fun ProfileInfoSection(label: String, content: D0.a_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(-655417158)
             val labelDirty: Int
             if ((changed and 6) == 0) {
@@ -2166,9 +2170,9 @@ abstract class UiHelpers {
             if ((dirty and 0x13) == 18 && composer.F()) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = H0.n_2.a
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                val columnPolicy = a0.x_2.a(a0.m_2.c, H0.b_2.Z, composer, 0)
+                val columnPolicy = a0.x_2.a(a0.m_2.c, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.n()
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
@@ -2212,7 +2216,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun arrowDownwardIcon(): U0.e_2 {
+        fun arrowDownwardIcon(): ImageVector {
             val cached = cachedArrowDownward
             if (cached != null) {
                 return cached
@@ -2236,7 +2240,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun checkIcon(): U0.e_2 {
+        fun checkIcon(): ImageVector {
             val cached = cachedCheck
             if (cached != null) {
                 return cached
