@@ -121,7 +121,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, recorder
             if (!isSender) Box {
                 IconButton(onClick = { menuOpen.value = true }, content = moreMenuIcon)
                 DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
-                    DropdownMenuItem(complaintText, { menuOpen.value = false; reporting.value = true }, leadingIcon = blockSheetContent)
+                    DropdownMenuItem(complaintText, { menuOpen.value = false; reporting.value = true }, leadingIcon = reportIcon)
                     DropdownMenuItem(blockButtonText, { menuOpen.value = false; viewModel.block(onDeleted) }, leadingIcon = blockIcon)
                 }
             }
@@ -167,7 +167,7 @@ fun PhotoDetailScreen(stripId: String, viewModel: PhotoDetailViewModel, recorder
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { selfieOpen.value = true }, content = photoCaptureText)
+            IconButton(onClick = { selfieOpen.value = true }, content = photoReplyIcon)
             OutlinedTextField(draft, viewModel::onDraftChange, Modifier.weight(1f), placeholder = messageInputPlaceholder)
             IconButton(onClick = { stickersOpen.value = true }, content = stickerButton)
             UiHelpers.recordingIndicator(voice.isRecording, startVoice, stopVoice, null, 0, currentComposer, 0)

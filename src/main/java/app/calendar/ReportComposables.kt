@@ -41,10 +41,10 @@ val nextMonthLambda: @Composable () -> Unit = {
  * The emoji is drawn as text, so its look depends on the device's emoji font rather than an icon
  * tint.
  */
-val photoReportTitle: @Composable () -> Unit = { Box(Modifier.size(36.dp).background(Color.White.copy(0.08f), CircleShape), contentAlignment = Alignment.Center) { Text("📅", fontSize = 14.sp) } }
+val calendarButton: @Composable () -> Unit = { Box(Modifier.size(36.dp).background(Color.White.copy(0.08f), CircleShape), contentAlignment = Alignment.Center) { Text("📅", fontSize = 14.sp) } }
 
 /**
- * This uses the same 36dp circle and 8% white fill as photoReportTitle, so the two header buttons
+ * This uses the same 36dp circle and 8% white fill as calendarButton, so the two header buttons
  * match.
  */
 val clearHistoryButton: @Composable () -> Unit = {
@@ -104,7 +104,7 @@ val complaintText: @Composable () -> Unit = { Text("Şikayet et", color = AppCol
  * A null content description marks the icon as decorative, so accessibility services skip it and
  * the neighbouring text carries the meaning.
  */
-val blockSheetContent: @Composable () -> Unit = { Icon(getReportIcon(), null, tint = AppColors.textSecondary) }
+val reportIcon: @Composable () -> Unit = { Icon(getReportIcon(), null, tint = AppColors.textSecondary) }
 
 val blockButtonText: @Composable () -> Unit = { Text("Engelle", color = Color(0xFFFF3B30)) }
 
@@ -114,11 +114,11 @@ val blockButtonText: @Composable () -> Unit = { Text("Engelle", color = Color(0x
  */
 val blockIcon: @Composable () -> Unit = { Icon(Icons.Filled.Block, null, tint = Color(0xFFFF3B30)) }
 
-val photoCaptureText: @Composable () -> Unit = { Icon(getCameraAltIcon(), "Fotoğraf yanıt", tint = Color.White.copy(0.5f), modifier = Modifier.size(18.dp)) }
+val photoReplyIcon: @Composable () -> Unit = { Icon(getCameraAltIcon(), "Fotoğraf yanıt", tint = Color.White.copy(0.5f), modifier = Modifier.size(18.dp)) }
 
 val retryIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, "Tekrar", tint = Color.White.copy(0.7f), modifier = Modifier.size(20.dp)) }
 
-val confirmButtonText: @Composable () -> Unit = { Icon(getCheckIcon(), "Onayla", tint = Color.Black, modifier = Modifier.size(22.dp)) }
+val confirmIcon: @Composable () -> Unit = { Icon(getCheckIcon(), "Onayla", tint = Color.Black, modifier = Modifier.size(22.dp)) }
 
 /**
  * The clip comes before the background, so any fill here is cut to the 56dp circle whatever shape

@@ -20,7 +20,7 @@ import app.calendar.BadgedBoxContent
 import app.calendar.clearHistoryButton
 import app.calendar.clearHistoryConfirmText
 import app.calendar.clearHistoryWarningText
-import app.calendar.photoReportTitle
+import app.calendar.calendarButton
 import app.profile.ComposableContentLambda
 import app.profile.StripListContent
 import androidx.compose.foundation.clickable
@@ -97,7 +97,7 @@ fun HistoryScreen(navigator: NavHostController, viewModel: PhotoViewModel = hilt
             // The bell's badge is the unread count's dot; it opens the notifications.
             BadgedBox({ BadgedBoxContent(unread)(this) }, Modifier.semantics { stateDescription = "$unread okunmam\u0131\u015f" }
                 .clickable(onClick = NotificationRouteAction(navigator as A2.L_2, 0)::invoke), content = ComposeLambdas.notificationsButton)
-            IconButton(onClick = { showCalendar = true }, content = photoReportTitle)
+            IconButton(onClick = { showCalendar = true }, content = calendarButton)
             IconButton(onClick = { showMap = !showMap }) { Icon(Icons.Outlined.Map, "harita") }
             IconButton(onClick = { navigator.navigate("summaries") }) { Icon(Icons.Outlined.Insights, "\u00f6zetler") }
             IconButton(onClick = { confirmClear.value = true }, content = clearHistoryButton)
