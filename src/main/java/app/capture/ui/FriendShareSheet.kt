@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppColors
-import H0.*
 
 /**
  * Bottom sheet content for picking recipients and an optional message. State is owned by the
@@ -79,7 +78,7 @@ fun FriendShareSheet(friends: List<String>, selectedRecipients: Set<String>, onT
             shape = RoundedCornerShape(28.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black, disabledContainerColor = Color.White.copy(alpha = 0.3f))
         ) {
-            ButtonRow(selectedRecipients, sending)
+            SendButtonLabel(selectedRecipients, sending)
         }
     }
 }
