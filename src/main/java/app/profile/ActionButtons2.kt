@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.friends.ui.UiState
 import app.auth2.AuthUiState
 import app.capture.ui.PhotoUiState
@@ -28,32 +30,32 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
         when (variant) {
             // "Kaydet" button content: spinner while saving, otherwise the label
             0 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // Bit 0x10 set with bit 0x01 clear: changed 16 passes, but 17 or 0 does not. Only
-                // when F() also returns true is U() called and nothing else is drawn.
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                // when skipping is also true is skipToGroupEnd() called and nothing else is drawn.
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state as v0.W_2<*>).value as Boolean) {
-                    composer.a0(-333634893)
+                    composer.startReplaceGroup(-333634893)
                     val spinnerColor = O0.u_2.c
                     // A 20 dp spinner stands in for the label, so the button keeps about the same
                     // height while saving.
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 20f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-333398611)
+                    composer.startReplaceGroup(-333398611)
                     val fontWeight = u1.k.f
                     T3_2.b("Kaydet", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // animated round indicator: a box holding an inner circle
             1 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 // The state value is read as a Number and passed as a float to T with the 56 dp
                 // modifier, so the outer box animates as the state changes.
                 val animatedModifier = android.support.v4.media.session.b_2.T(
@@ -72,30 +74,30 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                 // The key hash and local map are captured before the modifier is materialized, and
                 // then compared and applied below.
                 val measurePolicy = a0.r_2.e(H0.b_2.e, false)
-                val compoundKeyHash = composer.P
-                val localMap = composer.n()
+                val compoundKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = H0.a_2.d(boxModifier, composer)
                 val constructor = g1.j_2.b
                 // Any applier other than v0.f_2 ends here with a NullPointerException after
                 // v0.e_2.L().
-                if (composer.a !is v0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
-                composer.e0()
+                composer.startReusableNode()
                 // O chooses between m(constructor) and n0(). The Y setters after it run in both
                 // cases, in this order.
-                if (composer.O) {
-                    composer.m(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 v0.e_2.Y(g1.j_2.f, measurePolicy, composer)
                 v0.e_2.Y(g1.j_2.e, localMap, composer)
                 val setCompositeKeyHash = g1.j_2.g
                 // The key hash is written again only when O is set or P() no longer matches the
                 // value captured above.
-                if (composer.O || composer.P() != compoundKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     A.r_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, materialized, composer)
@@ -110,122 +112,122 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                 )
                 // r(true) closes the node group opened by e0(). It differs from the r(false) that
                 // closes the a0 groups.
-                composer.r(true)
+                composer.endNode()
                 return unit
             }
 
             // search button content: spinner while searching, otherwise the icon
             2 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as friends.AddFriendUiState).isSearching) {
-                    composer.a0(-770258273)
+                    composer.startReplaceGroup(-770258273)
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-770022890)
+                    composer.startReplaceGroup(-770022890)
                     d1.a(Z5.a_2.x(), "Ara", null, 0L, composer, 48, 12)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // login button content
             3 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).isLoading) {
-                    composer.a0(1223747952)
+                    composer.startReplaceGroup(1223747952)
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 20f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(1223984203)
+                    composer.startReplaceGroup(1223984203)
                     val fontWeight = u1.k.T
                     T3_2.b("giri\u015f yap", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // "tamamla" button content
             4 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).isLoading) {
-                    composer.a0(-1143818796)
+                    composer.startReplaceGroup(-1143818796)
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 20f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-1143582607)
+                    composer.startReplaceGroup(-1143582607)
                     val fontWeight = u1.k.T
                     T3_2.b("tamamla", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // register button content
             5 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).isLoading) {
-                    composer.a0(-307740817)
+                    composer.startReplaceGroup(-307740817)
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 20f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-307504318)
+                    composer.startReplaceGroup(-307504318)
                     T3_2.b("hesap olu\u015ftur", null, 0L, E6.d_2.C(17), null, u1.k.f, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // send button content: spinner and label while sending
             6 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as PhotoUiState).isSending) {
-                    composer.a0(1897126775)
+                    composer.startReplaceGroup(1897126775)
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 8f), composer)
                     val fontWeight = u1.k.T
                     T3_2.b("g\u00f6nderiliyor...", null, 0L, E6.d_2.C(15), null, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(1897606066)
+                    composer.startReplaceGroup(1897606066)
                     val fontWeight = u1.k.T
                     T3_2.b("g\u00f6nder", null, 0L, E6.d_2.C(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131030)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // incoming requests header
             7 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The count is the current list size, so an empty list still shows the header
                     // with 0.
@@ -236,10 +238,10 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
 
             // friends header
             else -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     E6.m_2.F("arkada\u015flar\u0131n \u00b7 " + (state.value as UiState).friends.size, composer, 0)
                 }

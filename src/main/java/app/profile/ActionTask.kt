@@ -6,6 +6,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.Toast
+import androidx.camera.core.ImageCapture
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.actions.ContextActionCoroutine
 import app.storage.AuthRepositoryImpl
@@ -15,20 +22,10 @@ import app.calendar.deleteStripCoroutine
 import app.calendar.observeStripsCoroutine
 import app.calendar.PhotoViewModel
 import com.celalbasaran.stripmate.data.model.Strip
-import h1.j0_2
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.theme.Q0_2
-import v0.P0_2
-import v0.*
-import a0.*
-import U0.*
-import h1.*
-import O0.*
-import A.E
-import app.ui.theme.b
 
 /**
  * Calling this runs the branch selected by kind. Each kind expects specific runtime types in
@@ -43,21 +40,21 @@ class ActionTask(
     /**
      * This constructor always uses kind 5.
      */
-    constructor(source: () -> Unit, state: v0.W_2<*>, holder: PhotoViewModel) : this(source, holder, state, 5)
+    constructor(source: () -> Unit, state: MutableState<*>, holder: PhotoViewModel) : this(source, holder, state, 5)
     /**
      * This constructor takes holder first and maps it onto the primary parameter order.
      */
-    constructor(holder: Context, source: Any?, state: v0.W_2<*>, kind: Int) : this(source, holder, state, kind)
+    constructor(holder: Context, source: Any?, state: MutableState<*>, kind: Int) : this(source, holder, state, kind)
 
     override fun invoke() {
         when (kind) {
             0 -> {
-                val text = p1.f_2(6, (state as P0_2<*>).value as String, null)
-                (source as j0_2 as h1.h_2).a(text)
+                val text = AnnotatedString((state as State<*>).value as String)
+                (source as ClipboardManager).setText(text)
                 Toast.makeText(holder as Context, "Davet kodu kopyalandi", Toast.LENGTH_SHORT).show()
             }
             1 -> {
-                val selectedMillis = (source as Q0_2).b()
+                val selectedMillis = (source as DatePickerState).selectedDateMillis
                 // When no date is selected the current date is left unchanged, but the dialog
                 // state is still set to false.
                 if (selectedMillis != null) {
@@ -65,22 +62,22 @@ class ActionTask(
                     val viewModel = holder as ProfileViewModel
                     viewModel._dateOfBirthState.value = date
                 }
-                (state as v0.W_2<Boolean>).value = false
+                (state as MutableState<Boolean>).value = false
             }
             2 -> {
                 val cacheDir = (holder as Context).cacheDir
                 // deleteRecursively also removes the cache directory itself. The size label is
                 // reset to "0 B" whatever the call returns.
                 cacheDir.deleteRecursively()
-                (source as v0.W_2<String>).value = "0 B"
-                (state as v0.W_2<Boolean>).value = false
+                (source as MutableState<String>).value = "0 B"
+                (state as MutableState<Boolean>).value = false
             }
             3 -> {
                 val task = ContextActionCoroutine(holder as Context, state as AppRepository, null)
                 (source as CoroutineScope).launch(block = task)
             }
             4 -> {
-                (state as v0.W_2<Boolean?>).value = E6.m_2.i0(holder as Context)
+                (state as MutableState<Boolean?>).value = E6.m_2.i0(holder as Context)
                 val viewModel = source as PhotoViewModel
                 // The refresh flag is set only when a user id exists and strips are observed, which
                 // clears it again.
@@ -92,7 +89,7 @@ class ActionTask(
                 }
             }
             5 -> {
-                val strip = (state as P0_2<*>).value as Strip?
+                val strip = (state as State<*>).value as Strip?
                 if (strip != null) {
                     val vm = holder as PhotoViewModel
                     vm.viewModelScope
@@ -101,7 +98,7 @@ class ActionTask(
                 (source as () -> Unit).invoke()
             }
             6 -> {
-                val bitmap = (source as v0.W_2<Bitmap?>).value
+                val bitmap = (source as MutableState<Bitmap?>).value
                 // Both callbacks run only for a non-null bitmap, with holder called before state.
                 if (bitmap != null) {
                     (holder as (Bitmap) -> Unit).invoke(bitmap)
@@ -112,16 +109,16 @@ class ActionTask(
                 val context = holder as Context
                 // The millisecond timestamp gives each capture its own file name.
                 val file = File(context.cacheDir, "photo_reply_" + System.currentTimeMillis() + ".jpg")
-                val outputOptions = k0.u_2(file)
+                val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
                 // The capture callback is delivered on the main executor.
-                val mainExecutor = H1.h_2.getMainExecutor(context)
-                val callback = PhotoSavedCallback(file, state as v0.W_2<*>)
-                val imageCapture = source as A.M_2
+                val mainExecutor = ContextCompat.getMainExecutor(context)
+                val callback = PhotoSavedCallback(file, state as MutableState<*>)
+                val imageCapture = source as ImageCapture
                 // The capture is started on the main thread
                 if (Looper.getMainLooper() != Looper.myLooper()) {
                     x4.g_2.I().execute(A.J_2(imageCapture, outputOptions, mainExecutor, callback, 0))
                 } else {
-                    imageCapture.E(mainExecutor, null, callback, outputOptions)
+                    imageCapture.takePicture(outputOptions, mainExecutor, callback)
                 }
             }
         }

@@ -2,6 +2,7 @@
 
 package app.profile
 
+import androidx.compose.runtime.Composer
 import app.ui.theme.P0_2
 import app.ui.theme.Q0_2
 import app.ui.theme.i0_2
@@ -20,10 +21,10 @@ class DatePickerContent(@JvmField val state: Q0_2, @JvmField val variant: Int) :
         when (variant) {
             // date picker with default colors
             0 -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Passing null colors with mask 126 leaves those parameters at their defaults.
                     P0_2.b(state, null, null, null, null, false, null, composer, 0, 126)
@@ -34,10 +35,10 @@ class DatePickerContent(@JvmField val state: Q0_2, @JvmField val variant: Int) :
             // date picker with default colors
             1 -> {
                 // Identical to variant 0, so both variant values render the same picker.
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     P0_2.b(state, null, null, null, null, false, null, composer, 0, 126)
                 }
@@ -46,10 +47,10 @@ class DatePickerContent(@JvmField val state: Q0_2, @JvmField val variant: Int) :
 
             // date picker with custom dark colors
             else -> {
-                val composer = o1 as v0.q_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.F()) {
-                    composer.U()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The container color comes from a packed ARGB long. The content color fills
                     // most slots, two slots take it at 60% alpha, and two take the highlight

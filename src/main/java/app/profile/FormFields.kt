@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import a0.m0_2
 import app.auth2.AuthUiState
 import com.celalbasaran.stripmate.data.model.UserProfile
@@ -20,7 +22,7 @@ import r0.*
 import O0.*
 
 /**
- * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the F() check, but 3 or 0 does not.
+ * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the skipping check, but 3 or 0 does not.
  */
 class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
     @JvmField
@@ -33,9 +35,9 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
         when (variant) {
             // availability icon
             0 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null value draws nothing. True and false choose the success or error icon
                     // and tint.
@@ -51,9 +53,9 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // availability text
             1 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Same null rule as the icon variant, so the icon and the text appear and
                     // disappear together.
@@ -70,32 +72,32 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // character counter out of 60, highlighted near the limit
             2 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The row and the text below follow the same e0/Y/r(true) order as a layout
                     // node. Keep that sequence intact.
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val measurePolicy = m0_2.b(a0.m_2.b, H0.b_2.W, composer, 6)
-                    val compoundKeyHash = composer.P
-                    val localMap = composer.n()
+                    val compoundKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(rowModifier, composer)
                     val constructor = g1.j_2.b
-                    if (composer.a !is v0.f_2) {
+                    if (composer.applier !is Applier<*>) {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(g1.j_2.f, measurePolicy, composer)
                     v0.e_2.Y(g1.j_2.e, localMap, composer)
                     val setCompositeKeyHash = g1.j_2.g
-                    if (composer.O || composer.P() != compoundKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         A.r_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, materialized, composer)
@@ -105,16 +107,16 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
                         if ((state.value as String).length >= 55) O0.u_2.b(0.7f, Alpha.error) else Alpha.muted,
                         E6.d_2.C(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058)
-                    composer.r(true)
+                    composer.endNode()
                 }
                 return unit
             }
 
             // remove friend confirmation text
             3 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null profile and a null displayName both fall back to the fixed phrase.
                     val value = state.value as UserProfile?
@@ -128,9 +130,9 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // send icon, highlighted when the text is not blank
             4 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Blank means empty or whitespace-only, so three spaces still show the muted
                     // tint.
@@ -142,9 +144,9 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // e-mail format hint
             5 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).email.length > 0) {
                     val email = (state.value as AuthUiState).email
                     val pattern = Pattern.compile("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}\$")
@@ -152,20 +154,20 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
                     val matches = pattern.matcher(input).matches()
                     T3_2.b(if (matches) "ge\u00e7erli e-posta" else "ge\u00e7ersiz e-posta format\u0131", null,
                         O0.u_2.b(0.7f, if (matches) Alpha.success else Alpha.error), 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 0, 0, 65530)
+                        0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 0, 0, 65530)
                 }
                 return unit
             }
 
             // bio counter out of 150
             6 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike the 60-character counter, this one never changes color.
                     T3_2.b(Y0.a_2.i((state.value as AuthUiState).bio.length, "/150"), null, Alpha.muted, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 0, 0,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 0, 0,
                         65530)
                 }
                 return unit
@@ -173,56 +175,56 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // username check indicator
             7 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).isCheckingUsername) {
-                    composer.a0(-1148096734)
+                    composer.startReplaceGroup(-1148096734)
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), Alpha.muted, 2f, 0L, 0, composer, 390, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else if ((state.value as AuthUiState).isUsernameAvailable == true) {
-                    composer.a0(-1147752851)
+                    composer.startReplaceGroup(-1147752851)
                     d1.a(E4.c_2.x(), "Uygun", null, Alpha.success, composer, 48, 4)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else if ((state.value as AuthUiState).isUsernameAvailable == false) {
-                    composer.a0(-1147418609)
+                    composer.startReplaceGroup(-1147418609)
                     d1.a(Y0.d_2.A(), "Alinmis", null, Alpha.error, composer, 48, 4)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-1147137315)
-                    composer.r(false)
+                    composer.startReplaceGroup(-1147137315)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // username availability text
             8 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Availability is read once here, and all three branches test the same
                     // snapshot.
                     val available = (state.value as AuthUiState).isUsernameAvailable
                     if (available == true) {
-                        composer.a0(-1561007005)
+                        composer.startReplaceGroup(-1561007005)
                         T3_2.b("Kullanici adi uygun", null, Alpha.success, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
-                        composer.r(false)
+                            false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
+                        composer.endReplaceGroup()
                     } else if (available == false) {
-                        composer.a0(-1561002908)
+                        composer.startReplaceGroup(-1561002908)
                         T3_2.b("Bu kullanici adi alinmis", null, Alpha.error, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (composer.l(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
-                        composer.r(false)
+                            0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
+                        composer.endReplaceGroup()
                     } else {
                         if (available != null) {
-                            composer.a0(-1561008957)
-                            composer.r(false)
+                            composer.startReplaceGroup(-1561008957)
+                            composer.endReplaceGroup()
                             throw G4.l_2()
                         }
                         // Null availability emits an empty group under its own key and no text.
-                        composer.a0(-1146325766)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1146325766)
+                        composer.endReplaceGroup()
                     }
                 }
                 return unit
@@ -230,28 +232,28 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // save action: spinner while saving
             9 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((state.value as PhotoUiState).isSaving) {
-                    composer.a0(-2067070371)
+                    composer.startReplaceGroup(-2067070371)
                     val spinnerColor = O0.u_2.c
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-2066812017)
+                    composer.startReplaceGroup(-2066812017)
                     T3_2.b("\ud83d\udcbe", null, 0L, E6.d_2.C(18), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3078, 0, 131062)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 return unit
             }
 
             // secret moment toggle icon
             10 -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The icon, description and tint all come from the same flag. When it is off,
                     // the tint is color c at 60% alpha.
@@ -265,9 +267,9 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
 
             // send icon, highlighted when the text is not blank
             else -> {
-                val composer = o as v0.q_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     d1.a(E6.d_2.A(), "Gonder", null, if (!(state.value as String).isBlank()) Alpha.accent else Alpha.muted,
                         composer, 48, 4)

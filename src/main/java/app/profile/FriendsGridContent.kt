@@ -3,6 +3,17 @@
 package app.profile
 
 import android.content.Context
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import coil.ImageLoader
+import kotlinx.coroutines.CoroutineScope
 import app.capture.ui.CameraBinder
 import app.capture.ui.EmptyCameraCallback
 import app.friends.ui.FriendsViewModel
@@ -13,16 +24,11 @@ import app.navigation2.SelectorLambda
 import app.notification.ComposableItemContent
 import app.notification.IndexedItemLambda
 import app.notification.ListActionLambda
-import app.profile.GridItemLambda as NavGraphLambda
 import com.celalbasaran.stripmate.data.model.Friend
 import friendlist.FriendItemLambda
 import java.util.Locale
-import app.ui.theme.w2_2
-import v0.W_2
-import v0.b0_2
 import b0.*
 import c0.*
-import N.*
 
 /**
  * Shared lambda behind several composable scopes; [mode] picks the body that [invoke] runs.
@@ -44,38 +50,38 @@ class FriendsGridContent private constructor(
         team: Function0<*>,
         friendId: Function1<*, *>,
         viewModel: Context,
-        tiersState: W_2<*>,
+        tiersState: MutableState<*>,
         reminderTime: FriendsViewModel,
     ) : this(3, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
 
     constructor(
         tiersState: Context,
-        tierColorsState: androidx.lifecycle.u_2,
-        viewModel: O.l_2,
-        reminderTime: W_2<*>,
-        friendId: W_2<*>,
-        state: b0_2,
-        team: W_2<*>,
+        tierColorsState: LifecycleOwner,
+        viewModel: PreviewView,
+        reminderTime: MutableState<*>,
+        friendId: MutableState<*>,
+        state: MutableIntState,
+        team: MutableState<*>,
     ) : this(2, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
 
     constructor(
-        reminderTime: W_2<*>,
+        reminderTime: MutableState<*>,
         tiersState: Context,
         tierColorsState: Function2<*, *, *>,
-        viewModel: m6.e_2,
-        friendId: w2_2,
+        viewModel: CoroutineScope,
+        friendId: SheetState,
         state: Function0<*>,
-        team: L2.j_2,
+        team: ImageLoader,
     ) : this(1, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
 
     constructor(
-        tiersState: W_2<*>,
-        tierColorsState: W_2<*>,
+        tiersState: MutableState<*>,
+        tierColorsState: MutableState<*>,
         friendId: Function1<*, *>,
         team: String,
-        viewModel: W_2<*>,
+        viewModel: MutableState<*>,
         state: Function1<*, *>,
-        reminderTime: W_2<*>,
+        reminderTime: MutableState<*>,
     ) : this(0, tiersState, tierColorsState, friendId, team, viewModel, state, reminderTime)
 
     /** Mode 0 as friendProfileScreen builds it: collected states, an optional strip action and friend id. */
@@ -86,7 +92,7 @@ class FriendsGridContent private constructor(
         team: String?,
         viewModel: androidx.compose.runtime.State<*>,
         state: Function1<*, *>,
-        reminderTime: W_2<*>,
+        reminderTime: MutableState<*>,
     ) : this(0, tiersState, tierColorsState, friendId ?: { _: Any? -> }, team, viewModel, state, reminderTime)
 
     /**
@@ -97,11 +103,11 @@ class FriendsGridContent private constructor(
         when (mode) {
             0 -> {
                 // Lazy grid: header, up to 30 items (or a placeholder), footer
-                val gridScope = receiver as c0.h_2
-                val headerSpan = NavGraphLambda(3)
-                val first = tiersState as W_2<*>
-                val second = viewModel as W_2<*>
-                val items = tierColorsState as W_2<*>
+                val gridScope = receiver as LazyGridScope
+                val headerSpan = GridItemLambda(3)
+                val first = tiersState as MutableState<*>
+                val second = viewModel as MutableState<*>
+                val items = tierColorsState as MutableState<*>
                 val onSelect = friendId as Function1<*, *>
                 val title = team as String
                 val header = ProfileScreenItems(first, second, onSelect, title, items)
@@ -109,13 +115,13 @@ class FriendsGridContent private constructor(
                 // An empty list shows the single placeholder item instead of the grid items. The
                 // header and footer are added either way.
                 if ((items.value as List<*>).isEmpty()) {
-                    c0.h_2.Q(gridScope, NavGraphLambda(4), FriendProfileSpecs.friendOptionOne, 5)
+                    c0.h_2.Q(gridScope, GridItemLambda(4), FriendProfileSpecs.friendOptionOne, 5)
                 } else {
                     // At most 30 items are shown. With 45 entries, count is 30, and key,
                     // contentType and itemContent all index the same capped list, so they stay in
                     // step.
                     val shown = (items.value as List<*>).take(30)
-                    val itemSpan = NavGraphLambda(5)
+                    val itemSpan = GridItemLambda(5)
                     val count = shown.size
                     val key = IndexedItemLambda(2, itemSpan, shown)
                     val contentType = ListActionLambda(2, shown)
@@ -123,16 +129,16 @@ class FriendsGridContent private constructor(
                     val itemContent = StripLazyItemContent(0, onItem, shown)
                     gridScope.R(count, key, null, contentType, D0.a_2(699646206, itemContent, true))
                 }
-                val footerSpan = NavGraphLambda(6)
-                val footer = ProfileDialogItems(reminderTime as W_2<*>, 0)
+                val footerSpan = GridItemLambda(6)
+                val footer = ProfileDialogItems(reminderTime as MutableState<*>, 0)
                 c0.h_2.Q(gridScope, footerSpan, D0.a_2(1131314094, footer, true), 5)
                 return Unit
             }
             1 -> {
                 // Lazy grid over the list held in reminderTime
-                val gridScope = receiver as c0.h_2
-                val stickers = (reminderTime as W_2<*>).value as List<*>
-                val itemSpan = NavGraphLambda(18)
+                val gridScope = receiver as LazyGridScope
+                val stickers = (reminderTime as MutableState<*>).value as List<*>
+                val itemSpan = GridItemLambda(18)
                 val count = stickers.size
                 val key = IndexedItemLambda(8, itemSpan, stickers)
                 val contentType = ListActionLambda(17, stickers)
@@ -140,10 +146,10 @@ class FriendsGridContent private constructor(
                     stickers,
                     tiersState as Context,
                     tierColorsState as Function2<*, *, *>,
-                    viewModel as m6.e_2,
-                    friendId as w2_2,
+                    viewModel as CoroutineScope,
+                    friendId as SheetState,
                     state as Function0<*>,
-                    team as L2.j_2,
+                    team as ImageLoader,
                 )
                 gridScope.R(count, key, null, contentType, D0.a_2(699646206, itemContent, true))
                 return Unit
@@ -151,26 +157,26 @@ class FriendsGridContent private constructor(
             2 -> {
                 // DisposableEffect body: bind the camera once the provider is ready
                 val context = tiersState as Context
-                val cameraProviderFuture = N.d_2.b(context)
+                val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
                 val binder = CameraBinder(
                     cameraProviderFuture,
                     context,
-                    tierColorsState as androidx.lifecycle.u_2,
-                    viewModel as O.l_2,
-                    reminderTime as W_2<*>,
-                    friendId as W_2<*>,
-                    state as b0_2,
-                    team as W_2<*>,
+                    tierColorsState as LifecycleOwner,
+                    viewModel as PreviewView,
+                    reminderTime as MutableState<*>,
+                    friendId as MutableState<*>,
+                    state as MutableIntState,
+                    team as MutableState<*>,
                 )
                 // Binding runs later, on the main thread, once the provider future completes.
                 // invoke has already returned its callback by then.
-                cameraProviderFuture.addListener(binder, H1.h_2.getMainExecutor(context))
+                cameraProviderFuture.addListener(binder, ContextCompat.getMainExecutor(context))
                 return EmptyCameraCallback()
             }
             else -> {
                 // Lazy column: favorites, friends (filtered by the search query) and requests
-                val listScope = receiver as b0.g_2
-                val uiState = tiersState as W_2<UiState>
+                val listScope = receiver as LazyListScope
+                val uiState = tiersState as MutableState<UiState>
                 val header = ProfileScreenItems(
                     tierColorsState as Function0<*>,
                     viewModel as Context,
@@ -184,11 +190,11 @@ class FriendsGridContent private constructor(
                 b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_A)
                 // The favorites header, items and trailing divider are added only when favorites
                 // is non-empty.
-                val hasFavorites = (uiState.value as UiState).incomingRequests.isNotEmpty()
+                val hasFavorites = uiState.value.incomingRequests.isNotEmpty()
                 val onFriendClick = friendId as Function1<*, *>
                 if (hasFavorites) {
                     b0.g_2.Q(listScope, D0.a_2(860146072, ActionButtons2(uiState, 7), true))
-                    val favorites = (uiState.value as UiState).incomingRequests
+                    val favorites = uiState.value.incomingRequests
                     val favoriteKeys = SelectorLambda(14)
                     val favoriteCount = favorites.size
                     val key = IndexedItemLambda(14, favoriteKeys, favorites)
@@ -200,15 +206,15 @@ class FriendsGridContent private constructor(
                 b0.g_2.Q(listScope, D0.a_2(454448246, ActionButtons2(uiState, 8), true))
                 // This counts all friends, not the search-filtered ones, so the item stays visible
                 // while a search narrows the list.
-                if ((uiState.value as UiState).friends.size >= 3) {
+                if (uiState.value.friends.size >= 3) {
                     b0.g_2.Q(listScope, D0.a_2(862683279, ProfileContentLambda(friendsViewModel, uiState, 1), true))
                 }
-                val visibleFriends: List<Any?> = if ((uiState.value as UiState).searchQuery.isBlank()) {
-                    (uiState.value as UiState).friends
+                val visibleFriends: List<Any?> = if (uiState.value.searchQuery.isBlank()) {
+                    uiState.value.friends
                 } else {
                     // Match display name, else username, against the trimmed query, ignoring case
                     val matches = ArrayList<Any?>()
-                    for (item in (uiState.value as UiState).friends) {
+                    for (item in uiState.value.friends) {
                         val friend = item as Friend
                         // A friend with no profile gets an empty name. This branch only runs for a
                         // non-blank query, and its trimmed form is never empty, so such a friend
@@ -217,7 +223,7 @@ class FriendsGridContent private constructor(
                         val lowerName = name.lowercase(Locale.ROOT)
                         // Locale.ROOT keeps case folding independent of the device locale. For
                         // example, "  Ali " becomes "ali" and matches "Alice".
-                        val query = (uiState.value as UiState).searchQuery.trim().lowercase(Locale.ROOT)
+                        val query = uiState.value.searchQuery.trim().lowercase(Locale.ROOT)
                         if (lowerName.contains(query)) {
                             matches.add(item)
                         }
@@ -227,10 +233,10 @@ class FriendsGridContent private constructor(
                 // The empty message appears only when no friend is visible and there are no
                 // requests. If a search hides every friend but requests exist, the friends block
                 // adds zero items and the requests still render.
-                if (visibleFriends.isEmpty() && (uiState.value as UiState).requests.isEmpty()) {
+                if (visibleFriends.isEmpty() && uiState.value.requests.isEmpty()) {
                     // A non-blank query selects the no-results content instead of the general
                     // empty content.
-                    if (!(uiState.value as UiState).searchQuery.isBlank()) {
+                    if (!uiState.value.searchQuery.isBlank()) {
                         b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_C)
                     } else {
                         b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_D)
@@ -242,7 +248,7 @@ class FriendsGridContent private constructor(
                     val friendContentType = ListActionLambda(25, visibleFriends)
                     val friendContent = FriendItemLambda(visibleFriends, onFriendClick, uiState, 4)
                     listScope.R(friendCount, friendKey, friendContentType, D0.a_2(-632812321, friendContent, true))
-                    val requests = (uiState.value as UiState).requests
+                    val requests = uiState.value.requests
                     val requestKeys = SelectorLambda(16)
                     val requestCount = requests.size
                     val requestKey = IndexedItemLambda(13, requestKeys, requests)

@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import a0.m0_2
 import a0.o0
 import app.ui.theme.AppColors
@@ -19,11 +21,11 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composerArg: Any?, changed: Any?) {
         when (kind) {
             0 -> {
-                val composer = composerArg as v0.q_2
-                // When the low two bits of changed are 2 and composer.F() returns true,
-                // composition of this content is skipped via composer.U().
-                if (((changed as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = composerArg as Composer
+                // When the low two bits of changed are 2 and composer.skipping returns true,
+                // composition of this content is skipped via composer.skipToGroupEnd().
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = H0.n_2.a
                     val background = androidx.compose.foundation.a_2.b(
@@ -35,28 +37,28 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
                     val padded = androidx.compose.foundation.layout.a_2.l(background, 16f, verticalPadding)
                     // Row with vertically centered children
                     val measurePolicy = m0_2.b(a0.m_2.a, H0.b_2.X, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(padded, composer)
                     val nodeFactory = g1.j_2.b
-                    // The node can only be emitted when composer.a is a v0.f_2; otherwise this
+                    // The node can only be emitted when composer.applier is an Applier; otherwise this
                     // throws.
-                    if (composer.a !is v0.f_2) {
+                    if (composer.applier !is Applier<*>) {
                         v0.e_2.L()
                         throw NullPointerException()
                     }
-                    composer.e0()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     v0.e_2.Y(g1.j_2.f, measurePolicy, composer)
                     v0.e_2.Y(g1.j_2.e, localMap, composer)
                     val setKeyHash = g1.j_2.g
                     // The key hash is written again only on the first pass or when the stored one
                     // differs.
-                    if (composer.O || composer.P() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         A.r_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, materialized, composer)
@@ -69,15 +71,15 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
                     val icon = E4.c_2.C()
                     val tint = O0.u_2.b(0.2f, accent)
                     d1.a(icon, "Kilitli", androidx.compose.foundation.layout.d_2.o(modifier, verticalPadding), tint, composer, 432, 0)
-                    composer.r(true)
+                    composer.endNode()
                 }
             }
 
             else -> {
                 // This branch follows the same skip rule as kind 0.
-                val composer = composerArg as v0.q_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.F()) {
-                    composer.U()
+                val composer = composerArg as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     T3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 }

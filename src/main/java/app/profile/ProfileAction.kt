@@ -5,9 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.auth2.AuthUiState
@@ -17,17 +21,12 @@ import app.calendar.PhotoViewModel
 import app.calendar.resetStripsCoroutine
 import app.capture.ui.CameraViewModel
 import app.capture.ui.PhotoSaveJob
-import app.capture.ui.PhotoUiState
 import app.navigation2.PagerSnapJob
 import com.celalbasaran.stripmate.data.model.Friend
 import com.celalbasaran.stripmate.data.model.UserProfile
-import h1.j0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.screens.ScreenComposables
-import c0.*
-import U.*
-import h1.*
 
 // Shared callback: [kind] selects the action, [target] and [arg] are its captured values.
 class ProfileAction(
@@ -65,7 +64,7 @@ class ProfileAction(
             val vm = target as ProfileViewModel
             val ctx = arg as Context
             val clipboard = ctx.getSystemService("clipboard") as ClipboardManager
-            // Copies the current value of _messageState at tap time.
+            // Copies the current value of _inviteCodeState at tap time.
             val clip = ClipData.newPlainText("Davet Kodu", vm._inviteCodeState.value)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(ctx, "Davet kodu kopyalandi", Toast.LENGTH_SHORT).show()
@@ -92,14 +91,14 @@ class ProfileAction(
             }
             Unit
         }
-        // Runs PagerResetJob in the caller-supplied scope, so it is cancelled with that scope.
+        // Runs PagerSnapJob in the caller-supplied scope, so it is cancelled with that scope.
         5 -> {
-            (target as CoroutineScope).launch(block = PagerSnapJob(arg as U.c_2, null))
+            (target as CoroutineScope).launch(block = PagerSnapJob(arg as Animatable<Float, AnimationVector1D>, null))
             Unit
         }
         6 -> {
-            val semantics = p1.f_2(6, (arg as State<AuthUiState>).value.inviteCode, null)
-            ((target as j0_2) as h1.h_2).a(semantics)
+            val text = AnnotatedString((arg as State<AuthUiState>).value.inviteCode)
+            (target as androidx.compose.ui.platform.ClipboardManager).setText(text)
             Unit
         }
         7 -> {
@@ -113,10 +112,10 @@ class ProfileAction(
             val vm = target as CameraViewModel
             val ctx = arg as Context
             // With no bitmap in the current state, nothing is saved and no job starts.
-            val ps = (vm.mutableState.value) as PhotoUiState
-            val bmp = ps.photo
-            if (bmp != null) {
-                val photoSaveJob = PhotoSaveJob(vm, ctx, bmp)
+            val uiState = vm.mutableState.value
+            val bitmap = uiState.photo
+            if (bitmap != null) {
+                val photoSaveJob = PhotoSaveJob(vm, ctx, bitmap)
                 vm.viewModelScope.launch(block = photoSaveJob)
             }
             Unit
@@ -162,8 +161,8 @@ class ProfileAction(
         }
         13 -> {
             // True when the last visible item is within three items of the end of the list
-            val lastVisible = (target as c0.w_2).g().g.lastOrNull() as c0.p_2?
-            val lastVisibleIndex = lastVisible?.a ?: 0
+            val lastVisible = (target as LazyGridState).layoutInfo.visibleItemsInfo.lastOrNull()
+            val lastVisibleIndex = lastVisible?.index ?: 0
             // With 20 items and last visible index 17, 17 >= 17 is true; an empty list gives -3,
             // so it is always true.
             lastVisibleIndex >= (arg as State<List<*>>).value.size - 3
