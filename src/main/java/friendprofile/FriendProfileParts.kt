@@ -14,7 +14,7 @@ typealias StateButtonContent = app.profile.ActionButtons2
 typealias StateContentLambda = app.profile.ComposableContentLambda
 typealias ProfileGridContent = app.profile.FriendsGridContent
 typealias RemoveFriendConfirmButton = app.profile.ProfileSection
-typealias TierBadgeRestart = app.profile.ModelSetter
+typealias TierBadgeRestart = app.profile.RestartLambda
 
 /** The friend profile's title and remove-dialog title (FriendProfileSpecs' composable lambdas). */
 object FriendProfileSingletons {

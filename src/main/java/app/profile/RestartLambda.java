@@ -14,7 +14,7 @@ import v3.PromptComposables;
 import v4.ModifierComposables;
 
 // Recomposition callback: re-invokes the composable selected by kind with the captured argument.
-public final class ModelSetter implements kotlin.jvm.functions.Function2 {
+public final class RestartLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final Object target;
@@ -23,10 +23,10 @@ public final class ModelSetter implements kotlin.jvm.functions.Function2 {
      * Arguments arrive as (changed, kind, target), unlike the field order; target must be the type
      * the chosen case casts to, or invoke throws ClassCastException.
      */
-    public ModelSetter(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.changed = i;
+    public RestartLambda(int changed, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override
