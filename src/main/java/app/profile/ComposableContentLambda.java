@@ -30,8 +30,8 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseIndex;
         androidx.compose.runtime.MutableState mutableState = this.state;
-        // Every branch returns K5.x_2.a. When the low two bits of changedArg equal 2 and F()
-        // returns true, only U() runs and nothing else is emitted. Each branch repeats this check.
+        // Every branch returns Unit. When the low two bits of changedArg equal 2 and getSkipping()
+        // returns true, only skipToGroupEnd() runs and nothing else is emitted. Each branch repeats this check.
         switch (i) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -40,7 +40,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composer.startReplaceGroup(1392333762);
                     Object remembered = composer.rememberedValue();
-                    // The action is created only when P() returns the empty marker. The captured
+                    // The action is created only when rememberedValue() returns the empty marker. The captured
                     // state is fixed for this instance, so no input is compared. Index 4 of
                     // ToggleStateAction sets the state to FALSE.
                     if (remembered == composerEmpty) {
@@ -226,7 +226,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new G4.l_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             icon = F4.c_2.i;
                             if (icon == null) {

@@ -5,8 +5,8 @@ public final class LauncherRequestAction implements kotlin.jvm.functions.Functio
     public final int caseIndex;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public LauncherRequestAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, int i) {
-        this.caseIndex = i;
+    public LauncherRequestAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.launcher = launcher;
     }
 

@@ -25,8 +25,8 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
     public static final ProfileScreens defaultBackButton = new ProfileScreens(14);
     public final int kind;
 
-    public ProfileScreens(int i) {
-        this.kind = i;
+    public ProfileScreens(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ProfileScreens implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every case repeats this check. When the low two bits of the flags equal 2 and
-                // composer.F() is true, composer.U() runs instead of emitting content.
+                // composer.getSkipping() is true, composer.skipToGroupEnd() runs instead of emitting content.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Calls that set no optional argument end with 131070. Setting only the color
-                    // (cases 2, 6, 12) goes with 131066, color plus u1.k.T with 131034, and size
-                    // plus u1.k.T with 131030. Change this mask together with the supplied
+                    // (cases 2, 6, 12) goes with 131066, color plus a font weight with 131034, and size
+                    // plus a font weight with 131030. Change this mask together with the supplied
                     // arguments.
                     app.ui.theme.T3_2.b("Profili düzenle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

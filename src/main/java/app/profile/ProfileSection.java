@@ -6,19 +6,19 @@ public final class ProfileSection implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDone;
     public final androidx.compose.runtime.MutableState state;
 
-    public ProfileSection(FriendProfileViewModel stripViewModel, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState) {
-        this.viewModel = stripViewModel;
-        this.text = str;
-        this.onDone = function0;
-        this.state = mutableState;
+    public ProfileSection(FriendProfileViewModel viewModel, String text, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState state) {
+        this.viewModel = viewModel;
+        this.text = text;
+        this.onDone = onDone;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Flags whose low two bits equal 2 with composer.F() true take the skip path and draw
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Flags whose low two bits equal 2 with composer.getSkipping() true take the skip path and draw
         // nothing new.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1492961772);

@@ -5,16 +5,16 @@ public final class StringCallbackInvoker implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallbackInvoker(int i, String str, kotlin.jvm.functions.Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
-        this.value = str;
+    public StringCallbackInvoker(int kind, String value, kotlin.jvm.functions.Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
         // All kinds behave the same: the callback gets the stored string and invoke returns
-        // K5.x_2.a.
+        // Unit.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);

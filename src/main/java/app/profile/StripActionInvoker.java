@@ -11,9 +11,9 @@ public final class StripActionInvoker implements kotlin.jvm.functions.Function0 
     /**
      * Argument order is (callback, strip, kind), which differs from the field order.
      */
-    public StripActionInvoker(kotlin.jvm.functions.Function1 function1, Strip strip, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public StripActionInvoker(kotlin.jvm.functions.Function1 callback, Strip strip, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.strip = strip;
     }
 

@@ -7,9 +7,9 @@ public final class StripIdActionInvoker implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 callback;
     public final Strip strip;
 
-    public StripIdActionInvoker(kotlin.jvm.functions.Function1 function1, Strip strip, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public StripIdActionInvoker(kotlin.jvm.functions.Function1 callback, Strip strip, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.strip = strip;
     }
 

@@ -56,18 +56,18 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1392363746);
-                    ProfileViewModel profileViewModel2 = (ProfileViewModel) content;
-                    boolean changed = composer.changedInstance(profileViewModel2);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) content;
+                    boolean changed = composer.changedInstance(profileViewModel);
                     Object remembered = composer.rememberedValue();
-                    // The action is rebuilt when i() reports a change in the view model or P()
-                    // returns the empty marker, so a new view model gets a new action.
+                    // The action is rebuilt when changedInstance reports a change in the view model or
+                    // rememberedValue returns the empty marker, so a new view model gets a new action.
                     if (changed || remembered == composerEmpty) {
-                        remembered = new ProfileAction(0, profileViewModel2, (androidx.compose.runtime.MutableState) state);
+                        remembered = new ProfileAction(0, profileViewModel, (androidx.compose.runtime.MutableState) state);
                         composer.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.deleteButtonLambda, composer, 805306368, 510);
+                    n1_2.j(onConfirm, null, false, null, null, null, null, null, null, ProfileContentSpecs.deleteButtonLambda, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -75,7 +75,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The icon is dimmed only when the Boolean is false and f() is exactly 0.0f.
+                    // The icon is dimmed only when the Boolean is false and the float is exactly 0.0f.
                     // For example, false with 0.5f, or true with 0.0f, both give the active color.
                     d1.a(androidx.compose.material.icons.filled.ExposureKt.getExposure(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Pozlama", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 22), (!((Boolean) ((androidx.compose.runtime.MutableState) state).getValue()).booleanValue() && ((MutableFloatState) content).getFloatValue() == 0.0f) ? O0.K_2.d(0xFFFFFFFFL) : AppColors.activeColor, composer2, 432, 0);
                 }
@@ -95,9 +95,9 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                         remembered2 = new ProfileAction(14, photoViewModel, (androidx.compose.runtime.MutableState) state);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer3.endReplaceGroup();
-                    n1_2.j(function02, null, false, null, null, null, null, null, null, CalendarButtonContents.primaryButtonContent, composer3, 805306368, 510);
+                    n1_2.j(onClick, null, false, null, null, null, null, null, null, CalendarButtonContents.primaryButtonContent, composer3, 805306368, 510);
                 }
                 return unit;
             default:
@@ -105,7 +105,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // content must be a List of PhotoCluster and state an X5.c_2 callback. An
+                    // content must be a List of PhotoCluster and state a Function1 callback. An
                     // empty list draws no markers.
                     for (PhotoCluster photoCluster : (List<PhotoCluster>) content) {
                         String key = photoCluster.getKey();
@@ -129,21 +129,21 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                             cityName = EmptyStateComponents.formatTimestamp(strip.getTimestamp());
                         }
                         composer4.startReplaceGroup(-1097007631);
-                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) state;
+                        kotlin.jvm.functions.Function1 onClusterClick = (kotlin.jvm.functions.Function1) state;
                         // The click callback is rebuilt when either the callback or the cluster
-                        // changes. The non-short-circuit OR makes both g() and i() run on every
+                        // changes. The non-short-circuit OR makes both changed() and changedInstance() run on every
                         // pass.
-                        boolean changed3 = composer4.changed(function1) | composer4.changedInstance(photoCluster);
+                        boolean changed3 = composer4.changed(onClusterClick) | composer4.changedInstance(photoCluster);
                         Object remembered3 = composer4.rememberedValue();
                         if (changed3 || remembered3 == composerEmpty) {
-                            remembered3 = new SupportCallbackLambda(6, function1, photoCluster);
+                            remembered3 = new SupportCallbackLambda(6, onClusterClick, photoCluster);
                             composer4.updateRememberedValue(remembered3);
                         }
-                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) remembered3;
+                        kotlin.jvm.functions.Function1 onMarkerClick = (kotlin.jvm.functions.Function1) remembered3;
                         composer4.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1052112665, true, new SelectionContent(photoCluster, 3), composer4, 0);
                         androidx.compose.runtime.saveable.Saver markerSaver2 = MarkerState.Companion.getSaver();
-                        E6.m_2.Markers.n(saveableInputs, markerState, 0.0f, 0L, false, false, 0L, 0.0f, null, null, cityName, false, 0.0f, function12, null, null, null, infoContent, composer4, 0, 12582912);
+                        E6.m_2.Markers.n(saveableInputs, markerState, 0.0f, 0L, false, false, 0L, 0.0f, null, null, cityName, false, 0.0f, onMarkerClick, null, null, null, infoContent, composer4, 0, 12582912);
                     }
                 }
                 return unit;

@@ -7,13 +7,13 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.state = mutableState;
+    public ToggleStateAction(androidx.compose.runtime.MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     /**
-     * Every branch writes the captured state and returns K5.x_2.a. Indices 0 to 27 need the state
+     * Every branch writes the captured state and returns Unit. Indices 0 to 27 need the state
      * to hold a Boolean, and index 28 needs a FlashMode. Any index outside 0 to 28, negative ones
      * included, falls to the default and sets TRUE.
      */
@@ -116,7 +116,7 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
                             // Any ordinal above 2 throws. A new FlashMode constant therefore needs
                             // a branch here and one in the icon selection of
                             // ComposableContentLambda.
-                            throw new G4.l_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         next = FlashMode.OFF;
                     } else {
