@@ -24,7 +24,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = H0.n_2.a
-        val unit = K5.x_2.a
+        val unit = Unit
         val state = this.state
         // Values outside 0..7, negatives included, fall through to the friends header.
         when (variant) {

@@ -4,7 +4,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import app.ui.theme.P0_2
-import app.ui.theme.Q0_2
+import androidx.compose.material3.DatePickerState
 import app.ui.theme.i0_2
 import v0.*
 import K5.*
@@ -13,10 +13,10 @@ import O0.*
 /**
  * The shared state is passed to P0_2.b as is. The variants differ only in the colors they supply.
  */
-class DatePickerContent(@JvmField val state: Q0_2, @JvmField val variant: Int) : X5.f_2 {
+class DatePickerContent(@JvmField val state: DatePickerState, @JvmField val variant: Int) : X5.f_2 {
 
     override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
-        val unit = K5.x_2.a
+        val unit = Unit
         val state = this.state
         when (variant) {
             // date picker with default colors

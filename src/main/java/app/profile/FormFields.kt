@@ -2,6 +2,10 @@ package app.profile
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import a0.m0_2
 import app.auth2.AuthUiState
 import com.celalbasaran.stripmate.data.model.UserProfile
@@ -13,7 +17,6 @@ import app.ui.theme.b4_2
 import app.ui.theme.d1
 import app.ui.theme.k2_2
 import theme.Alpha
-import v0.P0_2
 import v0.*
 import H0.*
 import a0.*
@@ -24,13 +27,13 @@ import O0.*
 /**
  * The o1 flag uses mask 3 here, not 0x11. A value of 2 passes the skipping check, but 3 or 0 does not.
  */
-class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
+class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
     @JvmField
-    val state: P0_2<*> = state
+    val state: State<*> = state
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val modifier = H0.n_2.a
-        val unit = K5.x_2.a
+        val modifier = Modifier
+        val unit = Unit
         val state = this.state
         when (variant) {
             // availability icon
@@ -79,7 +82,7 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
                     // The row and the text below follow the same e0/Y/r(true) order as a layout
                     // node. Keep that sequence intact.
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-                    val measurePolicy = m0_2.b(a0.m_2.b, H0.b_2.W, composer, 6)
+                    val measurePolicy = m0_2.b(Arrangement.End, Alignment.Top, composer, 6)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(rowModifier, composer)
@@ -220,7 +223,7 @@ class FormFields(state: v0.P0_2<*>, @JvmField val variant: Int) : X5.e_2 {
                         if (available != null) {
                             composer.startReplaceGroup(-1561008957)
                             composer.endReplaceGroup()
-                            throw G4.l_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // Null availability emits an empty group under its own key and no text.
                         composer.startReplaceGroup(-1146325766)

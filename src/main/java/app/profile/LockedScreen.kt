@@ -2,15 +2,19 @@ package app.profile
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import a0.m0_2
 import a0.o0
 import app.ui.theme.AppColors
 import app.ui.theme.T3_2
 import app.ui.theme.d1
 import v0.*
-import H0.*
 import a0.*
-import u1.*
 import O0.*
 
 /**
@@ -27,16 +31,16 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = H0.n_2.a
+                    val modifier = Modifier
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
                         O0.u_2.b(0.03f, O0.u_2.c),
-                        h0.e_2.b(12f)
+                        RoundedCornerShape(12.dp)
                     )
                     val verticalPadding = 14f
                     val padded = androidx.compose.foundation.layout.a_2.l(background, 16f, verticalPadding)
                     // Row with vertically centered children
-                    val measurePolicy = m0_2.b(a0.m_2.a, H0.b_2.X, composer, 48)
+                    val measurePolicy = m0_2.b(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(padded, composer)
@@ -65,7 +69,7 @@ class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
                     val accent = AppColors.accent.value.toLong()
                     val textColor = O0.u_2.b(0.35f, accent)
                     val fontSize = E6.d_2.C(16)
-                    val fontWeight = u1.k.e
+                    val fontWeight = FontWeight.Normal
                     val textModifier = o0.a()
                     T3_2.b(text, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024)
                     val icon = E4.c_2.C()

@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.sp
 import app.profile.menu.ProfileMenuContent
 import app.ui.screens.ComposeScreens
 import app.ui.theme.AppColors.accent as Accent
-import H0.*
 
 /**
  * kind 0 is the outlined send button, 1 is its inner content, and any other value gives two menu

@@ -35,7 +35,6 @@ import androidx.compose.runtime.currentComposer
 import app.ui.theme.AppColors.textPrimary as TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak
 import com.celalbasaran.stripmate.data.model.UserProfile
-import H0.*
 
 @Suppress("UNCHECKED_CAST")
 class ProfileScreenItems(

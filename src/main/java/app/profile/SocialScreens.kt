@@ -54,7 +54,6 @@ import com.celalbasaran.stripmate.data.model.Friend
 import com.celalbasaran.stripmate.data.model.PromptEntry
 import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserProfile
-import H0.*
 
 /**
  * Shared content blocks for several screens; [kind] selects the block and

@@ -31,7 +31,6 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserProfile
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
-import H0.*
 import app.ui.components.ProfileHeader as Avatar
 import coil.compose.AsyncImage
 

@@ -40,7 +40,6 @@ import app.ui.theme.TextPrimary
 import app.util.formatDate
 import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserProfile
-import H0.*
 
 // Profile header item: display name, photo count and an optional time label
 class StripSheetContent(

@@ -14,6 +14,10 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewModelScope
 import app.storage.AuthRepositoryImpl
 import app.calendar.observeStripsCoroutine
@@ -22,7 +26,6 @@ import support.SendMessageCoroutine
 import support.SupportViewModel
 import com.celalbasaran.stripmate.data.model.Streak
 import kotlinx.coroutines.launch
-import v0.a0_2
 import v0.*
 import a0.*
 import O0.*
@@ -92,8 +95,8 @@ class SwitchAction(
                     H0_2(window)
                 }
 
-                controller.Z(false)
-                controller.Y(false)
+                controller.setAppearanceLightStatusBars(false)
+                controller.setAppearanceLightNavigationBars(false)
 
                 return Unit
             }
@@ -352,12 +355,12 @@ class SwitchAction(
                 return N2.g_2(drawable, false)
             }
             7 -> {
-                ((target as a0_2)).h(0f)
+                (target as MutableFloatState).floatValue = 0f
                 return Unit
             }
             8 -> {
                 // An empty list is left unchanged, and otherwise only the last element is removed.
-                val list = target as F0.s_2
+                val list = target as SnapshotStateList<*>
                 if (!list.isEmpty()) {
                     list.removeAt(list.lastIndex)
                 }
@@ -378,9 +381,9 @@ class SwitchAction(
             else -> {
                 // A missing "feed_layout" key defaults to "single", so the flag is true only when
                 // "grid" is stored.
-                return v0.e_2.Q(
+                return mutableStateOf(
                     (target as SharedPreferences).getString("feed_layout", "single") == "grid",
-                    v0.Q_2.f
+                    structuralEqualityPolicy()
                 )
             }
         }
