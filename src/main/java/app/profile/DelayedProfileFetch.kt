@@ -4,12 +4,12 @@ import kotlinx.coroutines.delay
 
 class DelayedProfileFetch(
     private val viewModel: ProfileViewModel,
-    private val uid: String,
+    private val username: String,
 ) {
     suspend fun run() {
         delay(500L)
-        val profile = viewModel.authRepository.findUserByUsername(uid)
-        // True means findUserByUsername returned null for uid.
-        viewModel._profileState.value = (profile == null)
+        val profile = viewModel.authRepository.findUserByUsername(username)
+        // True means findUserByUsername returned null for username.
+        viewModel._usernameAvailableState.value = (profile == null)
     }
 }

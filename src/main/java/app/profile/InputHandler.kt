@@ -23,8 +23,8 @@ fun ProfileViewModel.onAvatarSelected(uri: Uri?) {
         job?.cancel()
 
         when {
-            normalized == currentUsername -> _profileState.value = true
-            normalized.length < 3        -> _profileState.value = null
+            normalized == currentUsername -> _usernameAvailableState.value = true
+            normalized.length < 3        -> _usernameAvailableState.value = null
             else                         -> job = viewModelScope.launch { DelayedProfileFetch(this@onUsernameChange, normalized).run() }
         }
     }

@@ -43,8 +43,8 @@ class ProfileViewModel(
     /**
      * Stays null until DelayedProfileFetch sets it; true then means no user matched.
      */
-    val _profileState = MutableStateFlow(null as Boolean?)
-    val profileState: StateFlow<Boolean?> = _profileState.asStateFlow()
+    val _usernameAvailableState = MutableStateFlow(null as Boolean?)
+    val usernameAvailableState: StateFlow<Boolean?> = _usernameAvailableState.asStateFlow()
 
     val _saveSuccessState = MutableStateFlow(false)
     val saveSuccessState: StateFlow<Boolean> = _saveSuccessState.asStateFlow()

@@ -61,18 +61,18 @@ class ProfileViewModelTest {
     @Test
     fun usernameAvailabilityIsCheckedAfterAPause() {
         vm.onUsernameChange("ve")
-        assertNull(vm.profileState.value)
+        assertNull(vm.usernameAvailableState.value)
         vm.onUsernameChange("ali")
-        assertEquals(true, vm.profileState.value)
+        assertEquals(true, vm.usernameAvailableState.value)
         vm.onUsernameChange("veli")
         // The lookup waits 500 ms of the main clock.
         ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS)
-        assertEquals(true, vm.profileState.value)
-        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); vm.profileState.value == false }
-        assertEquals(false, vm.profileState.value)
+        assertEquals(true, vm.usernameAvailableState.value)
+        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); vm.usernameAvailableState.value == false }
+        assertEquals(false, vm.usernameAvailableState.value)
         vm.onUsernameChange("veli2")
-        idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); vm.profileState.value == true }
-        assertEquals(true, vm.profileState.value)
+        idleUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); vm.usernameAvailableState.value == true }
+        assertEquals(true, vm.usernameAvailableState.value)
     }
 
     @Test

@@ -312,7 +312,7 @@ abstract class UiHelpers {
                 val birthDate = v0.e_2.x(screenViewModel.dateOfBirthState, composer)
                 v0.e_2.x(screenViewModel.statusEmojiState, composer)
                 val isSaving = v0.e_2.x(screenViewModel.isSavingState, composer)
-                val usernameState = v0.e_2.x(screenViewModel.profileState, composer)
+                val usernameState = v0.e_2.x(screenViewModel.usernameAvailableState, composer)
                 val isSaved = v0.e_2.x(screenViewModel.saveSuccessState, composer)
                 val email = v0.e_2.x(screenViewModel.emailState, composer)
                 val inviteCode = v0.e_2.x(screenViewModel.inviteCodeState, composer)

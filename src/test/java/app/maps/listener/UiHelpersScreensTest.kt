@@ -63,7 +63,7 @@ class UiHelpersScreensTest {
         compose.onNodeWithText("ali").performTextClearance()
         compose.onNodeWithText("Kullanici adi").performTextInput("veli")
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        compose.waitUntil(5000) { vm.profileState.value == false }
+        compose.waitUntil(5000) { vm.usernameAvailableState.value == false }
         compose.onNodeWithText("Bu isim alinmis").assertExists()
         compose.onNodeWithText("0/60").performTextInput("merhaba")
         compose.onNodeWithText("7/60").assertExists()
