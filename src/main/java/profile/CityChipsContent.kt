@@ -12,9 +12,9 @@ import app.maps.listener.composeIn
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 
 /** The cities page's chips: one per city of the month. */
-class CityChipsContent(private val summary: MonthlySummary, private val kind: Int) : X5.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeIn(p2) {
+class CityChipsContent(private val summary: MonthlySummary, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
             for (city in summary.uniqueCities) {
                 Text(city, Modifier.background(Color.White.copy(alpha = 0.15f), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp, vertical = 8.dp),
                     color = Color.White, fontSize = 14.sp)

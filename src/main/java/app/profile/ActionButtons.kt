@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.EmptyState
 import app.ui.theme.AppColors
-import H0.*
 
 // Built on first use and shared by every later composition
 private var personRemoveIcon: ImageVector? = null

@@ -43,8 +43,8 @@ class DeferredAction(
         vm: FriendProfileViewModel,
         userId: String,
         onDismiss: () -> Unit,
-        showRequestSentDialog: MutableState<Boolean>
-    ) : this(0, vm, userId, onDismiss, showRequestSentDialog)
+        showRemoveDialog: MutableState<Boolean>
+    ) : this(0, vm, userId, onDismiss, showRemoveDialog)
 
     constructor(
         cameraViewModel: CameraViewModel,
@@ -86,13 +86,13 @@ class DeferredAction(
                 if ((state as MutableState<Boolean>).value) {
                     val uiState = (host as CameraViewModel).mutableState
                     val context = input as Context
-                    var r: MediaRecorder? = null
+                    var recorder: MediaRecorder? = null
                     try {
                         // The millisecond timestamp gives each recording its own file in the cache
                         // directory.
                         val outputFile = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
                         host.outputFile = outputFile
-                        r = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             MediaRecorder(context)
                         } else {
                             @Suppress("DEPRECATION")
@@ -100,16 +100,16 @@ class DeferredAction(
                         }
                         // MediaRecorder requires this order: source, format, encoder, then prepare
                         // before start. Any other order throws IllegalStateException.
-                        r.setAudioSource(MediaRecorder.AudioSource.MIC)
-                        r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                        r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                        r.setAudioSamplingRate(44100)
-                        r.setOutputFile(outputFile.absolutePath)
-                        r.prepare()
-                        r.start()
+                        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        recorder.setAudioSamplingRate(44100)
+                        recorder.setOutputFile(outputFile.absolutePath)
+                        recorder.prepare()
+                        recorder.start()
                         // The recorder and the isRecording flag are set only after start returns,
                         // so a failure leaves neither set.
-                        host.recorder = r
+                        host.recorder = recorder
                         uiState.update { it.copy(isRecording = true, elapsedMs = 0L) }
                         host.recordingJob = host.viewModelScope.launch {
                             // Counts the elapsed recording time and stops the recording at 15 seconds.
@@ -118,7 +118,7 @@ class DeferredAction(
                     } catch (e: Exception) {
                         // Any failure in setup lands here: the recorder is released and
                         // isRecording stays false.
-                        r?.release()
+                        recorder?.release()
                         uiState.update { it.copy(error = "Kayit baslatilamadi") }
                     }
                 } else {

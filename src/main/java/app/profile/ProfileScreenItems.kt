@@ -25,12 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.friends.ui.UiState as ProfileUiState
+import app.friends.ui.UiState
 import app.ui.components.ProfileHeader
 import app.ui.icons.LongestStreakIcon
 import app.ui.screens.FeatureRow
 import app.ui.screens.FriendshipTierBadge
-import app.friends.ui.ProfileCardContent as ProfileActions
+import app.friends.ui.ProfileCardContent
 import androidx.compose.runtime.currentComposer
 import app.ui.theme.AppColors.textPrimary as TextPrimary
 import com.celalbasaran.stripmate.data.model.Streak
@@ -41,10 +41,10 @@ class ProfileScreenItems(
     private val kind: Int,
     private val profileState: MutableState<UserProfile?>? = null,
     private val streakState: MutableState<Streak?>? = null,
-    private val friendsState: MutableState<List<Any>>? = null,
-    private val navigateBack: (String) -> Unit = {},
+    private val photosState: MutableState<List<Any>>? = null,
+    private val onSeeAll: (String) -> Unit = {},
     private val userId: String = "",
-    private val uiState: MutableState<ProfileUiState>? = null,
+    private val uiState: MutableState<UiState>? = null,
     private val context: Context? = null,
     private val onFirstAction: () -> Unit = {},
     private val onSecondAction: () -> Unit = {},
@@ -54,11 +54,11 @@ class ProfileScreenItems(
     constructor(
         profileState: MutableState<*>,
         streakState: MutableState<*>,
-        navigateBack: Function1<*, *>,
+        onSeeAll: Function1<*, *>,
         userId: String,
-        friendsState: MutableState<*>,
+        photosState: MutableState<*>,
     ) : this(0, profileState as MutableState<UserProfile?>, streakState as MutableState<Streak?>,
-        friendsState as MutableState<List<Any>>, navigateBack as (String) -> Unit, userId)
+        photosState as MutableState<List<Any>>, onSeeAll as (String) -> Unit, userId)
 
     /** The friends tab's own-profile card. */
     constructor(
@@ -66,7 +66,7 @@ class ProfileScreenItems(
         context: Context,
         onSecondAction: Function0<*>,
         onThirdAction: Function0<*>,
-        uiState: MutableState<ProfileUiState>,
+        uiState: MutableState<UiState>,
     ) : this(1, uiState = uiState, context = context, onFirstAction = onFirstAction as () -> Unit,
         onSecondAction = onSecondAction as () -> Unit, onThirdAction = onThirdAction as () -> Unit)
 
@@ -105,17 +105,17 @@ class ProfileScreenItems(
                 }
                 Row(Modifier.fillMaxWidth().padding(bottom = 14.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text("BIRLIKTE PAYLASILAN ANLAR", color = TextPrimary.copy(alpha = 0.45f), fontSize = 13.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-                    // A null friends state counts as an empty list.
-                    val friends = friendsState?.value ?: emptyList()
-                    // The link appears only with at least one friend and passes userId to
-                    // navigateBack. In the else branch the list is empty, so the shown count is
+                    // A null photos state counts as an empty list.
+                    val photos = photosState?.value ?: emptyList()
+                    // The link appears only with at least one photo and passes userId to
+                    // onSeeAll. In the else branch the list is empty, so the shown count is
                     // always 0.
-                    if (friends.isNotEmpty()) { Row(Modifier.clickable(onClick = StringCallbackInvoker(0, userId, navigateBack)::invoke), verticalAlignment = Alignment.CenterVertically) { Text("tumunu gor", color = TextPrimary.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.SemiBold); Spacer(Modifier.width(4.dp)); Icon(Icons.AutoMirrored.Filled.ArrowForward, null, Modifier.size(10.dp), tint = TextPrimary.copy(alpha = 0.4f)) } }
-                    else Text(text = friends.size.toString(), color = TextPrimary.copy(alpha = 0.3f), fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                    if (photos.isNotEmpty()) { Row(Modifier.clickable(onClick = StringCallbackInvoker(0, userId, onSeeAll)::invoke), verticalAlignment = Alignment.CenterVertically) { Text("tumunu gor", color = TextPrimary.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.SemiBold); Spacer(Modifier.width(4.dp)); Icon(Icons.AutoMirrored.Filled.ArrowForward, null, Modifier.size(10.dp), tint = TextPrimary.copy(alpha = 0.4f)) } }
+                    else Text(text = photos.size.toString(), color = TextPrimary.copy(alpha = 0.3f), fontSize = 13.sp, fontWeight = FontWeight.Bold)
                 }
             }
         } else {
-            ProfileActions(
+            ProfileCardContent(
                 uiState!!.value,
                 onFirstAction,
                 { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },

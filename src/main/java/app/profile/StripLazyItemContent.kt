@@ -31,7 +31,7 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserProfile
 import com.celalbasaran.stripmate.data.model.recap.MonthlySummary
 import com.celalbasaran.stripmate.data.model.recap.WeeklySummary
-import app.ui.components.ProfileHeader as Avatar
+import app.ui.components.ProfileHeader
 import coil.compose.AsyncImage
 
 /**
@@ -146,7 +146,7 @@ class StripLazyItemContent(
                     modifier = Modifier.clickable { onItemClick(profile) },
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Avatar(profile.avatarUrl, profile.displayName, 44, null)
+                    ProfileHeader(profile.avatarUrl, profile.displayName, 44, null)
                     Spacer(Modifier.height(4.dp))
                     // Uses the display name, then the username, then an empty string, so the line
                     // is never null.

@@ -43,16 +43,16 @@ import com.celalbasaran.stripmate.data.model.UserProfile
 
 // Profile header item: display name, photo count and an optional time label
 class StripSheetContent(
-    private val state: MutableState<UserProfile?>,
-    private val extra: String?,
-    private val input: MutableState<List<Strip>>
+    private val profileState: MutableState<UserProfile?>,
+    private val timeLabel: String?,
+    private val stripsState: MutableState<List<Strip>>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val textColor = TextPrimary
         // A null profile shows an empty name instead of failing, and the line still takes its
         // height.
-        val displayName = state.value?.displayName ?: ""
+        val displayName = profileState.value?.displayName ?: ""
         Column(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -62,12 +62,12 @@ class StripSheetContent(
             Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                 Icon(v4.a_2.u(), contentDescription = null, modifier = Modifier.size(14.dp), tint = textColor.copy(alpha = 0.4f))
                 Spacer(Modifier.width(4.dp))
-                // Reading input.value here recomposes the header when the list is replaced; an
+                // Reading stripsState.value here recomposes the header when the list is replaced; an
                 // empty list shows a count of zero.
-                Text("${input.value.size} foto", color = textColor.copy(alpha = 0.4f), fontSize = 13.sp, fontWeight = FontWeight.Medium)
-                // The time label appears only when extra is non-null; an empty string still shows
+                Text("${stripsState.value.size} foto", color = textColor.copy(alpha = 0.4f), fontSize = 13.sp, fontWeight = FontWeight.Medium)
+                // The time label appears only when timeLabel is non-null; an empty string still shows
                 // the icon and spacing.
-                extra?.let {
+                timeLabel?.let {
                     Spacer(Modifier.width(16.dp))
                     Icon(Icons.Filled.AccessTime, contentDescription = null, modifier = Modifier.size(14.dp), tint = textColor.copy(alpha = 0.4f))
                     Spacer(Modifier.width(4.dp))
@@ -97,9 +97,9 @@ class ObsessionHeroSection(
 
 // Bottom sheet content: header with close button, title and date, followed by the strip list
 class TopBarAction(
-    private val state: List<Strip>,
-    private val extra: (Strip) -> Unit,
-    private val input: () -> Unit
+    private val strips: List<Strip>,
+    private val onStripClick: (Strip) -> Unit,
+    private val onClose: () -> Unit
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
@@ -111,7 +111,7 @@ class TopBarAction(
             ) {
                 // The close handler is passed straight through and runs on every tap.
                 IconButton(
-                    onClick = input,
+                    onClick = onClose,
                     modifier = Modifier.size(40.dp).background(Color.White.copy(alpha = 0.1f), CircleShape)
                 ) {
                     Icon(Icons.Filled.Close, contentDescription = null)
@@ -125,8 +125,8 @@ class TopBarAction(
                     }
                     // Guards first(), which throws on an empty list; the date shown comes from the
                     // first strip only.
-                    if (state.isNotEmpty()) {
-                        val date = formatDate(state.first().timestamp)
+                    if (strips.isNotEmpty()) {
+                        val date = formatDate(strips.first().timestamp)
                         Text(date, color = Color.White.copy(alpha = 0.4f), fontSize = 12.sp, fontWeight = FontWeight.Medium)
                     }
                 }
@@ -135,8 +135,8 @@ class TopBarAction(
             }
             // Keys are compared with equals, so a new list with the same strips in the same order
             // reuses the existing list content, while a changed handler rebuilds it.
-            val listContent = remember(state, extra) {
-                StripListItems(1, extra, state)
+            val listContent = remember(strips, onStripClick) {
+                StripListItems(1, onStripClick, strips)
             }
             LazyColumn(content = listContent)
         }
