@@ -2,28 +2,31 @@ package app.profile
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import app.friends.ui.UiState
 import app.auth2.AuthUiState
 import app.capture.ui.PhotoUiState
 import app.ui.theme.T3_2
 import app.ui.theme.d1
 import app.ui.theme.k2_2
-import v0.P0_2
 import v0.*
 import H0.*
 import a0.*
 import K5.*
-import u1.*
 import O0.*
 
 /**
  * Each variant reads the shared state differently; pairing a variant with a state of another value
  * type fails at the cast with ClassCastException.
  */
-class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) : X5.f_2 {
+class ActionButtons2(@JvmField val state: State<*>, @JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
 
-    override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = H0.n_2.a
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val modifier = Modifier
         val unit = Unit
         val state = this.state
         // Values outside 0..7, negatives included, fall through to the friends header.
@@ -36,7 +39,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                 // when skipping is also true is skipToGroupEnd() called and nothing else is drawn.
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
-                } else if ((state as v0.W_2<*>).value as Boolean) {
+                } else if ((state as MutableState<*>).value as Boolean) {
                     composer.startReplaceGroup(-333634893)
                     val spinnerColor = O0.u_2.c
                     // A 20 dp spinner stands in for the label, so the button keeps about the same
@@ -45,7 +48,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-333398611)
-                    val fontWeight = u1.k.f
+                    val fontWeight = FontWeight.SemiBold
                     T3_2.b("Kaydet", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()
@@ -73,19 +76,19 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                 )
                 // The key hash and local map are captured before the modifier is materialized, and
                 // then compared and applied below.
-                val measurePolicy = a0.r_2.e(H0.b_2.e, false)
+                val measurePolicy = a0.r_2.e(Alignment.Center, false)
                 val compoundKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = H0.a_2.d(boxModifier, composer)
                 val constructor = g1.j_2.b
-                // Any applier other than v0.f_2 ends here with a NullPointerException after
+                // Any applier other than an Applier ends here with a NullPointerException after
                 // v0.e_2.L().
                 if (composer.applier !is Applier<*>) {
                     v0.e_2.L()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
-                // O chooses between m(constructor) and n0(). The Y setters after it run in both
+                // inserting chooses between createNode(constructor) and useNode(). The Updater.set calls after it run in both
                 // cases, in this order.
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -95,7 +98,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                 v0.e_2.Y(g1.j_2.f, measurePolicy, composer)
                 v0.e_2.Y(g1.j_2.e, localMap, composer)
                 val setCompositeKeyHash = g1.j_2.g
-                // The key hash is written again only when O is set or P() no longer matches the
+                // The key hash is written again only when inserting is set or rememberedValue() no longer matches the
                 // value captured above.
                 if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                     A.r_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
@@ -110,8 +113,8 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     ),
                     composer, 0
                 )
-                // r(true) closes the node group opened by e0(). It differs from the r(false) that
-                // closes the a0 groups.
+                // endNode() closes the node group opened by startReusableNode(). It differs from the endReplaceGroup() that
+                // closes the startReplaceGroup groups.
                 composer.endNode()
                 return unit
             }
@@ -148,7 +151,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1223984203)
-                    val fontWeight = u1.k.T
+                    val fontWeight = FontWeight.Bold
                     T3_2.b("giri\u015f yap", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()
@@ -169,7 +172,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1143582607)
-                    val fontWeight = u1.k.T
+                    val fontWeight = FontWeight.Bold
                     T3_2.b("tamamla", null, 0L, E6.d_2.C(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()
@@ -190,7 +193,7 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-307504318)
-                    T3_2.b("hesap olu\u015ftur", null, 0L, E6.d_2.C(17), null, u1.k.f, null, 0L, null, null, 0L, 0,
+                    T3_2.b("hesap olu\u015ftur", null, 0L, E6.d_2.C(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()
                 }
@@ -208,13 +211,13 @@ class ActionButtons2(@JvmField val state: P0_2<*>, @JvmField val variant: Int) :
                     val spinnerColor = O0.u_2.b
                     k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), spinnerColor, 2f, 0L, 0, composer, 438, 24)
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.s(modifier, 8f), composer)
-                    val fontWeight = u1.k.T
+                    val fontWeight = FontWeight.Bold
                     T3_2.b("g\u00f6nderiliyor...", null, 0L, E6.d_2.C(15), null, fontWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1897606066)
-                    val fontWeight = u1.k.T
+                    val fontWeight = FontWeight.Bold
                     T3_2.b("g\u00f6nder", null, 0L, E6.d_2.C(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131030)
                     composer.endReplaceGroup()

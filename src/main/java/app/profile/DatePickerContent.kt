@@ -13,9 +13,9 @@ import O0.*
 /**
  * The shared state is passed to P0_2.b as is. The variants differ only in the colors they supply.
  */
-class DatePickerContent(@JvmField val state: DatePickerState, @JvmField val variant: Int) : X5.f_2 {
+class DatePickerContent(@JvmField val state: DatePickerState, @JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
 
-    override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val unit = Unit
         val state = this.state
         when (variant) {

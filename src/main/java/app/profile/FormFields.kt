@@ -79,7 +79,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The row and the text below follow the same e0/Y/r(true) order as a layout
+                    // The row and the text below follow the same startReusableNode/Updater.set/endNode order as a layout
                     // node. Keep that sequence intact.
                     val rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val measurePolicy = m0_2.b(Arrangement.End, Alignment.Top, composer, 6)
