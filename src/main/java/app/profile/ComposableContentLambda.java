@@ -49,7 +49,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionThree, composer, 805306374, 510);
+                    n1_2.j(function0, null, false, null, null, null, null, null, null, ProfileContentSpecs.cancelButtonLambda, composer, 805306374, 510);
                 }
                 return unit;
             case 1:
@@ -67,7 +67,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.endReplaceGroup();
-                    n1_2.j(function02, null, false, null, null, null, null, null, null, ProfileContentSpecs.profileOptionFive, composer2, 805306374, 510);
+                    n1_2.j(function02, null, false, null, null, null, null, null, null, ProfileContentSpecs.dismissButtonLambda, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -83,7 +83,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.endReplaceGroup();
-                    n1_2.j(function03, null, false, null, null, null, null, null, null, FriendProfileSpecs.friendOptionFour, composer3, 805306374, 510);
+                    n1_2.j(function03, null, false, null, null, null, null, null, null, FriendProfileSpecs.closeButtonLambda, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:

@@ -115,7 +115,7 @@ class FriendsGridContent private constructor(
                 // An empty list shows the single placeholder item instead of the grid items. The
                 // header and footer are added either way.
                 if ((items.value as List<*>).isEmpty()) {
-                    c0.h_2.Q(gridScope, GridItemLambda(4), FriendProfileSpecs.friendOptionOne, 5)
+                    c0.h_2.Q(gridScope, GridItemLambda(4), FriendProfileSpecs.emptySharedItemLambda, 5)
                 } else {
                     // At most 30 items are shown. With 45 entries, count is 30, and key,
                     // contentType and itemContent all index the same capped list, so they stay in

@@ -14,7 +14,7 @@ public abstract class ProfileContentSpecs {
     public static final androidx.compose.runtime.internal.ComposableLambda bioLabelLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda birthDateLabelLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda copyButtonLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionOne;
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteAccountButtonLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda okButtonLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda cancelButtonLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda deleteButtonLambda;
@@ -23,44 +23,25 @@ public abstract class ProfileContentSpecs {
     public static final androidx.compose.runtime.internal.ComposableLambda deleteAccountWarningLambda;
 
     static {
-        ProfileScreens editProfileTitle = ProfileScreens.editProfileTitle;
-        editProfileTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1636321009, false,editProfileTitle);
-        ProfileScreens backButton = ProfileScreens.backButton;
-        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1702752210, false,backButton);
-        ProfileScreens displayNameLabel = ProfileScreens.displayNameLabel;
-        displayNameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-946562885, false,displayNameLabel);
-        ProfileScreens usernameLabel = ProfileScreens.usernameLabel;
-        usernameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1673684260, false,usernameLabel);
-        ProfileScreens atPrefix = ProfileScreens.atPrefix;
-        atPrefixLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(292553909, false,atPrefix);
-        ProfileScreens bioLabel = ProfileScreens.bioLabel;
-        bioLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(293898947, false,bioLabel);
-        ProfileScreens birthDateLabel = ProfileScreens.birthDateLabel;
-        birthDateLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1085886366, false,birthDateLabel);
-        ProfileScreens copyButton = ProfileScreens.copyButton;
-        copyButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1256660738, false,copyButton);
-        // profileOptionOne wraps ActionButtons.deleteAccountButton, not a ProfileScreens entry;
-        // its name does not reveal which content it draws.
+        editProfileTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1636321009, false, ProfileScreens.editProfileTitle);
+        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1702752210, false, ProfileScreens.backButton);
+        displayNameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-946562885, false, ProfileScreens.displayNameLabel);
+        usernameLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1673684260, false, ProfileScreens.usernameLabel);
+        atPrefixLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(292553909, false, ProfileScreens.atPrefix);
+        bioLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(293898947, false, ProfileScreens.bioLabel);
+        birthDateLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1085886366, false, ProfileScreens.birthDateLabel);
+        copyButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1256660738, false, ProfileScreens.copyButton);
+        // deleteAccountButtonLambda is ActionButtons.deleteAccountButton itself, not a ProfileScreens entry.
         Object actionButtons = ActionButtons.INSTANCE.getDeleteAccountButton();
         // Used as it is: a ComposableLambda wrapped in another reports arity 2, and its RowScope call fails the arity check.
-        profileOptionOne = (androidx.compose.runtime.internal.ComposableLambda) actionButtons;
-        Object okButton = ActionButtons.INSTANCE.getOkButton();
-        okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377011328, false,okButton);
-        Object cancelButton = ActionButtons.INSTANCE.getCancelButton();
-        cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2066842818, false,cancelButton);
-        Object deleteButton = ActionButtons.INSTANCE.getDeleteButton();
-        deleteButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825048173, false,deleteButton);
-        Object dismissButton = ActionButtons.INSTANCE.getDismissButton();
-        dismissButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1326491371, false,dismissButton);
+        deleteAccountButtonLambda = (androidx.compose.runtime.internal.ComposableLambda) actionButtons;
+        okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377011328, false, ActionButtons.INSTANCE.getOkButton());
+        cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2066842818, false, ActionButtons.INSTANCE.getCancelButton());
+        deleteButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825048173, false, ActionButtons.INSTANCE.getDeleteButton());
+        dismissButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1326491371, false, ActionButtons.INSTANCE.getDismissButton());
         // The delete-account title and warning use ProfileScreens kinds 1 and 2, while the related
         // buttons come from ActionButtons.
-        ProfileScreens deleteAccountTitle = ProfileScreens.deleteAccountTitle;
-        deleteAccountTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1053693018, false,deleteAccountTitle);
-        ProfileScreens deleteAccountWarning = ProfileScreens.deleteAccountWarning;
-        deleteAccountWarningLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1302971419, false,deleteAccountWarning);
+        deleteAccountTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1053693018, false, ProfileScreens.deleteAccountTitle);
+        deleteAccountWarningLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1302971419, false, ProfileScreens.deleteAccountWarning);
     }
-
-    /** The date picker's cancel button and the account dialog's dismiss button, as their callers name them. */
-    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionThree = cancelButtonLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda profileOptionFive = dismissButtonLambda;
 }

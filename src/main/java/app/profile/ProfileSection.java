@@ -34,7 +34,7 @@ public final class ProfileSection implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            app.ui.theme.n1_2.j(onClick, null, false, null, null, null, null, null, null, FriendProfileSpecs.friendOptionThree, composer, 805306368, 510);
+            app.ui.theme.n1_2.j(onClick, null, false, null, null, null, null, null, null, FriendProfileSpecs.removeButtonLambda, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

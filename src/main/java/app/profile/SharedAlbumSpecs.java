@@ -7,12 +7,9 @@ public abstract class SharedAlbumSpecs {
     public static final androidx.compose.runtime.internal.ComposableLambda friendsListItem;
 
     static {
-        ProfileScreens profileScreens = ProfileScreens.sharedAlbumTitle;
-        sharedAlbumTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(504867740, false,profileScreens);
+        sharedAlbumTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(504867740, false, ProfileScreens.sharedAlbumTitle);
         // defaultBackButton is kind 14, which draws the same back icon as kinds 3 and 11.
-        ProfileScreens profileScreens2 = ProfileScreens.defaultBackButton;
-        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1116455325, false,profileScreens2);
-        Object actionButtons = ActionButtons.INSTANCE.getSpacerItem();
-        friendsListItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2031540343, false,actionButtons);
+        backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1116455325, false, ProfileScreens.defaultBackButton);
+        friendsListItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2031540343, false, ActionButtons.INSTANCE.getSpacerItem());
     }
 }

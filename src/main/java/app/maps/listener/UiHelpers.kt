@@ -621,7 +621,7 @@ abstract class UiHelpers {
                 val onOpenAccountDialog = openDialogSlot as X5.a_2
                 composer.r(false)
                 n1_2.j(onOpenAccountDialog, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, null, null, null, null, null,
-                    ProfileComposables.profileOptionOne, composer, 805306422, 508)
+                    ProfileComposables.deleteAccountButtonLambda, composer, 805306422, 508)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
                 // Closes the scrolling content column and then the root column, so the dialogs
                 // below are emitted outside both.
