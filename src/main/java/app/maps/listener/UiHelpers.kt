@@ -66,7 +66,7 @@ import app.profile.ProfileViewModel
 import app.profile.ActionButtons2 as ProgressButtonContent
 import app.profile.SwitchAction as SaveProfileAction
 import app.profile.FormFields as TextFieldStatusContent
-import app.profile.LockedScreen as TextValueContent
+import app.profile.LockedFieldRow as TextValueContent
 import app.ui.theme.A_2
 import app.ui.theme.H3_2
 import app.ui.theme.S1_2

@@ -21,7 +21,7 @@ import O0.*
  * Kind 0 draws a full-width rounded row holding the text and a tinted icon. Every other kind draws
  * the text alone.
  */
-class LockedScreen(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
+class LockedFieldRow(val text: String, val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composerArg: Any?, changed: Any?) {
         when (kind) {
             0 -> {
