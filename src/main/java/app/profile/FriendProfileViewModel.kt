@@ -33,7 +33,7 @@ class FriendProfileViewModel(
 }
 
 /** Loads the friend's profile, the newest page of strips the two share and the streak with them. */
-class LoadMonthlyStripsJob(private val viewModel: FriendProfileViewModel, private val userId: String) :
+class LoadFriendProfileJob(private val viewModel: FriendProfileViewModel, private val userId: String) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel._profile.value = viewModel.authRepository.getUserProfile(userId)

@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 class ProfileLoadCoroutine(private val viewModel: FriendProfileViewModel, private val userId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The load runs in the view model's own scope, not in the caller's scope
-        viewModel.viewModelScope.launch(block = LoadMonthlyStripsJob(viewModel, userId))
+        viewModel.viewModelScope.launch(block = LoadFriendProfileJob(viewModel, userId))
     }
 }
