@@ -174,7 +174,7 @@ class FriendsGridContent private constructor(
                 return EmptyCameraCallback()
             }
             else -> {
-                // Lazy column: favorites, friends (filtered by the search query) and requests
+                // Lazy column: incoming requests, friends (filtered by the search query) and requests
                 val listScope = receiver as LazyListScope
                 val uiState = tiersState as MutableState<UiState>
                 val header = ProfileScreenItems(
@@ -188,19 +188,19 @@ class FriendsGridContent private constructor(
                 val friendsViewModel = reminderTime as FriendsViewModel
                 b0.g_2.Q(listScope, D0.a_2(732019060, ProfileContentLambda(friendsViewModel, uiState, 0), true))
                 b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_A)
-                // The favorites header, items and trailing divider are added only when favorites
-                // is non-empty.
-                val hasFavorites = uiState.value.incomingRequests.isNotEmpty()
+                // The incoming requests' header, items and trailing divider are added only when
+                // there are incoming requests.
+                val hasIncomingRequests = uiState.value.incomingRequests.isNotEmpty()
                 val onFriendClick = friendId as Function1<*, *>
-                if (hasFavorites) {
+                if (hasIncomingRequests) {
                     b0.g_2.Q(listScope, D0.a_2(860146072, ActionButtons2(uiState, 7), true))
-                    val favorites = uiState.value.incomingRequests
-                    val favoriteKeys = SelectorLambda(14)
-                    val favoriteCount = favorites.size
-                    val key = IndexedItemLambda(14, favoriteKeys, favorites)
-                    val contentType = ListActionLambda(24, favorites)
-                    val itemContent = ComposableItemContent(favorites, friendsViewModel, onFriendClick, uiState, 3)
-                    listScope.R(favoriteCount, key, contentType, D0.a_2(-632812321, itemContent, true))
+                    val incomingRequests = uiState.value.incomingRequests
+                    val incomingKeys = SelectorLambda(14)
+                    val incomingCount = incomingRequests.size
+                    val key = IndexedItemLambda(14, incomingKeys, incomingRequests)
+                    val contentType = ListActionLambda(24, incomingRequests)
+                    val itemContent = ComposableItemContent(incomingRequests, friendsViewModel, onFriendClick, uiState, 3)
+                    listScope.R(incomingCount, key, contentType, D0.a_2(-632812321, itemContent, true))
                     b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_B)
                 }
                 b0.g_2.Q(listScope, D0.a_2(454448246, ActionButtons2(uiState, 8), true))
