@@ -19,9 +19,9 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState state;
 
-    public ComposableContentLambda(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.state = mutableState;
+    public ComposableContentLambda(androidx.compose.runtime.MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override

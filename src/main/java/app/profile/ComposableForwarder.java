@@ -9,9 +9,9 @@ public final class ComposableForwarder implements kotlin.jvm.functions.Function2
     public final int flags;
     public final String tag;
 
-    public ComposableForwarder(String str, androidx.compose.runtime.internal.ComposableLambda composableLambda, int flags, int caseIndex) {
+    public ComposableForwarder(String tag, androidx.compose.runtime.internal.ComposableLambda composableLambda, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.tag = str;
+        this.tag = tag;
         this.content = composableLambda;
         this.flags = flags;
     }

@@ -8,29 +8,29 @@ public abstract class FriendshipTierOrdinals {
 
     static {
         // Tiers without an entry keep slot 0; mapped tiers start at 1, so 0 always means unmapped.
-        int[] iArr = new int[FriendshipTier.values().length];
+        int[] ordinals = new int[FriendshipTier.values().length];
         // A missing enum constant throws NoSuchFieldError; swallowing it leaves that slot at 0
         // instead of failing class initialisation.
         try {
-            iArr[FriendshipTier.TANIDIK.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            ordinals[FriendshipTier.TANIDIK.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FriendshipTier.MUHABBET.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            ordinals[FriendshipTier.MUHABBET.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FriendshipTier.YAKIN.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            ordinals[FriendshipTier.YAKIN.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FriendshipTier.SIRDAS.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            ordinals[FriendshipTier.SIRDAS.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[FriendshipTier.KADIM.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            ordinals[FriendshipTier.KADIM.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {
         }
-        friendshipTierMap = iArr;
+        friendshipTierMap = ordinals;
     }
 }
