@@ -66,7 +66,7 @@ import app.profile.ProfileViewModel
 import app.profile.ActionButtons2 as ProgressButtonContent
 import app.profile.SwitchAction as SaveProfileAction
 import app.profile.FormFields as TextFieldStatusContent
-import app.profile.LockedScreen as TextValueContent
+import app.profile.LockedFieldRow as TextValueContent
 import app.ui.theme.A_2
 import app.ui.theme.H3_2
 import app.ui.theme.S1_2
@@ -316,7 +316,7 @@ abstract class UiHelpers {
                 val birthDate = v0.e_2.x(screenViewModel.dateOfBirthState, composer)
                 v0.e_2.x(screenViewModel.statusEmojiState, composer)
                 val isSaving = v0.e_2.x(screenViewModel.isSavingState, composer)
-                val usernameState = v0.e_2.x(screenViewModel.profileState, composer)
+                val usernameState = v0.e_2.x(screenViewModel.usernameAvailableState, composer)
                 val isSaved = v0.e_2.x(screenViewModel.saveSuccessState, composer)
                 val email = v0.e_2.x(screenViewModel.emailState, composer)
                 val inviteCode = v0.e_2.x(screenViewModel.inviteCodeState, composer)
@@ -625,7 +625,7 @@ abstract class UiHelpers {
                 val onOpenAccountDialog = openDialogSlot as X5.a_2
                 composer.r(false)
                 n1_2.j(onOpenAccountDialog, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, null, null, null, null, null,
-                    ProfileComposables.profileOptionOne, composer, 805306422, 508)
+                    ProfileComposables.deleteAccountButtonLambda, composer, 805306422, 508)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
                 // Closes the scrolling content column and then the root column, so the dialogs
                 // below are emitted outside both.
