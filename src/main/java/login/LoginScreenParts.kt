@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.auth2.AuthUiState
 import app.auth2.AuthViewModel
-import app.auth2.PendingTokenSaver
+import app.auth2.LoginErrorSnackbar
 import app.ui.screens.ComposeScreens
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,7 +43,7 @@ class LoginErrorEffect(
     private val viewModel: AuthViewModel,
     continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PendingTokenSaver(uiState, snackbarHostState, viewModel)()
+    override suspend fun invoke(scope: CoroutineScope) = LoginErrorSnackbar(uiState, snackbarHostState, viewModel)()
 }
 
 /** The login screen's fixed contents: field labels and icons, the Google button's text, the snackbar. */

@@ -179,11 +179,11 @@ private fun BirthDateField(viewModel: AuthViewModel) {
 
 private fun birthDateFormat() = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).apply { isLenient = false }
 
-/** The state's error message, shown once in a snackbar and then cleared (PersistSettingsCoroutine). */
+/** The state's error message, shown once in a snackbar and then cleared (AuthErrorSnackbar). */
 @Composable
 private fun ErrorSnackbar(viewModel: AuthViewModel) {
     val state = viewModel.uiState.collectAsState()
     val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(state.value.errorMessage) { PersistSettingsCoroutine(state, snackbar, viewModel).persistSettings() }
+    LaunchedEffect(state.value.errorMessage) { AuthErrorSnackbar(state, snackbar, viewModel).showAndClear() }
     SnackbarHost(snackbar)
 }

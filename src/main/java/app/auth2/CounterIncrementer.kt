@@ -1,11 +1,10 @@
 package app.auth2
 
-import e0.D_2
-import e0.*
+import androidx.compose.runtime.MutableIntState
 
-class CounterIncrementer(private val counter: D_2) {
+class CounterIncrementer(private val counter: MutableIntState) {
     suspend operator fun invoke() {
-        // Reads with j and writes with g as two separate calls, not one atomic step.
-        counter.g(counter.j() + 1)
+        // Reads and writes intValue as two separate steps, not one atomic step.
+        counter.intValue = counter.intValue + 1
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import H0.*
 
 // Decoration box that shows the hint while the field is empty.
 class PlaceholderDecorator(private val value: String, private val hint: String, private val kind: Int) : @Composable (@Composable () -> Unit) -> Unit {

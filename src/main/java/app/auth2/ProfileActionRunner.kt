@@ -3,11 +3,11 @@ package app.auth2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import v0.P0_2
+import androidx.compose.runtime.State
 
 class ProfileActionRunner(
     private val viewModel: AuthViewModel,
-    private val uiState: P0_2<AuthUiState>,
+    private val uiState: State<AuthUiState>,
     private val caseIndex: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import H0.*
 
 // p1 is the AnimatedVisibilityScope for kind 0 and the tab positions otherwise.
 class TutorialContentLambda(private val pagerState: MutableIntState, private val kind: Int) : @Composable (Any?) -> Unit {

@@ -14,28 +14,27 @@ import app.ui.screens.UiStateViewModel
 import app.ui.theme.AppColors
 import com.celalbasaran.stripmate.MainActivity
 import com.google.firebase.auth.FirebaseAuth
-import graphics.ColorKt
+import androidx.compose.ui.graphics.RectangleShape
 import lambdas.ComposableLambdas
 import layouts.BoxPolicies
 import material.ContentContainer
 import material.Divider
 import ui.layout.ComposeNodeFactories
-import app.profile.ComposableContentLambda as AuthGateContent2
+import app.profile.ComposableContentLambda
 import owners.OwnerLocals
 import runtime.ComposablesKt
-import ui.layout.ComposeUiFactory
-import runtime.Composer
-import runtime.ComposerDefaults
-import runtime.ComposerEmpty
-import runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState
 import status.StatusContent
 import support.SupportCallbackLambda
 import app.dispatch.ComposeNodeSync
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.ModifierHelper
 import v4.ViewModelFactories
 import viewmodel.extras.EmptyCreationExtras
-import v0.*
 import runtime.*
 
 // Root content: shows the view model's UI state when a user is signed in, otherwise the signed-out content.
@@ -44,12 +43,12 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
         val composer = arg1 as Composer
         // When the low two bits of the flags equal 2 and the composer is skipping, the previous
         // output is kept and the whole body is skipped.
-        if ((arg2 as Number).toInt() and 3 != 2 || !composer.isSkipping()) {
+        if ((arg2 as Number).toInt() and 3 != 2 || !composer.skipping) {
             composer.startReplaceGroup(-1144219311)
             // Each remembered value is created only on first composition, while the slot still
             // holds the empty marker, and is reused on every recomposition after that.
             var auth = composer.rememberedValue()
-            val composerDefaults = ComposerDefaults.empty
+            val composerDefaults = Composer.Empty
             if (auth == composerDefaults) {
                 auth = FirebaseAuth.getInstance()
                 composer.updateRememberedValue(auth)
@@ -58,14 +57,14 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
             composer.endGroup(false)
             composer.startReplaceGroup(-1144216725)
             var signedInValue = composer.rememberedValue()
-            val empty = ComposerEmpty.defaultPolicy
+            val empty = structuralEqualityPolicy<Any?>()
             if (signedInValue == composerDefaults) {
                 // Seeded from the current user so the first frame already picks the right branch;
                 // later changes reach this state through the callback below.
-                signedInValue = ComposablesKt.mutableStateOf(firebaseAuth.getCurrentUser() != null, empty)
+                signedInValue = mutableStateOf(firebaseAuth.getCurrentUser() != null, empty)
                 composer.updateRememberedValue(signedInValue)
             }
-            val signedIn = signedInValue as MutableState
+            val signedIn = signedInValue as MutableState<Any?>
             composer.endGroup(false)
             composer.startReplaceGroup(-1144209665)
             // The callback is rebuilt when the auth instance changes, so it never holds an
@@ -93,10 +92,10 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
             if (onboardingValue == composerDefaults) {
                 // Read from preferences only once; a missing key counts as not seen. The same
                 // state object is handed to both branches below.
-                onboardingValue = ComposablesKt.mutableStateOf(preferences.getBoolean("hasSeenOnboarding", false), empty)
+                onboardingValue = mutableStateOf(preferences.getBoolean("hasSeenOnboarding", false), empty)
                 composer.updateRememberedValue(onboardingValue)
             }
-            val hasSeenOnboarding = onboardingValue as MutableState
+            val hasSeenOnboarding = onboardingValue as MutableState<Any?>
             composer.endGroup(false)
             if (signedIn.value as Boolean) {
                 composer.startReplaceGroup(-1109973349)
@@ -117,15 +116,15 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
                 val value = (ComposablesKt.collectAsState((viewModel as UiStateViewModel).uiState, composer).value as UiState)
                 if (value is LoadingState) {
                     composer.startReplaceGroup(-1109753125)
-                    val outer = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.background, ColorKt.defaultShape)
-                    val measurePolicy = BoxPolicies.policyFor(Alignment.center, false)
+                    val outer = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.background, RectangleShape)
+                    val measurePolicy = BoxPolicies.policyFor(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierHelper.materialize(outer, composer)
                     val nodeFactory = ComposeNodeFactories.nodeFactory
                     // Nodes can only be emitted into a UI applier; with any other applier
                     // composition stops here.
-                    if (!(composer.applier is ComposeUiFactory)) {
+                    if (!(composer.applier is Applier<*>)) {
                         ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
@@ -164,7 +163,7 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
                     composer.endGroup(false)
                 } else if (value is IdleState) {
                     composer.startReplaceGroup(-1108842531)
-                    ContentContainer.render(androidx.compose.foundation.layout.d_2.d(), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(-1969452106, AuthGateContent2(hasSeenOnboarding, 6), composer), composer, 12582918, 126)
+                    ContentContainer.render(androidx.compose.foundation.layout.d_2.d(), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(-1969452106, ComposableContentLambda(hasSeenOnboarding, 6), composer), composer, 12582918, 126)
                     composer.endGroup(false)
                 } else {
                     // A UiState subtype with no branch above lands here; its group is closed
@@ -178,7 +177,7 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
                 composer.startReplaceGroup(-1108454380)
                 // Signed-out content gets the same hasSeenOnboarding state as the idle branch;
                 // only the variant argument differs, 7 here and 6 there.
-                ContentContainer.render(androidx.compose.foundation.layout.d_2.d(), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(-1112616255, AuthGateContent2(hasSeenOnboarding, 7), composer), composer, 12582918, 126)
+                ContentContainer.render(androidx.compose.foundation.layout.d_2.d(), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(-1112616255, ComposableContentLambda(hasSeenOnboarding, 7), composer), composer, 12582918, 126)
                 composer.endGroup(false)
             }
         } else {

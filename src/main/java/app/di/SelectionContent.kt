@@ -1,16 +1,16 @@
 package app.di
 
 import app.calendar.PhotoCluster
-import app.input.PointerInput
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.stripmate.ui.ComposeHelpers
 import app.stripmate.ui.ScreenUtils
 import app.ui.theme.AppColors
 import app.ui.theme.AppTheme
-import clipping.ClipModifiers
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.celalbasaran.stripmate.MainActivity
 import androidx.compose.ui.text.font.FontWeight
-import gestures.GestureDefaults
-import graphics.ColorKt
+import androidx.compose.ui.graphics.RectangleShape
 import image.RemoteImage
 import lambdas.ComposableLambdas
 import layouts.Arrangements
@@ -19,17 +19,16 @@ import layouts.ColumnPolicies
 import material.Text
 import ui.layout.ComposeNodeFactories
 import runtime.ComposablesKt
-import ui.layout.ComposeUiFactory
-import runtime.Composer
-import runtime.FloatState
-import shapes.RoundedShapes
-import snapshots.StateList
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.dispatch.ComposeNodeSync
-import ui.Alignment
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.ModifierHelper
 import units.TextUnits
-import v0.*
 import androidx.compose.foundation.layout.*
 import runtime.*
 
@@ -39,14 +38,14 @@ public class SelectionContent(
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     public override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        val emptyModifier = ModifierCompanion.INSTANCE
-        // kind fixes the type of target: 0 a MainActivity, 1 a StateList, 2 a FloatState, any
+        val emptyModifier = Modifier
+        // kind fixes the type of target: 0 a MainActivity, 1 a SnapshotStateList, 2 a MutableFloatState, any
         // other value a PhotoCluster. A mismatched pair fails with a ClassCastException at the
         // cast.
         when (this.kind) {
             0 -> {
                 val composer = arg1 as Composer
-                if ((arg2 as Number).toInt() and 3 != 2 || !composer.isSkipping()) {
+                if ((arg2 as Number).toInt() and 3 != 2 || !composer.skipping) {
                     // Themed root: the auth gate for the activity held in target, wrapped in
                     // AppTheme.
                     AppTheme.wrap(ComposableLambdas.create(-474994238, AuthGateContent(this.target as MainActivity), composer), composer, 6)
@@ -56,15 +55,15 @@ public class SelectionContent(
             }
             1 -> {
                 val composer = arg1 as Composer
-                if ((arg2 as Number).toInt() and 3 != 2 || !composer.isSkipping()) {
+                if ((arg2 as Number).toInt() and 3 != 2 || !composer.skipping) {
                     // Header column, arranged from the top and aligned to the start, holding the
                     // title and an optional count line.
-                    val measurePolicy = ColumnPolicies.policyFor(Arrangements.top, Alignment.start, composer, 0)
+                    val measurePolicy = ColumnPolicies.policyFor(Arrangements.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierHelper.materialize(emptyModifier, composer)
                     val nodeFactory = ComposeNodeFactories.nodeFactory
-                    if (!(composer.applier is ComposeUiFactory)) {
+                    if (!(composer.applier is Applier<*>)) {
                         ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
@@ -86,7 +85,7 @@ public class SelectionContent(
                     // The group is always opened, so the slot layout stays the same whether or not
                     // the count line is emitted.
                     composer.startReplaceGroup(-636576818)
-                    val selected = this.target as StateList
+                    val selected = this.target as SnapshotStateList<*>
                     // With no selection only the title shows; with 3 selected the second line is
                     // built from the size 3 and the " kisi secildi" suffix.
                     if (!selected.isEmpty()) {
@@ -102,19 +101,18 @@ public class SelectionContent(
             }
             2 -> {
                 // arg1 is only type-checked; the handler works on the float delta in arg2.
-                arg1 as PointerInput
+                arg1 as PointerInputChange
                 val floatValue = (arg2 as Number).toFloat()
                 // Only positive deltas accumulate, so the value never decreases: deltas 10, -4 and
                 // 3 leave it 13 higher.
                 if (floatValue > 0) {
-                    GestureDefaults.DEFAULT
-                    val state = this.target as FloatState
-                    state.setFloatValue(state.getFloatValue() + floatValue)
+                    val state = this.target as MutableFloatState
+                    state.floatValue = state.floatValue + floatValue
                 }
             }
             else -> {
                 val composer = arg1 as Composer
-                if ((arg2 as Number).toInt() and 3 != 2 || !composer.isSkipping()) {
+                if ((arg2 as Number).toInt() and 3 != 2 || !composer.skipping) {
                     val cluster = this.target as PhotoCluster
                     // URL fallback order is small thumbnail, then thumbnail, then full image; null
                     // is passed on if all three are missing.
@@ -126,13 +124,13 @@ public class SelectionContent(
                             smallThumbnailUrl = strip.imageUrl
                         }
                     }
-                    val topStart = Alignment.topStart
+                    val topStart = Alignment.TopStart
                     val outerPolicy = BoxPolicies.policyFor(topStart, false)
                     val outerKeyHash = composer.compoundKeyHash
-                    val outerLocalMap = composer.currentLocalMap()
+                    val outerLocalMap = composer.currentCompositionLocalMap
                     val outerModifier = ModifierHelper.materialize(emptyModifier, composer)
                     val nodeFactory = ComposeNodeFactories.nodeFactory
-                    val validApplier = composer.applier is ComposeUiFactory
+                    val validApplier = composer.applier is Applier<*>
                     if (!validApplier) {
                         ComposablesKt.invalidApplier()
                         throw NullPointerException()
@@ -155,16 +153,16 @@ public class SelectionContent(
                     ComposablesKt.update(setModifier, outerModifier, composer)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val sized = androidx.compose.foundation.layout.d_2.o(emptyModifier, 48f)
-                    val circle = RoundedShapes.circle
+                    val circle = CircleShape
                     // Clipped to the circle before the border and background are added, so all of
                     // them follow the same round outline.
-                    val clipped = ClipModifiers.clip(sized, circle)
+                    val clipped = sized.clip(circle)
                     val twoDp = 2f
                     val highlight = AppColors.accent.value.toLong()
-                    val thumbnailModifier = androidx.compose.foundation.a_2.b(ScreenUtils.border(clipped, twoDp, highlight, circle), AppColors.surfaceVariant, ColorKt.defaultShape)
-                    val innerPolicy = BoxPolicies.policyFor(Alignment.center, false)
+                    val thumbnailModifier = androidx.compose.foundation.a_2.b(ScreenUtils.border(clipped, twoDp, highlight, circle), AppColors.surfaceVariant, RectangleShape)
+                    val innerPolicy = BoxPolicies.policyFor(Alignment.Center, false)
                     val innerKeyHash = composer.compoundKeyHash
-                    val innerLocalMap = composer.currentLocalMap()
+                    val innerLocalMap = composer.currentCompositionLocalMap
                     val innerModifier = ModifierHelper.materialize(thumbnailModifier, composer)
                     // The applier check from the outer box is reused, since the composer and its
                     // applier are the same for every nested node.
@@ -195,14 +193,14 @@ public class SelectionContent(
                     // A badge appears only for clusters of two or more: count 5 shows "5", while a
                     // count of 1 or 0 shows nothing.
                     if (count > 1) {
-                        // The badge modifier takes Alignment.topEnd inside the outer box and the
+                        // The badge modifier takes Alignment.TopEnd inside the outer box and the
                         // highlight color on a rounded shape; its text uses onHighlight to
                         // contrast with that fill.
                         val badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(boxScope.a(emptyModifier,
-                            Alignment.topEnd), 4f, -4f), highlight, RoundedShapes.rounded()), 6f, twoDp)
+                            Alignment.TopEnd), 4f, -4f), highlight, RoundedCornerShape(50)), 6f, twoDp)
                         val badgePolicy = BoxPolicies.policyFor(topStart, false)
                         val badgeKeyHash = composer.compoundKeyHash
-                        val badgeLocalMap = composer.currentLocalMap()
+                        val badgeLocalMap = composer.currentCompositionLocalMap
                         val badgeMaterialized = ModifierHelper.materialize(badgeModifier, composer)
                         if (!validApplier) {
                             ComposablesKt.invalidApplier()

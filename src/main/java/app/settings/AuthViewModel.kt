@@ -1,16 +1,16 @@
 package app.settings
 
-import androidx.lifecycle.S_2
-import androidx.lifecycle.X_2
-import coroutines.launch
-import flow.MutableStateFlow
-import flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import guard.GuardRepository
 import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
 import com.celalbasaran.stripmate.data.model.UserProfile
 
-class AuthViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : X_2() {
+class AuthViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : ViewModel() {
     /** Bildirim tercihleri */
     internal val mutableState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val state = mutableState.asStateFlow()
@@ -22,7 +22,7 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
     val selection = mutableSelection.asStateFlow()
 
     init {
-        S_2.j(this).launch(block = InitCoroutine(this))
+        viewModelScope.launch(block = InitCoroutine(this))
     }
 
     /**
@@ -34,7 +34,7 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
         newMap[s] = b
         mutableState.value = newMap
         // The whole preferences map is saved, not just the changed key.
-        S_2.j(this).launch {
+        viewModelScope.launch {
             (authRepository as AuthRepositoryImpl).updateProfile(mapOf("notificationPreferences" to newMap))
         }
     }
@@ -43,15 +43,15 @@ class AuthViewModel(val authRepository: AuthRepository, val guardRepository: Gua
     private val mutableBlocked = MutableStateFlow<List<UserProfile>>(emptyList())
     val blockedUsers = mutableBlocked.asStateFlow()
 
-    fun loadBlockedUsers() = S_2.j(this).launch {
+    fun loadBlockedUsers() = viewModelScope.launch {
         mutableBlocked.value = authRepository.getExcludedUserIds().map { authRepository.getUserProfile(it) ?: UserProfile(id = it) }
     }
 
-    fun unblock(uid: String) = S_2.j(this).launch {
+    fun unblock(uid: String) = viewModelScope.launch {
         (authRepository as AuthRepositoryImpl).unblock(uid)
         mutableBlocked.value = mutableBlocked.value.filter { it.id != uid }
     }
 
     /** Signs out, clearing the guard and account caches. */
-    fun signOut() = S_2.j(this).launch(block = SignOutCoroutine(this))
+    fun signOut() = viewModelScope.launch(block = SignOutCoroutine(this))
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the signed-in user's stored notification preferences into the settings state, read afresh (AuthCheckCoroutine). */
 class InitCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {

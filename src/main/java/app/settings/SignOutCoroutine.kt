@@ -1,6 +1,6 @@
 package app.settings
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.storage.AuthRepositoryImpl
 
 class SignOutCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
