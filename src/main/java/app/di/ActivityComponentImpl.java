@@ -2,9 +2,7 @@ package app.di;
 
 import builders.FragmentComponentBuilderImpl;
 
-import collections.FrozenMap;
-import collections.MapBuilder;
-import collections.SizeChecks;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -14,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Map;
 
-import provision.KeyMap;
+import dagger.internal.LazyClassKeyMap;
 
 import views.ViewComponentBuilderImpl;
 
@@ -62,8 +60,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override
     public final Map getViewModelKeys() {
         // Eighteen entries are expected; change this count together with the puts below.
-        SizeChecks.checkNonNegative(18, "expectedSize");
-        MapBuilder builder = new MapBuilder(18);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
         builder.put("w3.h", Boolean.TRUE);
         builder.put("r3.y", Boolean.TRUE);
         builder.put("s3.u", Boolean.TRUE);
@@ -100,9 +97,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.profile.FriendProfileViewModel", Boolean.TRUE);
         builder.put("support.SupportViewModel", Boolean.TRUE);
         builder.put("app.friends.ui.AchievementsViewModel", Boolean.TRUE);
-        // The frozen map is rebuilt on each call rather than cached.
-        FrozenMap keys = builder.build();
-        return new KeyMap(keys);
+        // The immutable map is rebuilt on each call rather than cached.
+        ImmutableMap keys = builder.build();
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.dispatch.ActivityComponentBuilderImpl;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import provision.SingleInstance;
-import provision.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Retained component shared by the activity components created from it.
@@ -14,14 +14,14 @@ import provision.ValueProvider;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedImpl;
     public final SingletonComponentImpl singletonImpl;
-    public final ValueProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.activityRetainedImpl = this;
         this.singletonImpl = singletonComponentImpl;
         // Wrapped so that every call to getActivityRetainedLifecycle goes through the same
         // wrapper.
-        this.lifecycleProvider = SingleInstance.wrap(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.di;
 
-import collections.FrozenArraySet;
-import collections.FrozenSet;
+import com.google.common.collect.ImmutableSet;
 
 import components.ComponentBuilders;
 
@@ -11,8 +10,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.util.Set;
 
-import provision.SingleInstance;
-import provision.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import retained.ActivityRetainedComponentBuilderImpl;
 
@@ -22,19 +21,19 @@ import retained.ActivityRetainedComponentBuilderImpl;
 public final class SingletonComponentImpl extends SingletonComponentBase {
     public final SingletonComponentImpl singletonImpl;
     public final ApplicationContextModule applicationContextModule;
-    public final ValueProvider singletonProvider1;
-    public final ValueProvider singletonProvider2;
-    public final ValueProvider singletonProvider3;
-    public final ValueProvider singletonProvider4;
-    public final ValueProvider singletonProvider0;
-    public final ValueProvider singletonProvider5;
-    public final ValueProvider singletonProvider6;
-    public final ValueProvider singletonProvider7;
-    public final ValueProvider singletonProvider8;
-    public final ValueProvider singletonProvider9;
-    public final ValueProvider singletonProvider10;
-    public final ValueProvider singletonProvider11;
-    public final ValueProvider singletonProvider12;
+    public final Provider singletonProvider1;
+    public final Provider singletonProvider2;
+    public final Provider singletonProvider3;
+    public final Provider singletonProvider4;
+    public final Provider singletonProvider0;
+    public final Provider singletonProvider5;
+    public final Provider singletonProvider6;
+    public final Provider singletonProvider7;
+    public final Provider singletonProvider8;
+    public final Provider singletonProvider9;
+    public final Provider singletonProvider10;
+    public final Provider singletonProvider11;
+    public final Provider singletonProvider12;
 
     /**
      * Each provider gets this component and a distinct id from 0 to 12; reuse an id and two fields
@@ -43,25 +42,24 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.singletonImpl = this;
         this.applicationContextModule = applicationContextModule;
-        this.singletonProvider1 = SingleInstance.wrap(new SingletonSwitchProvider(this, 1));
-        this.singletonProvider2 = SingleInstance.wrap(new SingletonSwitchProvider(this, 2));
-        this.singletonProvider3 = SingleInstance.wrap(new SingletonSwitchProvider(this, 3));
-        this.singletonProvider4 = SingleInstance.wrap(new SingletonSwitchProvider(this, 4));
-        this.singletonProvider0 = SingleInstance.wrap(new SingletonSwitchProvider(this, 0));
-        this.singletonProvider5 = SingleInstance.wrap(new SingletonSwitchProvider(this, 5));
-        this.singletonProvider6 = SingleInstance.wrap(new SingletonSwitchProvider(this, 6));
-        this.singletonProvider7 = SingleInstance.wrap(new SingletonSwitchProvider(this, 7));
-        this.singletonProvider8 = SingleInstance.wrap(new SingletonSwitchProvider(this, 8));
-        this.singletonProvider9 = SingleInstance.wrap(new SingletonSwitchProvider(this, 9));
-        this.singletonProvider10 = SingleInstance.wrap(new SingletonSwitchProvider(this, 10));
-        this.singletonProvider11 = SingleInstance.wrap(new SingletonSwitchProvider(this, 11));
-        this.singletonProvider12 = SingleInstance.wrap(new SingletonSwitchProvider(this, 12));
+        this.singletonProvider1 = DoubleCheck.provider(new SingletonSwitchProvider(this, 1));
+        this.singletonProvider2 = DoubleCheck.provider(new SingletonSwitchProvider(this, 2));
+        this.singletonProvider3 = DoubleCheck.provider(new SingletonSwitchProvider(this, 3));
+        this.singletonProvider4 = DoubleCheck.provider(new SingletonSwitchProvider(this, 4));
+        this.singletonProvider0 = DoubleCheck.provider(new SingletonSwitchProvider(this, 0));
+        this.singletonProvider5 = DoubleCheck.provider(new SingletonSwitchProvider(this, 5));
+        this.singletonProvider6 = DoubleCheck.provider(new SingletonSwitchProvider(this, 6));
+        this.singletonProvider7 = DoubleCheck.provider(new SingletonSwitchProvider(this, 7));
+        this.singletonProvider8 = DoubleCheck.provider(new SingletonSwitchProvider(this, 8));
+        this.singletonProvider9 = DoubleCheck.provider(new SingletonSwitchProvider(this, 9));
+        this.singletonProvider10 = DoubleCheck.provider(new SingletonSwitchProvider(this, 10));
+        this.singletonProvider11 = DoubleCheck.provider(new SingletonSwitchProvider(this, 11));
+        this.singletonProvider12 = DoubleCheck.provider(new SingletonSwitchProvider(this, 12));
     }
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int capacity = FrozenSet.CAPACITY;
-        return FrozenArraySet.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override

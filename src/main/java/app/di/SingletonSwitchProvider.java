@@ -18,14 +18,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 import guard.GuardRepository;
 
 /**
  * Creates the application-wide object of its id; the component keeps one of each.
  */
-public final class SingletonSwitchProvider implements ValueProvider<Object> {
+public final class SingletonSwitchProvider implements Provider<Object> {
     public final SingletonComponentImpl singletonImpl;
     public final int id;
 

@@ -2,13 +2,11 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import collections.FrozenMap;
-import collections.MapBuilder;
-import collections.SizeChecks;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-import provision.KeyMap;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * View-model component with one provider per key, ids 0 to 18.
@@ -65,7 +63,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // There are no assisted entries, so this always returns the empty map.
-        return FrozenMap.EMPTY;
+        return ImmutableMap.of();
     }
 
     /**
@@ -74,9 +72,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      */
     @Override
     public final Map getHiltViewModelMap() {
-        SizeChecks.checkNonNegative(18, "expectedSize");
         // The capacity of 18 matches the number of puts below.
-        MapBuilder builder = new MapBuilder(18);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(18);
         builder.put("w3.h", this.viewModelProvider0);
         builder.put("r3.y", this.viewModelProvider1);
         builder.put("s3.u", this.viewModelProvider2);
@@ -113,7 +110,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("app.profile.FriendProfileViewModel", this.viewModelProvider15);
         builder.put("support.SupportViewModel", this.viewModelProvider16);
         builder.put("app.friends.ui.AchievementsViewModel", this.viewModelProvider18);
-        FrozenMap providers = builder.build();
-        return new KeyMap(providers);
+        ImmutableMap providers = builder.build();
+        return LazyClassKeyMap.of(providers);
     }
 }

@@ -21,14 +21,14 @@ import app.ui.screens.UiStateViewModel;
 import chat.ChatViewModel;
 import friends.AddFriendViewModel;
 import guard.GuardRepository;
-import provision.ValueProvider;
+import dagger.internal.Provider;
 import support.SupportViewModel;
 
 /**
  * Creates the view model of its id from the application-wide objects; the ids are the positions of
  * the view models' keys in ViewModelComponentImpl.getHiltViewModelMap.
  */
-public final class ViewModelSwitchProvider implements ValueProvider<Object> {
+public final class ViewModelSwitchProvider implements Provider<Object> {
     public final SingletonComponentImpl singletonImpl;
     public final ViewModelComponentImpl viewModelImpl;
     public final int id;

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 
-public final class CameraTab extends b_2 {
+public final class CameraTab extends TabRoute {
     public static final CameraTab instance = new CameraTab();
 
     public CameraTab() {

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 
-public final class FriendsTab extends b_2 {
+public final class FriendsTab extends TabRoute {
     public static final FriendsTab instance = new FriendsTab();
 
     public FriendsTab() {

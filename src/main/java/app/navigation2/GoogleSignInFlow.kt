@@ -11,7 +11,8 @@ import app.auth2.googleSignIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import Y1.a
-import v4.a_2.b
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 class GoogleSignInFlow(val context: Context, val authViewModel: AuthViewModel) :
     suspend (CoroutineScope) -> Unit {
@@ -22,17 +23,17 @@ class GoogleSignInFlow(val context: Context, val authViewModel: AuthViewModel) :
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val googleIdOption = L4.a_2()
-            val arrayList = ArrayList<L4.a_2>()
+            val arrayList = ArrayList<GetGoogleIdOption>()
             arrayList.add(googleIdOption)
             val getCredentialRequest = GetCredentialRequest(arrayList.toList())
             val context = this.context
-            val googleIdTokenCredential = v4.a_2.m(
+            val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(
                 Y1.e_2.a(
                     context as Activity,
                     getCredentialRequest
                 ).a.a as Bundle
             )
-            val googleIdToken = googleIdTokenCredential.b
+            val googleIdToken = googleIdTokenCredential.idToken
             // Launched in the ViewModel's scope rather than the given one, so token handling
             // continues after the caller's scope ends.
             this.authViewModel.googleSignIn(googleIdToken)

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 
-public final class HistoryTab extends b_2 {
+public final class HistoryTab extends TabRoute {
     public static final HistoryTab instance = new HistoryTab();
 
     public HistoryTab() {
