@@ -9,7 +9,7 @@ class KeyboardActionHandler(
     private val focusState: FocusManager,
     private val caseIndex: Int
 ) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         when (caseIndex) {
             // The other cases move focus down; cases 3, 4 and 6 call
             // clearFocus instead.

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 // Decoration box that shows the hint while the field is empty.
 class PlaceholderDecorator(private val value: String, private val hint: String, private val kind: Int) : @Composable (@Composable () -> Unit) -> Unit {
     @Composable
-    override operator fun invoke(p1: @Composable () -> Unit) = run { val innerTextField=p1
+    override operator fun invoke(innerTextField: @Composable () -> Unit) = run {
 Box(
     modifier = Modifier
         .fillMaxWidth()

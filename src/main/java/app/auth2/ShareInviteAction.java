@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.net.URLEncoder;
 
 import kotlin.jvm.functions.Function0;
-import aliases.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -63,7 +63,7 @@ public final class ShareInviteAction implements Function0 {
                         context.startActivity(Intent.createChooser(fallback, "Davet kodunu paylas"));
                         onShared.dismiss();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Intent intent = new Intent();
@@ -75,7 +75,7 @@ public final class ShareInviteAction implements Function0 {
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
                     this.context.startActivity(chooser);
                     this.onShared.dismiss();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Intent intent = new Intent();
@@ -87,7 +87,7 @@ public final class ShareInviteAction implements Function0 {
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
                     this.context.startActivity(chooser);
                     this.onShared.dismiss();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -6,11 +6,11 @@ import app.ui.theme.T3_2;
 import app.ui.theme.d1;
 import app.ui.theme.AppColors;
 import O0.Color;
-import aliases.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 type backs 21 shared instances, and caseIndex picks the body. Indices 0–16 emit
- * content and return Unit.a; indices 17–20 return a Color.
+ * content and return Unit.INSTANCE; indices 17–20 return a Color.
  */
 public final class ShareSheetSlot implements Function2 {
     public static final ShareSheetSlot codeLabel = new ShareSheetSlot(0);
@@ -49,8 +49,8 @@ public final class ShareSheetSlot implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
-                // When the low two bits of obj2 equal 2 and composer.F() is true, only
-                // composer.U() runs and nothing is emitted. For example, 6 & 3 is 2 and can skip,
+                // When the low two bits of obj2 equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing is emitted. For example, 6 & 3 is 2 and can skip,
                 // while 5 & 3 is 1 and always emits.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ShareSheetSlot implements Function2 {
                     // them pass 6, 0 and 131070 as the trailing ints.
                     T3_2.b("8 haneli kod", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -71,7 +71,7 @@ public final class ShareSheetSlot implements Function2 {
                     // 432, 0.
                     d1.a(Z5.a_2.u(), "Kopyala", null, AppColors.secondaryColor, composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -80,7 +80,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     d1.a(D.o_2.M(), "QR Kod", null, AppColors.secondaryColor, composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -89,7 +89,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     d1.a(c5.D_2.L(), "Paylas", null, AppColors.secondaryColor, composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -100,7 +100,7 @@ public final class ShareSheetSlot implements Function2 {
                     // from case 2. Only the text passed differs.
                     d1.a(c5.D_2.L(), "WhatsApp", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -109,7 +109,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     d1.a(D.o_2.M(), "QR Kod", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -118,7 +118,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     d1.a(c5.D_2.L(), "Diger", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -127,7 +127,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("E-posta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -138,7 +138,7 @@ public final class ShareSheetSlot implements Function2 {
                     // trailing int.
                     d1.a(A.e_2.s(), null, null, AppColors.secondaryColor, composer, 3120, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -147,7 +147,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("Şifre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -156,7 +156,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     d1.a(E4.c_2.C(), null, null, AppColors.secondaryColor, composer, 3120, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -165,7 +165,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("Isim", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -176,7 +176,7 @@ public final class ShareSheetSlot implements Function2 {
                     // as the first trailing int.
                     d1.a(c5.D_2.J(), null, null, AppColors.secondaryColor, composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -185,7 +185,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("Kullanici adi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -196,7 +196,7 @@ public final class ShareSheetSlot implements Function2 {
                     // 131066 instead of 131070 as its last int.
                     T3_2.b("@", null, AppColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -205,7 +205,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("Hakkinda (istege bagli)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -214,13 +214,13 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     T3_2.b("Dogum tarihi (istege bagli)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Each color case places its computation between composer.a0, called with its own
-                // int, and composer.r(false).
+                // Each color case places its computation between composer.startReplaceGroup, called with its own
+                // int, and composer.endReplaceGroup().
                 composer.startReplaceGroup(311992270);
                 color = Color.b(0.7f, AppColors.outlineColor);
                 composer.endReplaceGroup();

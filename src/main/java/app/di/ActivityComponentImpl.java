@@ -87,7 +87,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put("app.notification.NotificationsViewModel", Boolean.TRUE);
         builder.put("app.friends.ui.FriendsViewModel", Boolean.TRUE);
         builder.put("app.friends.ui.LeaderboardViewModel", Boolean.TRUE);
-        builder.put("app.settings.AuthViewModel", Boolean.TRUE);
+        builder.put("app.settings.SettingsViewModel", Boolean.TRUE);
         builder.put("app.home.HomeViewModel", Boolean.TRUE);
         builder.put("app.calendar.PhotoDetailViewModel", Boolean.TRUE);
         builder.put("app.ui.screens.UiStateViewModel", Boolean.TRUE);

@@ -100,7 +100,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("app.notification.NotificationsViewModel", this.viewModelProvider4);
         builder.put("app.friends.ui.FriendsViewModel", this.viewModelProvider5);
         builder.put("app.friends.ui.LeaderboardViewModel", this.viewModelProvider6);
-        builder.put("app.settings.AuthViewModel", this.viewModelProvider7);
+        builder.put("app.settings.SettingsViewModel", this.viewModelProvider7);
         builder.put("app.home.HomeViewModel", this.viewModelProvider8);
         builder.put("app.calendar.PhotoDetailViewModel", this.viewModelProvider9);
         builder.put("app.ui.screens.UiStateViewModel", this.viewModelProvider10);

@@ -59,7 +59,7 @@ public final class ViewModelSwitchProvider implements Provider<Object> {
             case 6:
                 return new LeaderboardViewModel(auth, (FriendshipRepository) c.singletonProvider4.get(), (StreakRepository) c.singletonProvider5.get());
             case 7:
-                return new app.settings.AuthViewModel(auth, (GuardRepository) c.singletonProvider11.get());
+                return new app.settings.SettingsViewModel(auth, (GuardRepository) c.singletonProvider11.get());
             case 8:
                 return new HomeViewModel((PhotoRepository) c.singletonProvider6.get(), auth, (FriendshipRepository) c.singletonProvider4.get());
             case 9:

@@ -3,7 +3,7 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 import app.storage.AuthRepositoryImpl
 
-class AuthCheckCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+class AuthCheckCoroutine(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
     /**
      * Any AuthRepository other than AuthRepositoryImpl throws ClassCastException here.
      */

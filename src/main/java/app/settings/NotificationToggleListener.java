@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class NotificationToggleListener implements Function1 {
     public final int variant;
-    public final AuthViewModel preferences;
+    public final SettingsViewModel preferences;
 
-    public NotificationToggleListener(AuthViewModel authViewModel, int i) {
+    public NotificationToggleListener(SettingsViewModel viewModel, int i) {
         this.variant = i;
-        this.preferences = authViewModel;
+        this.preferences = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -3,7 +3,7 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 import app.storage.AuthRepositoryImpl
 
-class SignOutCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+class SignOutCoroutine(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // All guard caches are cleared before signing out.
         val guardRepository = viewModel.guardRepository

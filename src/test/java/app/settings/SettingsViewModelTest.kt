@@ -26,7 +26,7 @@ class SettingsViewModelTest {
         runBlocking { repo.signUp("ali@example.com", "secret1", "Ali", "ali", null).getOrThrow() }
     }
 
-    private fun viewModel() = AuthViewModel(repo, guard).also { ShadowLooper.idleMainLooper() }
+    private fun viewModel() = SettingsViewModel(repo, guard).also { ShadowLooper.idleMainLooper() }
 
     @Test
     fun notificationPreferencesAreStoredAndLoadedAgain() {

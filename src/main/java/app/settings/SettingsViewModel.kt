@@ -10,7 +10,7 @@ import app.storage.AuthRepository
 import app.storage.AuthRepositoryImpl
 import com.celalbasaran.stripmate.data.model.UserProfile
 
-class AuthViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : ViewModel() {
+class SettingsViewModel(val authRepository: AuthRepository, val guardRepository: GuardRepository) : ViewModel() {
     /** Bildirim tercihleri */
     internal val mutableState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val state = mutableState.asStateFlow()
