@@ -1,6 +1,6 @@
 package app.counter;
 
-import app.stripmate.ui.PluralFormatter;
+import app.stripmate.ui.ToStringTail;
 
 public final class DeltaCounter {
     public int count;
@@ -27,6 +27,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return PluralFormatter.appendAndClose(new StringBuilder("DeltaCounter(count="), count, ')');
+        return ToStringTail.appendAndClose(new StringBuilder("DeltaCounter(count="), count, ')');
     }
 }

@@ -8,8 +8,7 @@ import android.graphics.PixelFormat
 import android.util.Log
 import androidx.camera.core.ImageProcessingUtil
 import capture.CaptureCallbacks
-import state.ValueHolder
-import state.setValue
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.nio.Buffer
 import kotlinx.coroutines.flow.update
@@ -174,7 +173,7 @@ class DispatchRunnable(
                         bmp, 0, 0, bmp.width,
                         bmp.height, matrix, true
                     )
-                    (fileCallback.bitmapState as ValueHolder).setValue(mirrored)
+                    (fileCallback.bitmapState as MutableState<Any?>).value = mirrored
                 }
                 outputFile.delete()
             }

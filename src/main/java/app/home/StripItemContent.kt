@@ -10,8 +10,6 @@ import app.theme.Colors
 import app.util.BlockIcons
 import com.celalbasaran.stripmate.data.model.PromptEntry
 import com.celalbasaran.stripmate.data.model.Strip
-import v0.*
-import H0.*
 
 // Item content for lazy lists and grids; kind selects how the item at the index is shown.
 class StripItemContent(private val kind: Int, private val items: List<Any?>) :

@@ -2,7 +2,7 @@ package app.input;
 
 import app.dispatch.ComposeNodeSync;
 
-import app.stripmate.ui.PluralFormatter;
+import app.stripmate.ui.ToStringTail;
 
 /**
  * Immutable value for one rotary scroll step; equality and hash cover all four fields.
@@ -47,7 +47,7 @@ public final class RotaryScrollEvent {
      * order.
      */
     public final String toString() {
-        return PluralFormatter.appendAndClose(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
+        return ToStringTail.appendAndClose(new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels)
                 .append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=").append(this.uptimeMillis).append(",deviceId="),
                 this.deviceId, ')');
     }

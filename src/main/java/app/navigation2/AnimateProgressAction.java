@@ -9,13 +9,13 @@ public final class AnimateProgressAction implements kotlin.jvm.functions.Functio
     public final androidx.compose.animation.core.Animatable progressState;
     public final CoroutineScope scope;
     public final float target;
-    public final MutableIntState animationSpec;
+    public final MutableIntState selectedIndex;
 
-    public AnimateProgressAction(androidx.compose.animation.core.Animatable progressState, CoroutineScope scope, float target, MutableIntState animationSpec) {
+    public AnimateProgressAction(androidx.compose.animation.core.Animatable progressState, CoroutineScope scope, float target, MutableIntState selectedIndex) {
         this.progressState = progressState;
         this.scope = scope;
         this.target = target;
-        this.animationSpec = animationSpec;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AnimateProgressAction implements kotlin.jvm.functions.Functio
         // The start value is read when the action fires, not when it is created, so the settle
         // begins from wherever the value is at that moment.
         float from = ((Number) state.getValue()).floatValue();
-        PagerSettleJob block = new PagerSettleJob(from, this.target, state, this.animationSpec, null);
+        PagerSettleJob block = new PagerSettleJob(from, this.target, state, this.selectedIndex, null);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,24 +9,23 @@ public final class LaunchCoroutineAction implements kotlin.jvm.functions.Functio
     public final CoroutineScope scope;
     public final int index;
     public final androidx.compose.animation.core.Animatable state;
-    public final MutableIntState host;
+    public final MutableIntState selectedIndex;
 
-    public LaunchCoroutineAction(CoroutineScope scope, int index, androidx.compose.animation.core.Animatable state, MutableIntState host) {
+    public LaunchCoroutineAction(CoroutineScope scope, int index, androidx.compose.animation.core.Animatable state, MutableIntState selectedIndex) {
         this.scope = scope;
         this.index = index;
         this.state = state;
-        this.host = host;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
     public final Object invoke() {
-        // The job receives only the state; the index reaches host separately below.
+        // The job receives only the state; the index reaches selectedIndex separately below.
         PagerSnapJob block = new PagerSnapJob(this.state, null);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-        MutableIntState direction = this.host;
         // Runs right after the launch call returns, so code here should not rely on the job's
         // effects.
-        direction.setIntValue(this.index);
+        this.selectedIndex.setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
     }
 }

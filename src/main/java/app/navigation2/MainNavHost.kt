@@ -50,7 +50,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ui.theme.ScreenBackground
 import kotlinx.coroutines.launch
-import H0.*
 
 // Bottom navigation items
 @JvmField

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /** Settles the pager offset: from where the drag left it to the target. */
 class PagerSettleJob(
     private val from: Float, private val target: Float, private val state: Animatable<Float, *>,
-    private val animationSpec: MutableIntState, continuation: Continuation<*>?,
+    private val selectedIndex: MutableIntState, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.snapTo(from)

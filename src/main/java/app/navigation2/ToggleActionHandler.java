@@ -19,7 +19,7 @@ public final class ToggleActionHandler implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerValue, Object changedFlagsValue) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
-        // Bit 0 is always set on the captured flags before they are passed through v0.e_2.d0; the
+        // Bit 0 is always set on the captured flags before they are passed through updateChangedFlags; the
         // flags argument of invoke is not read.
         int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
