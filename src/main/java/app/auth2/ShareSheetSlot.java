@@ -2,6 +2,13 @@ package app.auth2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.QrCodeKt;
+import androidx.compose.material.icons.filled.ShareKt;
 import app.ui.theme.T3_2;
 import app.ui.theme.d1;
 import app.ui.theme.AppColors;
@@ -69,7 +76,7 @@ public final class ShareSheetSlot implements Function2 {
                     // Cases 1–3 pass no modifier, AppColors.secondaryColor and trailing 48, 4.
                     // Cases 4–6 instead pass a modifier built with 24, AppColors.accentColor and
                     // 432, 0.
-                    d1.a(Z5.a_2.u(), "Kopyala", null, AppColors.secondaryColor, composer, 48, 4);
+                    d1.a(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "Kopyala", null, AppColors.secondaryColor, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +85,7 @@ public final class ShareSheetSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d1.a(D.o_2.M(), "QR Kod", null, AppColors.secondaryColor, composer, 48, 4);
+                    d1.a(QrCodeKt.getQrCode(Icons.Filled.INSTANCE), "QR Kod", null, AppColors.secondaryColor, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +94,7 @@ public final class ShareSheetSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d1.a(c5.D_2.L(), "Paylas", null, AppColors.secondaryColor, composer, 48, 4);
+                    d1.a(ShareKt.getShare(Icons.Filled.INSTANCE), "Paylas", null, AppColors.secondaryColor, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +105,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     // Cases 4 and 6 use the same image call as case 3, and case 5 uses the one
                     // from case 2. Only the text passed differs.
-                    d1.a(c5.D_2.L(), "WhatsApp", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(ShareKt.getShare(Icons.Filled.INSTANCE), "WhatsApp", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +114,7 @@ public final class ShareSheetSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d1.a(D.o_2.M(), "QR Kod", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(QrCodeKt.getQrCode(Icons.Filled.INSTANCE), "QR Kod", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +123,7 @@ public final class ShareSheetSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d1.a(c5.D_2.L(), "Diger", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
+                    d1.a(ShareKt.getShare(Icons.Filled.INSTANCE), "Diger", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), AppColors.accentColor, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -136,7 +143,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     // Cases 8 and 10 pass null as the second argument and 3120 as the first
                     // trailing int.
-                    d1.a(A.e_2.s(), null, null, AppColors.secondaryColor, composer, 3120, 4);
+                    d1.a(EmailKt.getEmail(Icons.Filled.INSTANCE), null, null, AppColors.secondaryColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +161,7 @@ public final class ShareSheetSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d1.a(E4.c_2.C(), null, null, AppColors.secondaryColor, composer, 3120, 4);
+                    d1.a(LockKt.getLock(Icons.Filled.INSTANCE), null, null, AppColors.secondaryColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -174,7 +181,7 @@ public final class ShareSheetSlot implements Function2 {
                 } else {
                     // Like cases 8 and 10 this passes null as the second argument, but it keeps 48
                     // as the first trailing int.
-                    d1.a(c5.D_2.J(), null, null, AppColors.secondaryColor, composer, 48, 4);
+                    d1.a(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, AppColors.secondaryColor, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ import app.dispatch.ComposeNodeSync
 import androidx.compose.ui.Alignment
 import ui.ModifierHelper
 import v4.ViewModelFactories
-import viewmodel.extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import runtime.*
 
 // Root content: shows the view model's UI state when a user is signed in, otherwise the signed-out content.
@@ -108,7 +108,7 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
                 composer.startReplaceableGroup(1729797275)
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // empty extras.
-                val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyCreationExtras
+                val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val viewModel = ScreenUtils.getViewModel(UiStateViewModel::class.java, owner, factory, creationExtras, composer)
                 composer.endGroup(false)
                 composer.endGroup(false)
