@@ -33,7 +33,7 @@ import app.ui.theme.AppColors
 @Composable
 fun HomeScreen(onBack: () -> Unit, onWeekClick: (String) -> Unit, onMonthClick: (String) -> Unit, viewModel: HomeViewModel) {
     val months by viewModel.monthlySummaries.collectAsState()
-    val weeks by viewModel.photos.collectAsState()
+    val weeks by viewModel.weeklySummaries.collectAsState()
     // The rows read the lists through states (LazyRowContent 1: the months, 0: the weeks).
     val monthList = remember { mutableStateOf<List<Any?>>(emptyList()) }.apply { value = months }
     val weekList = remember { mutableStateOf<List<Any?>>(emptyList()) }.apply { value = weeks }

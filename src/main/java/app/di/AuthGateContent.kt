@@ -1,5 +1,6 @@
 package app.di
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.stripmate.ui.ComposeHelpers
@@ -83,8 +84,7 @@ class AuthGateContent(val activity: MainActivity) : Function2<Any?, Any?, Any?> 
             composer.startReplaceGroup(-1144197040)
             var prefsValue = composer.rememberedValue()
             if (prefsValue == composerDefaults) {
-                // Mode 0 keeps the preferences file private to this app.
-                prefsValue = activity.getSharedPreferences("stripmate_prefs", 0)
+                prefsValue = activity.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE)
                 composer.updateRememberedValue(prefsValue)
             }
             val preferences = prefsValue as SharedPreferences

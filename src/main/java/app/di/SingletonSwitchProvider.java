@@ -67,7 +67,7 @@ public final class SingletonSwitchProvider implements Provider<Object> {
             case 11:
                 return new GuardRepository((FirebaseFirestore) c.singletonProvider1.get());
             case 12:
-                return context().getSharedPreferences("stripmate_prefs", 0);
+                return context().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
             default:
                 throw new AssertionError(this.id);
         }

@@ -22,8 +22,8 @@ class HomeViewModel(
     /**
      * Each flow except stripsState is also exposed read-only through asStateFlow.
      */
-    val photosState = MutableStateFlow<List<WeeklySummary>>(emptyList())
-    val photos: StateFlow<List<WeeklySummary>> = photosState.asStateFlow()
+    val weeklySummariesState = MutableStateFlow<List<WeeklySummary>>(emptyList())
+    val weeklySummaries: StateFlow<List<WeeklySummary>> = weeklySummariesState.asStateFlow()
     val friendsState = MutableStateFlow<List<Friend>>(emptyList())
     val friends: StateFlow<List<Friend>> = friendsState.asStateFlow()
     val stripsState = MutableStateFlow<List<Strip>>(emptyList())

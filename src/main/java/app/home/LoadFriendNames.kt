@@ -31,7 +31,7 @@ suspend fun LoadFriendNames(viewModel: HomeViewModel, loggedUserId: String) {
             }
         }
         viewModel.stripsState.value = enriched
-        viewModel.photosState.value = weeklySummaries(enriched, loggedUserId)
+        viewModel.weeklySummariesState.value = weeklySummaries(enriched, loggedUserId)
         viewModel.monthlySummariesState.value = monthlySummaries(enriched, loggedUserId)
         viewModel.loadingState.value = false
     }

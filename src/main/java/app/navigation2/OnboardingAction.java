@@ -29,7 +29,7 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
                 String route;
                 // Mode 0 is the private mode; every step must open the same file name, or the
                 // flags written here are never read back.
-                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
 
                 // Reads the flag that the default branch writes, so the tour appears only until it
                 // has been finished once.
@@ -45,7 +45,7 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 1: {
-                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background, so a later read in the same process already sees true.
                 prefs.edit().putBoolean("hasSeenOnboarding", true).apply();
@@ -56,7 +56,7 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
                 prefs.edit().putBoolean("hasSeenAppTour", true).apply();
 
                 NavHostController navigator = this.navigator;

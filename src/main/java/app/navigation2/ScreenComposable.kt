@@ -34,32 +34,31 @@ class ScreenComposable(private val navController: NavHostController, private val
             0 -> InboxScreen(onBack = { navController.navigate("home") }, fProvider = null)
             1 -> WidgetSettingsScreen(onBack = { navController.popBackStack() })
             2 -> {
-                val provideViewModel = hiltViewModel<HomeViewModel>()
+                val homeViewModel = hiltViewModel<HomeViewModel>()
                 val onBack = { navController.navigate("main") }
                 val onRecapClick = { weekId: String -> navController.navigate("weekly_recap/$weekId") }
                 val onMonthClick = { monthId: String -> navController.navigate("monthly_recap/$monthId") }
-                HomeScreen(onBack = onBack, onWeekClick = onRecapClick, onMonthClick = onMonthClick, viewModel = provideViewModel)
+                HomeScreen(onBack = onBack, onWeekClick = onRecapClick, onMonthClick = onMonthClick, viewModel = homeViewModel)
             }
             3 -> {
-                val viewModel3 = hiltViewModel<HomeViewModel>()
+                val homeViewModel = hiltViewModel<HomeViewModel>()
                 // A missing argument falls back to an empty id. When no summary matches, this case
                 // draws nothing.
                 val weekId = entry.arguments?.getString("weekId") ?: ""
-                val find = viewModel3.photos.collectAsState().value.find { it.id == weekId }
+                val summary = homeViewModel.weeklySummaries.collectAsState().value.find { it.id == weekId }
                 // Because the list is collected, this case recomposes and shows the screen once a
                 // summary with this id arrives.
-                if (find != null) {
+                if (summary != null) {
                     // One Calendar is reused, and each strip overwrites its time before the fields
                     // are read. Week numbers follow the device's default time zone and locale.
-                    val instance = Calendar.getInstance()
-                    // 1 = Calendar.YEAR, 3 = Calendar.WEEK_OF_YEAR
-                    val strips = viewModel3.stripsState.value.filter { strip ->
-                        instance.time = strip.timestamp
-                        instance.get(1) == find.year && instance.get(3) == find.weekNumber
+                    val calendar = Calendar.getInstance()
+                    val strips = homeViewModel.stripsState.value.filter { strip ->
+                        calendar.time = strip.timestamp
+                        calendar.get(Calendar.YEAR) == summary.year && calendar.get(Calendar.WEEK_OF_YEAR) == summary.weekNumber
                     }
                     // authRepository must be an AuthRepositoryImpl, or this cast throws. A null
                     // user name becomes an empty string.
-                    WeeklyRecapScreen(summary = find, strips = strips, currentUserName = (viewModel3.authRepository as AuthRepositoryImpl).currentUserName() ?: "", onBack = { navController.navigate("summaries") })
+                    WeeklyRecapScreen(summary = summary, strips = strips, currentUserName = (homeViewModel.authRepository as AuthRepositoryImpl).currentUserName() ?: "", onBack = { navController.navigate("summaries") })
                 }
             }
             4 -> AuthRoute(onDone = { navController.navigate("groups") })
@@ -68,23 +67,22 @@ class ScreenComposable(private val navController: NavHostController, private val
                 val monthId = entry.arguments?.getString("monthId") ?: ""
                 val summary = homeViewModel.monthlySummaries.collectAsState().value.find { it.id == monthId }
                 if (summary != null) {
-                    val instance2 = Calendar.getInstance()
-                    // 1 = Calendar.YEAR, 2 = Calendar.MONTH (zero-based)
-                    val strips2 = homeViewModel.stripsState.value.filter { strip ->
-                        instance2.time = strip.timestamp
-                        // A strip in March gives 2 here, and 2 + 1 matches a summary month of 3.
-                        instance2.get(1) == summary.year && instance2.get(2) + 1 == summary.month
+                    val calendar = Calendar.getInstance()
+                    val strips = homeViewModel.stripsState.value.filter { strip ->
+                        calendar.time = strip.timestamp
+                        // Calendar.MONTH is zero-based: a strip in March gives 2 here, and 2 + 1 matches a summary month of 3.
+                        calendar.get(Calendar.YEAR) == summary.year && calendar.get(Calendar.MONTH) + 1 == summary.month
                     }
-                    MonthlyRecapScreen(summary, strips2) { navController.navigate("summaries") }
+                    MonthlyRecapScreen(summary, strips) { navController.navigate("summaries") }
                 }
             }
             6 -> {
-                val provideViewModel2 = hiltViewModel<AuthViewModel>()
-                ProfileScreen(viewModel = provideViewModel2, onBack = { navController.navigate("settings") })
+                val authViewModel = hiltViewModel<AuthViewModel>()
+                ProfileScreen(viewModel = authViewModel, onBack = { navController.navigate("settings") })
             }
             7 -> {
-                val provideViewModel3 = hiltViewModel<AuthViewModel>()
-                InviteScreen(authViewModel = provideViewModel3, onBack = { navController.navigate("handled_split_profiles") })
+                val authViewModel = hiltViewModel<AuthViewModel>()
+                InviteScreen(authViewModel = authViewModel, onBack = { navController.navigate("handled_split_profiles") })
             }
             8 -> ContentScreen(onBack = { navController.navigate("home") }, onItemClick = { itemId: String -> navController.navigate("content_detail/$itemId") })
             else -> MainNavHostBottomBar(navController)

@@ -60,13 +60,13 @@ class HomeViewModelTest {
         assertEquals(listOf(2, 0, 1, 0, 0), march.weeklyBreakdown)
         assertEquals(1 to 2, march.mostActiveWeekNumber to march.mostActiveWeekCount)
         assertEquals("Veli" to 3, march.topFriendDisplayName to march.topFriendPhotoCount)
-        assertEquals(vm.photos.value.sumOf { it.totalPhotos }, 4)
-        assertEquals(vm.photos.value.map { it.id }, vm.photos.value.sortedByDescending { it.year * 100 + it.weekNumber }.map { it.id })
+        assertEquals(vm.weeklySummaries.value.sumOf { it.totalPhotos }, 4)
+        assertEquals(vm.weeklySummaries.value.map { it.id }, vm.weeklySummaries.value.sortedByDescending { it.year * 100 + it.weekNumber }.map { it.id })
 
         var month: String? = null
         var week by mutableStateOf<String?>(null)
         compose.setContent {
-            val open = vm.photos.value.find { it.id == week }
+            val open = vm.weeklySummaries.value.find { it.id == week }
             if (open == null) HomeScreen({}, { week = it }, { month = it }, vm)
             else WeeklyRecapScreen(open, vm.stripsState.value.take(open.totalPhotos), "Ali") {}
         }
