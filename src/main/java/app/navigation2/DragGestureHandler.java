@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableIntState;
 public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.animation.core.Animatable offsetState;
     public final CoroutineScope scope;
-    public final MutableIntState orientation;
+    public final MutableIntState selectedIndex;
 
-    public DragGestureHandler(androidx.compose.animation.core.Animatable offsetState, CoroutineScope scope, MutableIntState orientation) {
+    public DragGestureHandler(androidx.compose.animation.core.Animatable offsetState, CoroutineScope scope, MutableIntState selectedIndex) {
         this.offsetState = offsetState;
         this.scope = scope;
-        this.orientation = orientation;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
@@ -26,10 +26,9 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
         List<?> list = MainNavHost.tabs;
 
         // Dampen the drag when moving outward from position 0 or position 2
-        MutableIntState dragDirection = this.orientation;
         // The check uses the undamped offset; only when it points outward from position 0 or 2 is
         // the step cut to 20 percent.
-        if ((dragDirection.getIntValue() == 0 && newOffset > 0.0f) || (dragDirection.getIntValue() == 2 && newOffset < 0.0f)) {
+        if ((this.selectedIndex.getIntValue() == 0 && newOffset > 0.0f) || (this.selectedIndex.getIntValue() == 2 && newOffset < 0.0f)) {
             // Example: offset 10 and delta 5 at position 0 give 15 undamped but 10 + 1 = 11 here.
             newOffset = ((Number) this.offsetState.getValue()).floatValue() + (delta * 0.2f);
         }

@@ -27,7 +27,7 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
         switch (current) {
             case 0: {
                 String route;
-                // Mode 0 is the private mode; every step must open the same file name, or the
+                // The file is private to the app; every step must open the same file name, or the
                 // flags written here are never read back.
                 SharedPreferences prefs = this.context.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
 

@@ -17,45 +17,45 @@ public final class RouteNavigationAction implements kotlin.jvm.functions.Functio
         int id = this.routeId;
 
         // Valid ids run from 0 to 28; every id without a named route, including values outside
-        // that range, pops back with navigator.n().
+        // that range, pops back with navigator.popBackStack().
         switch (id) {
             case 0:
                 L_2.m(this.navigator, "signup", null, 6);
                 break;
             case 1:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 2:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 3:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 4:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 5:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 6:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
-            // Unlike the plain route pushes, this goes through navigator.l with a builder, so the
+            // Unlike the plain route pushes, this goes through navigator.navigate with a builder, so the
             // builder's argument controls how the back stack is handled.
             case 7: {
                 L_2 navigator = this.navigator;
                 NavGraphLambda builder = new NavGraphLambda(23);
-                navigator.l("app_tour", builder);
+                navigator.navigate("app_tour", builder);
                 break;
             }
             case 8:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 9:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 10:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 11:
                 L_2.m(this.navigator, "support", null, 6);
@@ -72,12 +72,12 @@ public final class RouteNavigationAction implements kotlin.jvm.functions.Functio
             case 15:
                 L_2.m(this.navigator, "terms_of_service", null, 6);
                 break;
-            // Login also uses navigator.l with a builder rather than L_2.m, like the app tour
+            // Login also uses navigator.navigate with a builder rather than L_2.m, like the app tour
             // entry.
             case 16: {
                 L_2 navigator = this.navigator;
                 NavGraphLambda builder = new NavGraphLambda(25);
-                navigator.l("login", builder);
+                navigator.navigate("login", builder);
                 break;
             }
             case 17:
@@ -99,25 +99,25 @@ public final class RouteNavigationAction implements kotlin.jvm.functions.Functio
                 L_2.m(this.navigator, "storage_settings", null, 6);
                 break;
             case 23:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 24:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 25:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 26:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 27:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 28:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             default:
-                this.navigator.n();
+                this.navigator.popBackStack();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SupportRouteAction implements kotlin.jvm.functions.Function0 
         // opens qr_code rather than popping back.
         switch (id) {
             case 0:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 1:
                 L_2.m(this.navigator, "privacy_policy", null, 6);
@@ -28,70 +28,70 @@ public final class SupportRouteAction implements kotlin.jvm.functions.Function0 
                 L_2.m(this.navigator, "terms_of_service", null, 6);
                 break;
             case 3:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 4:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 5:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 6:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 7:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 8:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 9:
                 L_2.m(this.navigator, "drawing_overlay", null, 6);
                 break;
             case 10:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 11:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 12:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 13:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 14:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 15:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 16:
                 L_2.m(this.navigator, "blocked_users", null, 6);
                 break;
             case 17:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 18:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 19:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 20:
                 L_2.m(this.navigator, "support_chat", null, 6);
                 break;
             case 21:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 22:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 23:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 24:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             case 25: {
                 L_2 navigator = this.navigator;
@@ -100,7 +100,7 @@ public final class SupportRouteAction implements kotlin.jvm.functions.Function0 
                 break;
             }
             case 26:
-                this.navigator.n();
+                this.navigator.popBackStack();
                 break;
             // Same route as case 25 but a different builder argument, so these two differ only in
             // how the navigation is configured.
