@@ -12,81 +12,81 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
- * selectorWidth picks the share route. A value of 0 opens a wa.me link with a share-sheet
+ * kind picks the share route. A value of 0 opens a wa.me link with a share-sheet
  * fallback; 1 and any other value open the share sheet directly.
  */
 public final class ShareInviteAction implements Function0 {
-    public final int selectorWidth;
+    public final int kind;
     public final Context context;
-    public final friends.AddFriendViewModel onShared;
+    public final friends.AddFriendViewModel viewModel;
     /**
      * Read when invoke() runs, so the message carries the invite code current at that moment. The
      * stored value must be a ProfileState.
      */
     public final State inviteState;
 
-    public ShareInviteAction(Context context, friends.AddFriendViewModel sheetLambdas, State mutableState, int selectorWidth) {
-        this.selectorWidth = selectorWidth;
+    public ShareInviteAction(Context context, friends.AddFriendViewModel viewModel, State inviteState, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.onShared = sheetLambdas;
-        this.inviteState = mutableState;
+        this.viewModel = viewModel;
+        this.inviteState = inviteState;
     }
 
     @Override
     public final Object invoke() {
         try {
-            switch (this.selectorWidth) {
+            switch (this.kind) {
                 case 0: {
                     Context context = this.context;
-                    friends.AddFriendViewModel onShared = this.onShared;
+                    friends.AddFriendViewModel viewModel = this.viewModel;
                     String message = A.r_2.q("anlik. uygulamasinda beni ekle! Davet kodum: ", ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode(),
                             "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     // Form encoding turns spaces into '+', newlines into %0A and ':' into %3A. For
                     // example, "Davet kodum:" becomes "Davet+kodum%3A".
                     String encoded = URLEncoder.encode(message, "UTF-8");
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://wa.me/?text=" + encoded));
                     try {
                         // dismiss() runs only after the activity starts. If startActivity throws,
                         // the catch below sends the same message unencoded through the share sheet
                         // instead.
                         context.startActivity(intent);
-                        onShared.dismiss();
+                        viewModel.dismiss();
                     } catch (Exception e) {
                         // WhatsApp could not be opened; fall back to the system share sheet.
                         Intent fallback = new Intent();
-                        fallback.setAction("android.intent.action.SEND");
-                        fallback.putExtra("android.intent.extra.TEXT", message);
+                        fallback.setAction(Intent.ACTION_SEND);
+                        fallback.putExtra(Intent.EXTRA_TEXT, message);
                         fallback.setType("text/plain");
                         // If the chooser also fails to start, the exception leaves through the
                         // outer catch and dismiss() is not called.
                         context.startActivity(Intent.createChooser(fallback, "Davet kodunu paylas"));
-                        onShared.dismiss();
+                        viewModel.dismiss();
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             "anlik. uygulamasinda beni ekle! Davet kodum: " + ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode()
                             + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
                     this.context.startActivity(chooser);
-                    this.onShared.dismiss();
+                    this.viewModel.dismiss();
                     return Unit.INSTANCE;
                 }
                 default: {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             "anlik. uygulamasinda beni ekle! Davet kodum: " + ((friends.AddFriendUiState) this.inviteState.getValue()).getMyCode()
                             + "\n\nUygulamayi indir:\niOS: https://apps.apple.com/tr/app/anlik/idAPP_STORE_ID?l=tr\nAndroid: https://downloads.example/anlik");
                     intent.setType("text/plain");
                     Intent chooser = Intent.createChooser(intent, "Davet kodunu paylas");
                     this.context.startActivity(chooser);
-                    this.onShared.dismiss();
+                    this.viewModel.dismiss();
                     return Unit.INSTANCE;
                 }
             }
