@@ -26,7 +26,7 @@ class AuthRoutesTest {
     @get:Rule
     val compose = createComposeRule()
     private lateinit var nav: NavHostController
-    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", 0)
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() = TestFirebase.reset()

@@ -26,7 +26,7 @@ class CameraTabTest {
     fun theTabBarGivesWayToThePhotoUnderReviewAndComesBackOnRetake() {
         aliWithFriendVeli()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("stripmate_prefs", 0).edit().putBoolean("hasSeenOnboarding", true).commit()
+        context.getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSeenOnboarding", true).commit()
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         ActivityScenario.launch(MainActivity::class.java)
         compose.onNodeWithContentDescription("Kamera").performClick()

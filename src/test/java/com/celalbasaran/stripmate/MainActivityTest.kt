@@ -33,7 +33,7 @@ class MainActivityTest {
     fun setUp() = TestFirebase.reset()
 
     private fun seenOnboarding() =
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", 0).edit().putBoolean("hasSeenOnboarding", true).commit()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSeenOnboarding", true).commit()
 
     private fun signedIn() = runBlocking { TestFirebase.veliAndAli() }
 

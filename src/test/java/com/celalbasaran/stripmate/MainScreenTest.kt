@@ -40,7 +40,7 @@ class MainScreenTest {
     private fun start(setUp: suspend FriendsFixture.() -> Unit = {}): FriendsFixture {
         val users = FriendsFixture()
         runBlocking { users.setUp() }
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", 0).edit().putBoolean("hasSeenOnboarding", true).commit()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSeenOnboarding", true).commit()
         ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(5000) { compose.onAllNodesWithText("profili düzenle").fetchSemanticsNodes().isNotEmpty() }
         return users

@@ -42,7 +42,7 @@ class SignUpAndRecapTest {
     @Before
     fun setUp() {
         TestFirebase.reset()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", 0).edit().putBoolean("hasSeenOnboarding", true).commit()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE).edit().putBoolean("hasSeenOnboarding", true).commit()
     }
 
     @After
