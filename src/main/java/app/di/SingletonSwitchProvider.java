@@ -18,14 +18,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import provision.ValueProvider;
+import dagger.internal.Provider;
 
 import guard.GuardRepository;
 
 /**
  * Creates the application-wide object of its id; the component keeps one of each.
  */
-public final class SingletonSwitchProvider implements ValueProvider<Object> {
+public final class SingletonSwitchProvider implements Provider<Object> {
     public final SingletonComponentImpl singletonImpl;
     public final int id;
 
@@ -67,7 +67,7 @@ public final class SingletonSwitchProvider implements ValueProvider<Object> {
             case 11:
                 return new GuardRepository((FirebaseFirestore) c.singletonProvider1.get());
             case 12:
-                return context().getSharedPreferences("stripmate_prefs", 0);
+                return context().getSharedPreferences("stripmate_prefs", Context.MODE_PRIVATE);
             default:
                 throw new AssertionError(this.id);
         }

@@ -21,14 +21,14 @@ import app.ui.screens.UiStateViewModel;
 import chat.ChatViewModel;
 import friends.AddFriendViewModel;
 import guard.GuardRepository;
-import provision.ValueProvider;
+import dagger.internal.Provider;
 import support.SupportViewModel;
 
 /**
  * Creates the view model of its id from the application-wide objects; the ids are the positions of
  * the view models' keys in ViewModelComponentImpl.getHiltViewModelMap.
  */
-public final class ViewModelSwitchProvider implements ValueProvider<Object> {
+public final class ViewModelSwitchProvider implements Provider<Object> {
     public final SingletonComponentImpl singletonImpl;
     public final ViewModelComponentImpl viewModelImpl;
     public final int id;
@@ -59,7 +59,7 @@ public final class ViewModelSwitchProvider implements ValueProvider<Object> {
             case 6:
                 return new LeaderboardViewModel(auth, (FriendshipRepository) c.singletonProvider4.get(), (StreakRepository) c.singletonProvider5.get());
             case 7:
-                return new app.settings.AuthViewModel(auth, (GuardRepository) c.singletonProvider11.get());
+                return new app.settings.SettingsViewModel(auth, (GuardRepository) c.singletonProvider11.get());
             case 8:
                 return new HomeViewModel((PhotoRepository) c.singletonProvider6.get(), auth, (FriendshipRepository) c.singletonProvider4.get());
             case 9:

@@ -1,9 +1,9 @@
 package app.settings
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.storage.AuthRepositoryImpl
 
-class AuthCheckCoroutine(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+class AuthCheckCoroutine(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
     /**
      * Any AuthRepository other than AuthRepositoryImpl throws ClassCastException here.
      */
