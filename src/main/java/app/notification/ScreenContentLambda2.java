@@ -17,7 +17,7 @@ import app.settings.SettingsNavItems;
 
 import chat.ChatIcons;
 
-import app.ui.theme.n1_2;
+import androidx.compose.material3.IconButtonKt;
 
 /*
  * Composable content for the given variant: an icon button wrapping one of the screens'
@@ -48,7 +48,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     /**
      * Every case returns the same unit value whether content was emitted or skipped, so the result
      * cannot tell them apart. Both arguments are cast unchecked: a composerObj that is not a
-     * v0.q_2, or a changed that is not a Number, throws ClassCastException.
+     * Composer, or a changed that is not a Number, throws ClassCastException.
      */
     @Override
     public final Object invoke(Object composerObj, Object changed) {
@@ -61,14 +61,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // Only the low two bits of changed are tested. For example, 6 (binary 110) gives 2
                 // and may skip, while 3 or 7 give 3 and always emit. When the bits equal 2 and
-                // composer.F() holds, composer.U() runs and nothing is emitted.
+                // composer.getSkipping() holds, composer.skipToGroupEnd() runs and nothing is emitted.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-              androidx.compose.runtime.internal.ComposableLambda buttonContent = NotificationIcons.iconContent;
-                    // Between the n1_2.f cases only onClick and the content differ. The nulls,
+              kotlin.jvm.functions.Function2 buttonContent = NotificationIcons.iconContent;
+                    // Between the IconButton cases only onClick and the content differ. The nulls,
                     // false, 196608 and 30 are the same in all of them.
-                    n1_2.f(onClick, null, false, null, null, buttonContent, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, buttonContent, composer, 196608, 30);
                 }
                 return unit;
             case 1:
@@ -76,8 +76,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-       androidx.compose.runtime.internal.ComposableLambda componentInstance = app.feed.FeedIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance, composer2, 196608, 30);
+       kotlin.jvm.functions.Function2 componentInstance = app.feed.FeedIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance, composer2, 196608, 30);
                 }
                 return unit;
             case 2:
@@ -85,8 +85,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-          androidx.compose.runtime.internal.ComposableLambda componentInstance2 = app.feed.FeedDetailIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance2, composer3, 196608, 30);
+          kotlin.jvm.functions.Function2 componentInstance2 = app.feed.FeedDetailIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance2, composer3, 196608, 30);
                 }
                 return unit;
             case 3:
@@ -94,8 +94,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance3 = ProfileContentSpecs.backButtonLambda;
-                    n1_2.f(onClick, null, false, null, null, componentInstance3, composer4, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance3 = ProfileContentSpecs.backButtonLambda;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance3, composer4, 196608, 30);
                 }
                 return unit;
             case 4:
@@ -103,8 +103,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance4 = FriendProfileSpecs.backIconLambda;
-                    n1_2.f(onClick, null, false, null, null, componentInstance4, composer5, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance4 = FriendProfileSpecs.backIconLambda;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance4, composer5, 196608, 30);
                 }
                 return unit;
             case 5:
@@ -112,8 +112,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance5 = SharedAlbumSpecs.backButtonLambda;
-                    n1_2.f(onClick, null, false, null, null, componentInstance5, composer6, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance5 = SharedAlbumSpecs.backButtonLambda;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance5, composer6, 196608, 30);
                 }
                 return unit;
             case 6:
@@ -121,8 +121,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-         androidx.compose.runtime.internal.ComposableLambda componentInstance6 = app.photo.PhotoIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance6, composer7, 196608, 30);
+         kotlin.jvm.functions.Function2 componentInstance6 = app.photo.PhotoIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance6, composer7, 196608, 30);
                 }
                 return unit;
             case 7:
@@ -130,8 +130,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-     androidx.compose.runtime.internal.ComposableLambda componentInstance7 = app.photo.PhotoDetailIcons.iconContent;
-     n1_2.f(onClick, null, false, null, null, componentInstance7, composer8, 196608, 30);
+     kotlin.jvm.functions.Function2 componentInstance7 = app.photo.PhotoDetailIcons.iconContent;
+     IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance7, composer8, 196608, 30);
 
                 }
                 return unit;
@@ -140,8 +140,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance8 = app.home.HomeIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance8, composer9, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance8 = app.home.HomeIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance8, composer9, 196608, 30);
                 }
                 return unit;
             case 9:
@@ -149,8 +149,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance9 = SettingsNavItems.backItem;
-                    n1_2.f(onClick, null, false, null, null, componentInstance9, composer10, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance9 = SettingsNavItems.backItem;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance9, composer10, 196608, 30);
                 }
                 return unit;
             case 10:
@@ -158,8 +158,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance10 = SettingsItems.backItem;
-                    n1_2.f(onClick, null, false, null, null, componentInstance10, composer11, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance10 = SettingsItems.backItem;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance10, composer11, 196608, 30);
                 }
                 return unit;
             case 11:
@@ -167,8 +167,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-         androidx.compose.runtime.internal.ComposableLambda componentInstance11 = app.comments.CommentIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance11, composer12, 196608, 30);
+         kotlin.jvm.functions.Function2 componentInstance11 = app.comments.CommentIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance11, composer12, 196608, 30);
                 }
                 return unit;
             case 12:
@@ -176,8 +176,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    final androidx.compose.runtime.internal.ComposableLambda componentInstance12 = app.album.AlbumIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance12, composer13, 196608, 30);
+                    final kotlin.jvm.functions.Function2 componentInstance12 = app.album.AlbumIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance12, composer13, 196608, 30);
                 }
                 return unit;
             case 13:
@@ -185,8 +185,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-            androidx.compose.runtime.internal.ComposableLambda componentInstance13 = app.support.SupportIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance13, composer14, 196608, 30);
+            kotlin.jvm.functions.Function2 componentInstance13 = app.support.SupportIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance13, composer14, 196608, 30);
                 }
                 return unit;
             case 14:
@@ -194,8 +194,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-           androidx.compose.runtime.internal.ComposableLambda componentInstance14 = app.support.SupportDetailIcons.iconContent;
-           n1_2.f(onClick, null, false, null, null, componentInstance14, composer15, 196608, 30);
+           kotlin.jvm.functions.Function2 componentInstance14 = app.support.SupportDetailIcons.iconContent;
+           IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance14, composer15, 196608, 30);
 
                 }
                 return unit;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         x4.g_2.G_2Kt.d = chatIcon;
                     }
                     // Unlike every other case, this renders a row through SupportItems.optionRow
-                    // instead of n1_2.f. Its two labels are string literals, not read from
+                    // instead of IconButton. Its two labels are string literals, not read from
                     // resources, and it passes 432 where the others pass 196608.
                     app.support.SupportItems.optionRow(chatIcon, "Canli Destek", "Bize aninda yaz", onClick, composer16, 432);
                 }
@@ -262,8 +262,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda componentInstance15 = app.account.AccountIcons.iconContent;
-                    n1_2.f(onClick, null, false, null, null, componentInstance15, composer17, 196608, 30);
+                    kotlin.jvm.functions.Function2 componentInstance15 = app.account.AccountIcons.iconContent;
+                    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance15, composer17, 196608, 30);
                 }
                 return unit;
             case 17:
@@ -271,8 +271,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-    androidx.compose.runtime.internal.ComposableLambda componentInstance16 = app.auth.AuthIcons.iconContent;
-    n1_2.f(onClick, null, false, null, null, componentInstance16, composer18, 196608, 30);
+    kotlin.jvm.functions.Function2 componentInstance16 = app.auth.AuthIcons.iconContent;
+    IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance16, composer18, 196608, 30);
 
                 }
                 return unit;
@@ -281,8 +281,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-     androidx.compose.runtime.internal.ComposableLambda componentInstance17 = ColorDefaults.primaryColors;
-     n1_2.f(onClick, null, false, null, null, componentInstance17, composer19, 196608, 30);
+     kotlin.jvm.functions.Function2 componentInstance17 = ColorDefaults.primaryColors;
+     IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance17, composer19, 196608, 30);
 
                 }
                 return unit;
@@ -291,8 +291,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-         androidx.compose.runtime.internal.ComposableLambda componentInstance18 = ChatIcons.iconContent;
-         n1_2.f(onClick, null, false, null, null, componentInstance18, composer20, 196608, 30);
+         kotlin.jvm.functions.Function2 componentInstance18 = ChatIcons.iconContent;
+         IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance18, composer20, 196608, 30);
 
                 }
                 return unit;
@@ -301,8 +301,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-         androidx.compose.runtime.internal.ComposableLambda componentInstance19 = app.camera.CameraIcons.iconContent;
-         n1_2.f(onClick, null, false, null, null, componentInstance19, composer21, 196608, 30);
+         kotlin.jvm.functions.Function2 componentInstance19 = app.camera.CameraIcons.iconContent;
+         IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance19, composer21, 196608, 30);
 
                 }
                 return unit;
@@ -311,8 +311,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-             androidx.compose.runtime.internal.ComposableLambda componentInstance20 = AchievementComposables.ACHIEVEMENT_TITLE_LAMBDA_ALT;
-             n1_2.f(onClick, null, false, null, null, componentInstance20, composer22, 196608, 30);
+             kotlin.jvm.functions.Function2 componentInstance20 = AchievementComposables.ACHIEVEMENTS_BACK_ICON;
+             IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance20, composer22, 196608, 30);
 
                 }
                 return unit;
@@ -321,8 +321,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-               androidx.compose.runtime.internal.ComposableLambda componentInstance21 = ActionBarComposables.ACTION_LAMBDA_B;
-               n1_2.f(onClick, null, false, null, null, componentInstance21, composer23, 196608, 30);
+               kotlin.jvm.functions.Function2 componentInstance21 = ActionBarComposables.LEADERBOARD_BACK_ICON;
+               IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance21, composer23, 196608, 30);
 
                 }
                 return unit;
@@ -331,8 +331,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-     androidx.compose.runtime.internal.ComposableLambda componentInstance22 = app.onboarding.OnboardingIcons.iconContent;
-     n1_2.f(onClick, null, false, null, null, componentInstance22, composer24, 196608, 30);
+     kotlin.jvm.functions.Function2 componentInstance22 = app.onboarding.OnboardingIcons.iconContent;
+     IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance22, composer24, 196608, 30);
 
                 }
                 return unit;
@@ -342,8 +342,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-          androidx.compose.runtime.internal.ComposableLambda componentInstance23 = app.onboarding.OnboardingDetailIcons.iconContent;
-          n1_2.f(onClick, null, false, null, null, componentInstance23, composer25, 196608, 30);
+          kotlin.jvm.functions.Function2 componentInstance23 = app.onboarding.OnboardingDetailIcons.iconContent;
+          IconButtonKt.IconButton(onClick, null, false, null, null, componentInstance23, composer25, 196608, 30);
 
                 }
                 return unit;

@@ -30,12 +30,12 @@ public final class AchievementItemContent implements Function2 {
     }
 
     /**
-     * The incoming int is read and discarded. flags always has bit 0 set before d0, for example 4
+     * The incoming int is read and discarded. flags always has bit 0 set before updateChangedFlags, for example 4
      * becomes 5.
      */
-    public final Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        ((Integer) b).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AchievementRowCompose.AchievementRow(this.achievement, this.userAchievement, this.index, this.dateFormat, composer, changed);
         return Unit.INSTANCE;

@@ -26,11 +26,11 @@ public final class FriendRowContent implements Function2 {
     public final int changed;
 
     /**
-     * The int argument is discarded. changed always has bit 0 set before d0, so 0 becomes 1.
+     * The int argument is discarded. changed always has bit 0 set before updateChangedFlags, so 0 becomes 1.
      */
-    public final Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        ((Integer) b).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIcons.FriendRow(this.friend, this.streak, this.name, this.onClick, this.onLongClick, this.onRemove, this.onMore, composer, changed);
         return Unit.INSTANCE;

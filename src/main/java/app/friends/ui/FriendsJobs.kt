@@ -8,7 +8,7 @@ internal class InitFriendsJob(private val viewModel: FriendsViewModel) {
     suspend fun run() {
         val userId = viewModel.authRepository.currentUserId() ?: return
         viewModel.uiState.update { it.copy(currentUserId = userId, isLoading = true) }
-        RemoveFriendJob(viewModel).run()
+        LoadProfileJob(viewModel).run()
         RefreshFriendsJob(viewModel).run()
         viewModel.uiState.update { it.copy(isLoading = false) }
     }
@@ -34,8 +34,8 @@ internal class RefreshFriendsJob(private val viewModel: FriendsViewModel) {
     }
 }
 
-/** Reloads the user's own profile (called by the view model's removeFriend() on refresh). */
-internal class RemoveFriendJob(private val viewModel: FriendsViewModel) {
+/** Reloads the user's own profile (called by the view model's reloadProfile() on refresh). */
+internal class LoadProfileJob(private val viewModel: FriendsViewModel) {
     suspend fun run() {
         val userId = viewModel.authRepository.currentUserId() ?: return
         val profile = viewModel.authRepository.getUserProfile(userId)

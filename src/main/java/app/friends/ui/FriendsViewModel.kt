@@ -38,8 +38,8 @@ class FriendsViewModel(
         viewModelScope.launch { RefreshFriendsJob(this@FriendsViewModel).run() }
     }
 
-    fun removeFriend() {
-        viewModelScope.launch { RemoveFriendJob(this@FriendsViewModel).run() }
+    fun reloadProfile() {
+        viewModelScope.launch { LoadProfileJob(this@FriendsViewModel).run() }
     }
 
     suspend fun acceptRequest(userId: String) = requestAction { friendshipRepository.acceptRequest(userId) }

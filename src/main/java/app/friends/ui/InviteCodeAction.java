@@ -15,10 +15,9 @@ public final class InviteCodeAction implements Function0 {
             case 0:
                 {
                     FriendsViewModel fViewModel = this.viewModel;
-                    fViewModel.getClass();
-                    // Mode 0 launches ResetStateAction in the view model's scope, passing no
+                    // Mode 0 launches PullRefreshJob in the view model's scope, passing no
                     // continuation.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetStateAction(fViewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PullRefreshJob(fViewModel, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -36,8 +36,8 @@ fun LeaderboardScreen(onBack: () -> Unit, viewModel: LeaderboardViewModel = view
     val tab = remember { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize().background(AppColors.background)) {
         TopAppBar(
-            title = { ActionBarComposables.ACTION_LAMBDA_A.invoke(currentComposer, 0) },
-            navigationIcon = { IconButton(onClick = onBack) { ActionBarComposables.ACTION_LAMBDA_B.invoke(currentComposer, 0) } },
+            title = { ActionBarComposables.LEADERBOARD_TITLE.invoke(currentComposer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { ActionBarComposables.LEADERBOARD_BACK_ICON.invoke(currentComposer, 0) } },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background, titleContentColor = AppColors.textPrimary),
         )
         TabRow(selectedTabIndex = tab.intValue, containerColor = AppColors.background, contentColor = AppColors.textPrimary) {

@@ -16,8 +16,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.friends.components.EmptyFriendsState
-import H0.*
-import u1.*
 
 /**
  * One shared instance per kind lives in the companion, so every row of a kind reuses the same
@@ -77,7 +75,7 @@ class ListItemContent(val kind: Int) {
                             .padding(top = 16.dp),
                     color = Color.White.copy(alpha = 0.4f),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.e,
+                    fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center,
                 )
 

@@ -18,11 +18,11 @@ public final class ProfileCardContent implements Function2 {
 
     /**
      * Runs ProfileCard again with the captured arguments. The int argument is discarded, and
-     * changed always has bit 0 set before d0.
+     * changed always has bit 0 set before updateChangedFlags.
      */
-    public final Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        ((Integer) b).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIcons.ProfileCard(this.uiState, this.onBack, this.onEdit, this.onFriends, this.onLogout, composer, changed);
         return Unit.INSTANCE;

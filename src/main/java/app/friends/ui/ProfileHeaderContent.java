@@ -25,11 +25,11 @@ public final class ProfileHeaderContent implements Function2 {
     public final int changed;
 
     /**
-     * The int argument is discarded. changed always has bit 0 set before d0, so 2 becomes 3.
+     * The int argument is discarded. changed always has bit 0 set before updateChangedFlags, so 2 becomes 3.
      */
-    public final Object invoke(Object a, Object b) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-        ((Integer) b).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.friends.components.ProfileSectionKt.ProfileSection(this.username, this.showBadge, this.displayName, this.profile, this.onEdit, this.onSave, this.onCancel, composer, changed);
         return Unit.INSTANCE;

@@ -10,14 +10,14 @@ public final class ScoreComparator implements Comparator {
     public final int kind;
 
     @Override
-    public final int compare(Object into, Object another) {
+    public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                // Passing another before into reverses the natural order, so higher counts come
+                // Passing right before left reverses the natural order, so higher counts come
                 // first.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).getStreakCount(), ((LeaderboardEntry) into).getStreakCount());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) right).getStreakCount(), ((LeaderboardEntry) left).getStreakCount());
             default:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) another).getExchangeCount(), ((LeaderboardEntry) into).getExchangeCount());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((LeaderboardEntry) right).getExchangeCount(), ((LeaderboardEntry) left).getExchangeCount());
         }
     }
 

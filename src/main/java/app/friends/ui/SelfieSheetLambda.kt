@@ -2,6 +2,7 @@ package app.friends.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,9 +39,7 @@ import app.common.StateActionLambda
 import app.friends.screen.FriendsListContent
 import app.friends.screen.FriendsScreenAction
 import app.selfie.SelfieButtonContents
-import app.ui.theme.n1_2
-import H0.*
-import a0.*
+import androidx.compose.material3.TextButton
 
 /**
  * Composable content with two modes, fixed by the constructor used. The first constructor builds
@@ -61,7 +60,7 @@ class SelfieSheetLambda {
 
     // Used by the selfie sheet (kind 1)
     private val lifecycleOwner: LifecycleOwner?
-    private val camera: A.M_2?
+    private val camera: ImageCapture?
     private val capturedSelfie: MutableState<Bitmap?>?
     private val previewState: MutableState<*>?
     private val onSelfieConfirmed: Function1<*, Unit>?
@@ -97,7 +96,7 @@ class SelfieSheetLambda {
      */
     constructor(
         lifecycleOwner: LifecycleOwner,
-        camera: A.M_2,
+        camera: ImageCapture,
         capturedSelfie: MutableState<Bitmap?>,
         previewState: MutableState<*>,
         onSelfieConfirmed: Function1<*, Unit>,
@@ -175,13 +174,13 @@ class SelfieSheetLambda {
                 // weighted spacer.
                 Column(
                     modifier = Modifier.fillMaxWidth().height(420.dp),
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.a0,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Spacer(modifier = Modifier.height(24.dp))
                     Box(
                         modifier = Modifier.size(220.dp),
-                        contentAlignment = Alignment.e,
+                        contentAlignment = Alignment.Center,
                     ) {
                         // Reading capturedSelfie.value during composition makes the circle and
                         // buttons switch whenever it changes. A captured bitmap replaces the live
@@ -191,7 +190,7 @@ class SelfieSheetLambda {
                                 bitmap = capturedSelfie.value!!.asImageBitmap(),
                                 contentDescription = "Captured selfie",
                                 modifier = Modifier.size(220.dp).clip(CircleShape),
-                                contentScale = ContentScale.a,
+                                contentScale = ContentScale.Crop,
                             )
                         } else {
                             AndroidView(
@@ -207,7 +206,7 @@ class SelfieSheetLambda {
                             modifier = Modifier
                                 .size(220.dp)
                                 .clip(CircleShape)
-                                .background(Color.g, RectangleShape)
+                                .background(Color.Transparent, RectangleShape)
                                 .then(Modifier.size(220.dp).clip(CircleShape)),
                         )
                     }
@@ -219,13 +218,13 @@ class SelfieSheetLambda {
                     if (capturedSelfie.value != null) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(40.dp),
-                            verticalAlignment = Alignment.X,
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
                             IconButton(
                                 onClick = remember { StateActionLambda(capturedSelfie, 24) },
                                 modifier = Modifier
                                     .size(56.dp)
-                                    .background(Color.c.copy(alpha = 0.1f), CircleShape),
+                                    .background(Color.White.copy(alpha = 0.1f), CircleShape),
                                 content = SelfieButtonContents.retakeContent,
                             )
                             IconButton(
@@ -236,16 +235,16 @@ class SelfieSheetLambda {
                                 },
                                 modifier = Modifier
                                     .size(64.dp)
-                                    .background(Color.c, CircleShape),
+                                    .background(Color.White, CircleShape),
                                 content = SelfieButtonContents.confirmContent,
                             )
                         }
                     } else {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(40.dp),
-                            verticalAlignment = Alignment.X,
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            n1_2.j(
+                            TextButton(
                                 onClick = onDismiss,
                                 content = SelfieButtonContents.cancelContent,
                             )
@@ -257,12 +256,12 @@ class SelfieSheetLambda {
                                 },
                                 modifier = Modifier
                                     .size(64.dp)
-                                    .background(Color.c.copy(alpha = 0.15f), CircleShape),
+                                    .background(Color.White.copy(alpha = 0.15f), CircleShape),
                                 content = SelfieButtonContents.captureContent,
                             )
                             // A disabled button with a no-op action fills the third slot of the
                             // row.
-                            n1_2.j(
+                            TextButton(
                                 onClick = remember { EmptyActionLambda(3) },
                                 enabled = false,
                                 content = SelfieButtonContents.inactiveContent,

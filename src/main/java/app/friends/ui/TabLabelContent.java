@@ -17,35 +17,35 @@ public final class TabLabelContent implements Function2 {
     public final int index;
     public final MutableIntState state;
 
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Both cases draw the same label. The mode only tells instances apart.
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    // When the low two bits of b are 2 and F() is true, U() is called and nothing
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    // When the low two bits of changedObj are 2 and getSkipping() is true, skipToGroupEnd() is called and nothing
                     // is drawn.
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableIntState activity = this.state;
-                        // The tab whose index equals f() gets textPrimary and SemiBold. Every
+                        MutableIntState selectedTab = this.state;
+                        // The tab whose index equals getIntValue() gets textPrimary and SemiBold. Every
                         // other tab gets textSecondary and Normal.
-                        long color = activity.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
-                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                        long color = selectedTab.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
+                        androidx.compose.ui.text.font.FontWeight weight = selectedTab.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableIntState activity = this.state;
-                        long color = activity.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
-                        androidx.compose.ui.text.font.FontWeight weight = activity.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                        MutableIntState selectedTab = this.state;
+                        long color = selectedTab.getIntValue() == this.index ? AppColors.getTextPrimary() : AppColors.getTextSecondary();
+                        androidx.compose.ui.text.font.FontWeight weight = selectedTab.getIntValue() == this.index ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         T3_2.b(this.label, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                     }
                     return Unit.INSTANCE;

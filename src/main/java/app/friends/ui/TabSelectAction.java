@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 
 public final class TabSelectAction implements Function0 {
     /**
-     * Both modes make the same call h(index). The mode only tells instances apart.
+     * Both modes make the same call setIntValue(index). The mode only tells instances apart.
      */
     public final int mode;
     public final int index;

@@ -22,14 +22,14 @@ public final class TopBarContent implements Function2 {
 
     public final int mode;
 
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    // When the low two bits of b are 2 and F() is true, U() is called and the
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    // When the low two bits of changedObj are 2 and getSkipping() is true, skipToGroupEnd() is called and the
                     // title is not drawn.
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         T3_2.b("Basarimlar", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -38,8 +38,8 @@ public final class TopBarContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Identical to the default case, so BACK_BUTTON and BACK_BUTTON_ALT render
@@ -50,8 +50,8 @@ public final class TopBarContent implements Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         T3_2.b("Lider Tablosu", null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -60,8 +60,8 @@ public final class TopBarContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
-                    if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         d1.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Geri", null, AppColors.getTextPrimary(), composer, 48, 4);

@@ -3,32 +3,31 @@ package app.friends.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Sets the busy flag in the UI state, reloads through the view model, then clears the flag
-public final class ResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FriendsViewModel state;
+public final class PullRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FriendsViewModel viewModel;
 
-    public ResetStateAction(FriendsViewModel fViewModel, Continuation completedRequest) {
-        super(2, completedRequest);
-        this.state = fViewModel;
+    public PullRefreshJob(FriendsViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ResetStateAction(this.state, completion);
+        return new PullRefreshJob(this.viewModel, completion);
     }
 
     /**
      * Builds a fresh instance for the given continuation and runs its body at once with Unit. The
      * returned value is ignored.
      */
-    public final Object invoke(Object a, Object b) {
-        ResetStateAction action = (ResetStateAction) this.create((kotlinx.coroutines.CoroutineScope) a, (Continuation) b);
+    public final Object invoke(Object scope, Object completion) {
+        PullRefreshJob job = (PullRefreshJob) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
         Unit res = Unit.INSTANCE;
-        action.invokeSuspend(res);
+        job.invokeSuspend(res);
         return res;
     }
 
@@ -37,31 +36,30 @@ public final class ResetStateAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
-        FriendsViewModel friendsViewModel = this.state;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        FriendsViewModel friendsViewModel = this.viewModel;
 
         kotlinx.coroutines.flow.MutableStateFlow flow = friendsViewModel.uiState;
-        Object o2;
-        UiState exclude;
-        // Compare-and-set loop. The update is rebuilt from the latest value until i accepts it, so
+        Object current;
+        UiState updated;
+        // Compare-and-set loop. The update is rebuilt from the latest value until compareAndSet accepts it, so
         // concurrent changes to other fields are kept.
         do {
-            o2 = flow.getValue();
-            exclude = withRefreshing((UiState) o2, true);
-        } while (!flow.compareAndSet(o2, exclude));
+            current = flow.getValue();
+            updated = withRefreshing((UiState) current, true);
+        } while (!flow.compareAndSet(current, updated));
 
         // Both calls run between the two updates. If either throws, the busy flag stays set.
         friendsViewModel.refreshFriends();
-        friendsViewModel.removeFriend();
+        friendsViewModel.reloadProfile();
 
         // Same retry pattern, this time clearing the flag set above.
         do {
             flow = friendsViewModel.uiState;
-            o2 = flow.getValue();
-            exclude = withRefreshing((UiState) o2, false);
-        } while (!flow.compareAndSet(o2, exclude));
+            current = flow.getValue();
+            updated = withRefreshing((UiState) current, false);
+        } while (!flow.compareAndSet(current, updated));
 
         return Unit.INSTANCE;
     }
