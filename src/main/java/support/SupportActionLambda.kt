@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.viewModelScope
+import androidx.camera.view.PreviewView
 import androidx.media3.exoplayer.ExoPlayer
 import com.celalbasaran.stripmate.data.model.Strip
 import kotlinx.coroutines.launch
@@ -20,10 +21,10 @@ class SupportActionLambda(
     private val owner: Any?,
     private val index: Int
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                val text = p1 as String
+                val text = arg as String
                 (owner as SupportViewModel)._messageInput.value = text
                 return Unit
             }
@@ -34,16 +35,16 @@ class SupportActionLambda(
             2 -> {
                 val player = owner as ExoPlayer
                 // The player is released only when the effect leaves composition.
-                return (p1 as DisposableEffectScope).onDispose {
+                return (arg as DisposableEffectScope).onDispose {
                     player.release()
                 }
             }
             3 -> {
-                // Returns the owner itself and ignores p1.
-                return owner as O.l_2
+                // Returns the owner itself and ignores arg.
+                return owner as PreviewView
             }
             4 -> {
-                val query = p1 as String
+                val query = arg as String
                 val viewModel = owner as SearchViewModel
                 // The query state updates at once; the search runs in viewModelScope and is
                 // cancelled with the view model.
@@ -56,7 +57,7 @@ class SupportActionLambda(
                 return Unit
             }
             6 -> {
-                val code = p1 as String
+                val code = arg as String
                 val shareText = "anl\u0131k.'ta beni ekle!\n\nDavet kodum: " + code
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
@@ -67,7 +68,7 @@ class SupportActionLambda(
             }
             else -> {
                 // Index 7 and any other unmatched index land here.
-                val strip = p1 as Strip
+                val strip = arg as Strip
                 val viewModel = owner as StripsViewModel
                 viewModel.viewModelScope.launch(block = StripActionCoroutine(viewModel, strip))
                 return Unit

@@ -19,7 +19,7 @@ import strips.StripFeedRow
 import app.calendar.PhotoCluster as StripMarker
 
 /**
- * One Function1 dispatching on index; source, target and p1 are cast per branch, so a wrong
+ * One Function1 dispatching on index; source, target and arg are cast per branch, so a wrong
  * pairing throws ClassCastException at call time.
  */
 class SupportCallbackLambda(
@@ -27,10 +27,10 @@ class SupportCallbackLambda(
     private val source: Any?,
     private val target: Any?
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 val isLoading = source as State<Boolean>
                 if (isLoading.value) {
                     scope.item { SupportItemLambda.loadingItem(this) }
@@ -58,7 +58,7 @@ class SupportCallbackLambda(
                 val listener = FirebaseAuth.AuthStateListener { (target as MutableState<Boolean>).value = it.currentUser != null }
                 val firebaseAuth = source as FirebaseAuth
                 firebaseAuth.addAuthStateListener(listener)
-                return (p1 as DisposableEffectScope).onDispose {
+                return (arg as DisposableEffectScope).onDispose {
                     firebaseAuth.removeAuthStateListener(listener)
                 }
             }
@@ -69,7 +69,7 @@ class SupportCallbackLambda(
             }
             3 -> {
                 // A null Uri leaves both the preview state and the upload untouched.
-                val uri = p1 as Uri?
+                val uri = arg as Uri?
                 if (uri != null) {
                     (target as MutableState<Uri?>).value = uri
                     (source as AuthViewModel).uploadAvatar(uri)
@@ -77,7 +77,7 @@ class SupportCallbackLambda(
                 return Unit
             }
             4 -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 val strips = source as List<Strip>
                 val navState = target as F0.s_2
                 scope.items(strips, key = { it.id }) { strip ->
@@ -87,7 +87,7 @@ class SupportCallbackLambda(
                 return Unit
             }
             5 -> {
-                val offset = p1 as Int
+                val offset = arg as Int
                 // Only a URL annotation covering the tapped offset counts; the first wins, and
                 // none means no callback.
                 val annotation = (source as AnnotatedString)
@@ -105,7 +105,7 @@ class SupportCallbackLambda(
                 return true
             }
             else -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 // The feed shows the state's list back to front; keys stay the strip ids.
                 val strips = (source as State<List<Strip>>).value.reversed()
                 val actions = target as StripFeedActions

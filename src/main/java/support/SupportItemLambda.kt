@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.EmptyChatPlaceholder
 import app.ui.theme.AppColors.accent as AccentColor
-import H0.*
 
 /**
  * Content for single LazyColumn slots; the LazyItemScope argument is accepted but never read.

@@ -1,8 +1,8 @@
 package app.messages
 
 import app.storage.AuthRepositoryImpl
-import channels.ProducerScope
-import coroutines.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<Boolean>.collectConversationExists(
     repository: DirectMessageRepositoryImpl,

@@ -1,10 +1,10 @@
 package app.messages
 
 import app.storage.AuthRepositoryImpl
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import com.celalbasaran.stripmate.data.model.DirectMessage
 import com.google.firebase.firestore.Query
-import coroutines.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<List<DirectMessage>>.collectDirectMessages(
     repository: DirectMessageRepositoryImpl,

@@ -1,6 +1,6 @@
 package app.messages
 
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import com.celalbasaran.stripmate.data.model.AppNotification
 import com.celalbasaran.stripmate.data.model.Comment
 import com.celalbasaran.stripmate.data.model.DirectMessage

@@ -9,7 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.ClipboardManager
 import app.common.ExpandedStateAction
 import app.storage.AuthRepositoryImpl
 import app.friends.ui.FriendActionLambda
@@ -30,10 +35,6 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserAchievement
 import app.profile.StripActionInvoker
 import java.text.SimpleDateFormat
-import v0.*
-import H0.*
-import a0.*
-import h1.*
 
 /**
  * Item content for lazy lists. kind decides what items holds and how viewModel, onAction and extra
@@ -118,7 +119,7 @@ class ComposableItemContent(
                     val dragOffset = offsetValue as MutableFloatState
                     composer.endReplaceGroup()
 
-                    val dragOffset1 = androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)
+                    val fullWidth = Modifier.fillMaxWidth(1.0f)
                     composer.startReplaceGroup(-877428172)
                     // Rebuilt when the view model or message instance changes. It always writes
                     // into the same remembered dragOffset.
@@ -129,10 +130,10 @@ class ComposableItemContent(
                         composer.updateRememberedValue(gestureBlock)
                     }
                     composer.endReplaceGroup()
-                    val modifier = a1.y.a(dragOffset1, Unit, gestureBlock as Function2<Any?, Any?, Any?>)
+                    val modifier = fullWidth.pointerInput(Unit, gestureBlock as suspend PointerInputScope.() -> Unit)
 
                     // Box node holding the bubble and its menu.
-                    val measurePolicy = a0.r_2.e(H0.b_2.a, false)
+                    val measurePolicy = a0.r_2.e(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(modifier, composer)
@@ -198,14 +199,14 @@ class ComposableItemContent(
                         onMessageAction as () -> Unit,
                         onExpand as () -> Unit,
                         onImagePreview as (Any?) -> Any?,
-                        androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
+                        Modifier.fillMaxWidth(1.0f),
                         composer,
                         0x30c00,
                     )
 
                     // The state is read during composition, so the menu recomposes when expanded
                     // flips.
-                    val expanded_2 = expanded.value
+                    val isExpanded = expanded.value
                     composer.startReplaceGroup(-1595854553)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === Composer.Empty) {
@@ -214,7 +215,7 @@ class ComposableItemContent(
                     }
                     composer.endReplaceGroup()
                     r0.p_2.a(
-                        expanded_2,
+                        isExpanded,
                         onDismiss as () -> Unit,
                         null,
                         0L,
@@ -227,7 +228,7 @@ class ComposableItemContent(
                         null,
                         D0.b_2.c(
                             -1084962923,
-                            MessageMenuContent(extra as h1.j0_2, message, viewModel, isFromMe, expanded),
+                            MessageMenuContent(extra as ClipboardManager, message, viewModel, isFromMe, expanded),
                             composer,
                         ),
                         composer,
@@ -343,36 +344,36 @@ class ComposableItemContent(
                 if ((dirty and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val usages = items[index] as Strip
+                    val strip = items[index] as Strip
                     composer.startReplaceGroup(1671710010)
                     composer.startReplaceGroup(-223163302)
                     // In this kind onAction and extra are both strip callbacks, and viewModel
                     // holds a String passed through to the row.
                     val onAction = onAction as (Strip) -> Unit
-                    val actionInvalid = composer.changed(onAction) or composer.changedInstance(usages)
-                    var onUnusedWithArg = composer.rememberedValue()
-                    if (actionInvalid || onUnusedWithArg === Composer.Empty) {
-                        onUnusedWithArg = StripActionInvoker(onAction, usages, 3)
-                        composer.updateRememberedValue(onUnusedWithArg)
+                    val actionInvalid = composer.changed(onAction) or composer.changedInstance(strip)
+                    var onOpen = composer.rememberedValue()
+                    if (actionInvalid || onOpen === Composer.Empty) {
+                        onOpen = StripActionInvoker(onAction, strip, 3)
+                        composer.updateRememberedValue(onOpen)
                     }
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(-223161032)
-                    val onUsage = extra as (Strip) -> Unit
-                    val usageInvalid = composer.changed(onUsage) or composer.changedInstance(usages)
-                    var onUnusedWithArg2 = composer.rememberedValue()
-                    if (usageInvalid || onUnusedWithArg2 === Composer.Empty) {
-                        onUnusedWithArg2 = StripActionInvoker(onUsage, usages, 4)
-                        composer.updateRememberedValue(onUnusedWithArg2)
+                    val onDeleteStrip = extra as (Strip) -> Unit
+                    val usageInvalid = composer.changed(onDeleteStrip) or composer.changedInstance(strip)
+                    var onDelete = composer.rememberedValue()
+                    if (usageInvalid || onDelete === Composer.Empty) {
+                        onDelete = StripActionInvoker(onDeleteStrip, strip, 4)
+                        composer.updateRememberedValue(onDelete)
                     }
                     composer.endReplaceGroup()
 
-                    val vm = viewModel as String
+                    val userId = viewModel as String
                     E6.m_2.j(
-                        usages,
-                        vm,
-                        onUnusedWithArg as () -> Unit,
-                        onUnusedWithArg2 as () -> Unit,
+                        strip,
+                        userId,
+                        onOpen as () -> Unit,
+                        onDelete as () -> Unit,
                         composer,
                         0,
                     )

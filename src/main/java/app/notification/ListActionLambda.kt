@@ -1,7 +1,7 @@
 package app.notification
 
-import e1.T_2
-import e1.U_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /**
  * Behaviour depends on kind. Every branch casts arg and the list elements, so a kind paired with
@@ -24,21 +24,21 @@ class ListActionLambda(
                 return Unit
             }
             9 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 for (i in 0 until items.size) {
-                    T_2.f(c, items[i] as U_2, 0, 0)
+                    with(c) { (items[i] as Placeable).placeRelative(0, 0) }
                 }
                 return Unit
             }
             10 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 // lastIndex is -1 for an empty list, so the guard skips the loop entirely.
                 val lastIndex = items.lastIndex
                 if (lastIndex >= 0) {
                     val cells = items
                     var i = 0
                     while (true) {
-                        T_2.f(c, cells[i] as U_2, 0, 0)
+                        with(c) { (cells[i] as Placeable).placeRelative(0, 0) }
                         if (i == lastIndex) break
                         i++
                     }
@@ -46,30 +46,30 @@ class ListActionLambda(
                 return Unit
             }
             13 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 for (i in 0 until items.size) {
-                    T_2.d(c, items[i] as U_2, 0, 0)
+                    with(c) { (items[i] as Placeable).place(0, 0) }
                 }
                 return Unit
             }
             14 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 for (i in 0 until items.size) {
-                    T_2.h(c, items[i] as U_2, 0, 0)
+                    with(c) { (items[i] as Placeable).placeRelativeWithLayer(0, 0) }
                 }
                 return Unit
             }
             15 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 for (i in 0 until items.size) {
-                    T_2.f(c, items[i] as U_2, 0, 0)
+                    with(c) { (items[i] as Placeable).placeRelative(0, 0) }
                 }
                 return Unit
             }
             16 -> {
-                val c = arg as T_2
+                val c = arg as PlacementScope
                 for (i in 0 until items.size) {
-                    T_2.d(c, items[i] as U_2, 0, 0)
+                    with(c) { (items[i] as Placeable).place(0, 0) }
                 }
                 return Unit
             }

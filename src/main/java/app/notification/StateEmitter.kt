@@ -7,7 +7,6 @@ import com.celalbasaran.stripmate.data.model.AppNotification
 import com.celalbasaran.stripmate.data.model.Comment
 import com.celalbasaran.stripmate.data.model.Strip
 import kotlinx.coroutines.flow.FlowCollector
-import a0.*
 
 /**
  * Collector whose kind decides what owner is and where each emitted value is stored.
@@ -21,9 +20,8 @@ class StateEmitter(
             0 -> {
                 val list = value as List<AppNotification>
                 val vm = owner as NotificationsViewModel
-                vm.notifications.value = L5.m_2.F0(
+                vm.notifications.value = list.sortedWith(
                     AppNotificationTimestampComparator(),
-                    list,
                 )
                 // Cleared only after the list is stored, so observers never see loading finished
                 // alongside the previous list.
@@ -32,9 +30,8 @@ class StateEmitter(
             4 -> {
                 val list = value as List<Strip>
                 val vm = owner as PhotoViewModel
-                vm.strips.value = L5.m_2.F0(
+                vm.strips.value = list.sortedWith(
                     StripComparator(0),
-                    list,
                 )
                 // Both flags are cleared only after the strips are stored.
                 vm.loadingState.value = false
@@ -43,9 +40,8 @@ class StateEmitter(
             else -> {
                 val list = value as List<Comment>
                 val vm = owner as PhotoDetailViewModel
-                vm._receiverProfiles.value = L5.m_2.F0(
+                vm._receiverProfiles.value = list.sortedWith(
                     StripComparator(2),
-                    list,
                 )
             }
         }

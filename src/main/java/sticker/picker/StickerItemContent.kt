@@ -17,7 +17,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import H0.*
 
 /**
  * One grid cell for stickers[index]. A tap reports the sticker and then hides the sheet.

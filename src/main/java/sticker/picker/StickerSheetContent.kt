@@ -40,7 +40,6 @@ import app.ui.theme.AppColors.textPrimary as TextPrimary
 import app.ui.theme.AppColors.textSecondary as TextSecondary
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
-import H0.*
 
 /**
  * Sheet body made of header, search field, grid and footer. It only reads isLoading and stickers.
