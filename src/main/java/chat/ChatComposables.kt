@@ -14,7 +14,7 @@ import app.ui.theme.AppColors
 
 internal object ChatComposables {
     /**
-     * Spinner row that ChatListBuilder appends after the messages while visibleChatState is true.
+     * Spinner row that ChatListBuilder appends after the messages while isLoading is true.
      */
     val LazyItemInstance: @Composable LazyItemScope.() -> Unit = {
         Box(
@@ -32,7 +32,7 @@ internal object ChatComposables {
     }
 
     /**
-     * Row that ChatListBuilder places before the messages while showMessage is true.
+     * Row that ChatListBuilder places before the messages while isTyping is true.
      */
     val PlaceholderInstance: @Composable LazyItemScope.() -> Unit = {
         TypingIndicator()

@@ -11,21 +11,21 @@ import com.celalbasaran.stripmate.data.model.DirectMessage
  * Emits the typing row, then the messages, then the spinner row, in that order.
  */
 internal class ChatListBuilder(
-    private val showMessage: State<Boolean>,
+    private val isTyping: State<Boolean>,
     private val chatsState: State<List<DirectMessage>>,
     private val viewModel: ChatViewModel,
     private val context: Context,
-    private val callbacks: ClipboardManager,
-    private val visibleChatState: State<Boolean>,
+    private val clipboard: ClipboardManager,
+    private val isLoading: State<Boolean>,
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        if (showMessage.value) scope.item(content = ChatComposables.PlaceholderInstance)
+        if (isTyping.value) scope.item(content = ChatComposables.PlaceholderInstance)
         val chats = chatsState.value
         // Keys must be unique ids, or the lazy list throws on a duplicate key.
         scope.items(chats, key = { it.id }) { message ->
-            MessageItem(message, viewModel, context, callbacks)
+            MessageItem(message, viewModel, context, clipboard)
         }
-        if (visibleChatState.value) scope.item(content = ChatComposables.LazyItemInstance)
+        if (isLoading.value) scope.item(content = ChatComposables.LazyItemInstance)
     }
 }

@@ -62,7 +62,7 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenProfile: (String) -> Unit) {
     val isTyping = viewModel.isTyping.collectAsState()
     val isLoading = viewModel.isLoading.collectAsState()
     val selected by viewModel.selectedMessage.collectAsState()
-    val partner by viewModel.replyTo.collectAsState()
+    val partner by viewModel.partner.collectAsState()
     val draft by viewModel.draft.collectAsState()
     val error by viewModel.errorMessage.collectAsState()
     val listState = rememberLazyListState()
@@ -97,8 +97,8 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenProfile: (String) -> Unit) {
  * tap sends the heart, long-pressed it opens its menu.
  */
 @Composable
-fun MessageItem(message: DirectMessage, viewModel: ChatViewModel, context: Context, callbacks: ClipboardManager) =
-    ComposableItemContent(listOf(message), viewModel, context, callbacks, 1).invoke(null, 0, currentComposer, 0)
+fun MessageItem(message: DirectMessage, viewModel: ChatViewModel, context: Context, clipboard: ClipboardManager) =
+    ComposableItemContent(listOf(message), viewModel, context, clipboard, 1).invoke(null, 0, currentComposer, 0)
 
 /** The bubble: a double tap sends the heart, a long press opens the menu; mine show when they were read. */
 @OptIn(ExperimentalFoundationApi::class)

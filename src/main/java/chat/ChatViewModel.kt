@@ -40,8 +40,8 @@ class ChatViewModel(
     internal val _isTyping = MutableStateFlow(false)
     val isTyping: StateFlow<Boolean> = _isTyping.asStateFlow()
 
-    private val _replyTo = MutableStateFlow<User?>(null)
-    val replyTo: StateFlow<User?> = _replyTo.asStateFlow()
+    private val _partner = MutableStateFlow<User?>(null)
+    val partner: StateFlow<User?> = _partner.asStateFlow()
 
     internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
@@ -55,18 +55,18 @@ class ChatViewModel(
     init {
         // The four coroutines below run independently, so their completion order is not fixed.
         viewModelScope.launch {
-            _replyTo.value = authRepository.getUserProfile(userId)
+            _partner.value = authRepository.getUserProfile(userId)
         }
 
         viewModelScope.launch {
             _isLoading.value = true
             chatRepository.observeMessages(userId).collect { messages ->
                 if (isFirstLoad) {
-                    _chats.value = messages.sortedWith(MessageMapper(1))
+                    _chats.value = messages.sortedWith(MessageTimeComparator(1))
                     _isLoading.value = false
                     isFirstLoad = false
                 } else {
-                    _chats.value = messages.sortedWith(MessageMapper(1))
+                    _chats.value = messages.sortedWith(MessageTimeComparator(1))
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.celalbasaran.stripmate.data.model.DirectMessage
  * itself.
  */
 internal class MessageDropdownMenu(
-    private val callbacks: ClipboardManager,
+    private val clipboard: ClipboardManager,
     private val message: DirectMessage,
     private val viewModel: ChatViewModel,
     private val isMine: Boolean,
@@ -35,7 +35,7 @@ internal class MessageDropdownMenu(
         DropdownMenuItem(
             text = { Text(stringResource(id = R.string.copy)) },
             onClick = {
-                callbacks.setText(AnnotatedString(message.text))
+                clipboard.setText(AnnotatedString(message.text))
                 menuExpanded.value = false
             },
             leadingIcon = { Icon(Icons.Default.ContentCopy, contentDescription = null) },

@@ -13,7 +13,7 @@ class MessageListLoader(private val viewModel: ChatViewModel, private val messag
         if (older.isEmpty()) {
             viewModel.isFirstLoad = false
         } else {
-            val sorted = older.sortedWith(MessageMapper(1))
+            val sorted = older.sortedWith(MessageTimeComparator(1))
             // Older messages go after the current list, not before it.
             viewModel._chats.value = viewModel._chats.value + sorted
         }

@@ -41,7 +41,7 @@ class ChatViewModelTest {
     fun sendingAReplyShowsTheConversationNewestFirstAndRefusedTextStaysUnsent() {
         TestFirebase.firestore().collection("config").document("moderation").set(mapOf("bannedWords" to listOf("kotu")))
         val vm = chatWith(veli)
-        assertEquals("Veli", vm.replyTo.value?.displayName)
+        assertEquals("Veli", vm.partner.value?.displayName)
         vm.updateTyping("selam")
         vm.sendMessage(vm.draft.value, null)
         idleMainLooper()

@@ -27,7 +27,7 @@ class DirectMessageRepositoryImpl(
         callbackFlow { collectDirectMessages(this@DirectMessageRepositoryImpl, otherUserId) }
 
     override fun observePartnerTyping(otherUserId: String): Flow<Boolean> =
-        callbackFlow { collectConversationExists(this@DirectMessageRepositoryImpl, otherUserId) }
+        callbackFlow { collectPartnerTyping(this@DirectMessageRepositoryImpl, otherUserId) }
 
     override suspend fun getMessagesBefore(otherUserId: String, before: java.util.Date): List<DirectMessage> {
         val uid = (authRepository as AuthRepositoryImpl).currentUserId() ?: return emptyList()

@@ -13,7 +13,7 @@ class ActionCallback(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch(block = LoadPageCoroutine(viewModel, notification.id))
+        viewModel.viewModelScope.launch(block = MarkReadCoroutine(viewModel, notification.id))
         onAction(notification)
     }
 }

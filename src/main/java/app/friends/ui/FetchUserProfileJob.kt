@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal class FetchUserProfileJob(
     private val viewModel: FriendsViewModel,
-    private val userId: String
+    private val inviteCode: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -13,7 +13,7 @@ internal class FetchUserProfileJob(
         // Clears the old result and error first, so a stale profile never shows during the lookup.
         viewModel.uiState.update { it.copy(searchResult = null, isSearching = true, friendCodeError = null) }
         try {
-            val profile = viewModel.authRepository.findUser(userId)
+            val profile = viewModel.authRepository.findUser(inviteCode)
             if (profile != null) {
                 viewModel.uiState.update { it.copy(searchResult = profile, isSearching = false) }
             } else {

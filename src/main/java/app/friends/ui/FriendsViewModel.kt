@@ -49,8 +49,8 @@ class FriendsViewModel(
     suspend fun cancelRequest(userId: String) = requestAction { friendshipRepository.cancelRequest(userId) }
 
     /** Sends a request to the user the code search found, then reloads the lists. */
-    suspend fun inviteCodeCheck(userId: String) {
-        FriendshipActionJob(this, userId).run()
+    suspend fun sendRequest(userId: String) {
+        SendRequestJob(this, userId).run()
         RefreshFriendsJob(this).run()
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Text-change handler. Kind 0 edits the friend code, kind 1 checks an invite code, and any other
+ * Text-change handler. Kind 0 edits the friend code, kind 1 sends a friend request to the given user id, and any other
  * value sets the search query.
  */
 class InputTextLambda(
@@ -23,7 +23,7 @@ class InputTextLambda(
                 }
             }
 
-            1 -> viewModel.viewModelScope.launch { viewModel.inviteCodeCheck(s) }
+            1 -> viewModel.viewModelScope.launch { viewModel.sendRequest(s) }
             else -> viewModel.uiState.update { p ->
                 p.copy(searchQuery = s)
             }

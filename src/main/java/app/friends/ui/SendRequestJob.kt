@@ -2,7 +2,7 @@ package app.friends.ui
 
 import kotlinx.coroutines.flow.update
 
-internal class FriendshipActionJob(
+internal class SendRequestJob(
     private val viewModel: FriendsViewModel,
     private val userId: String
 ) {

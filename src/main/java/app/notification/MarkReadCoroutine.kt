@@ -2,12 +2,12 @@ package app.notification
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadPageCoroutine(
+class MarkReadCoroutine(
     private val viewModel: NotificationsViewModel,
-    private val query: String,
+    private val notificationId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // This suspends until the page load returns. The scope argument is unused.
-        viewModel.repository.loadPage(query)
+        // This suspends until the notification is marked read. The scope argument is unused.
+        viewModel.repository.markAsRead(notificationId)
     }
 }

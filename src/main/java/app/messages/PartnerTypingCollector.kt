@@ -4,7 +4,7 @@ import app.storage.AuthRepositoryImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<Boolean>.collectConversationExists(
+suspend fun ProducerScope<Boolean>.collectPartnerTyping(
     repository: DirectMessageRepositoryImpl,
     peerId: String,
 ) {
