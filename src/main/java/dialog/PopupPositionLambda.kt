@@ -2,13 +2,13 @@
 
 package dialog
 
-import geometry.IntBounds
+import androidx.compose.ui.unit.IntRect
 import kotlin.jvm.internal.Ref
 
 class PopupPositionLambda(
     val positionResult: Ref.LongRef?,
     val popupLayout: PopupWindowLayout?,
-    val anchorBounds: IntBounds?,
+    val anchorBounds: IntRect?,
     val popupContentSize: Long,
     val windowSize: Long,
 ) : () -> Unit {

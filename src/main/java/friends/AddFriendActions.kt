@@ -16,7 +16,6 @@ class AddFriendAction(private val viewModel: AddFriendViewModel, private val kin
             1 -> viewModel.showQr()
             else -> viewModel.dismiss()
         }
-        return
     }
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import search.SearchCoroutine
 import search.SearchViewModel
 import strips.StripActionCoroutine
-import app.calendar.PhotoViewModel as StripsViewModel
+import app.calendar.PhotoViewModel
 
 /**
  * owner is cast differently per index, so each instance must be built with the owner type its
@@ -69,7 +69,7 @@ class SupportActionLambda(
             else -> {
                 // Index 7 and any other unmatched index land here.
                 val strip = arg as Strip
-                val viewModel = owner as StripsViewModel
+                val viewModel = owner as PhotoViewModel
                 viewModel.viewModelScope.launch(block = StripActionCoroutine(viewModel, strip))
                 return Unit
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.AnnotatedString
-import app.profile.ProfileViewModel as AuthViewModel
+import app.profile.ProfileViewModel
 import com.celalbasaran.stripmate.data.model.Strip
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -16,7 +16,7 @@ import mystrips.StripCard
 import mystrips.StripsListFooter
 import strips.StripFeedActions
 import strips.StripFeedRow
-import app.calendar.PhotoCluster as StripMarker
+import app.calendar.PhotoCluster
 
 /**
  * One Function1 dispatching on index; source, target and arg are cast per branch, so a wrong
@@ -64,7 +64,7 @@ class SupportCallbackLambda(
             }
             2 -> {
                 (source as FocusManager).clearFocus()
-                (target as AuthViewModel).saveProfile()
+                (target as ProfileViewModel).saveProfile()
                 return Unit
             }
             3 -> {
@@ -72,7 +72,7 @@ class SupportCallbackLambda(
                 val uri = arg as Uri?
                 if (uri != null) {
                     (target as MutableState<Uri?>).value = uri
-                    (source as AuthViewModel).uploadAvatar(uri)
+                    (source as ProfileViewModel).uploadAvatar(uri)
                 }
                 return Unit
             }
@@ -99,7 +99,7 @@ class SupportCallbackLambda(
                 return Unit
             }
             6 -> {
-                val id = (target as StripMarker).representativeStrip.id
+                val id = (target as PhotoCluster).representativeStrip.id
                 (source as (String) -> Unit)(id)
                 // Returns true where every other branch returns Unit.
                 return true

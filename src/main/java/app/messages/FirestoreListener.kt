@@ -21,7 +21,7 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
     override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
         when (kind) {
             0 -> {
-                val snapshot = value as QuerySnapshot?
+                val snapshot = value
                 val flow = target as ProducerScope<List<Any>>
                 // On an error or a null snapshot nothing is sent, so collectors keep the last
                 // list.
@@ -36,7 +36,7 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
             }
 
             1 -> {
-                val snapshot = value as QuerySnapshot?
+                val snapshot = value
                 val flow = target as ProducerScope<List<Any>>
                 if (error == null && snapshot != null) {
                     val notifications = snapshot.documents.mapNotNull { document ->
@@ -71,7 +71,7 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
             }
 
             2 -> {
-                val snapshot = value as QuerySnapshot?
+                val snapshot = value
                 val flow = target as ProducerScope<List<Any>>
                 // Unlike kinds 0 and 1, a failed query here sends an empty list and so clears the
                 // comments.
@@ -103,7 +103,7 @@ class FirestoreListener(val target: Any, val kind: Int) : EventListener<QuerySna
             }
 
             else -> {
-                val snapshot = value as QuerySnapshot?
+                val snapshot = value
                 val viewModel = target as SupportViewModel
                 // isLoading is set to false on every event, errors included, before any
                 // messages are decoded.

@@ -26,7 +26,7 @@ import app.capture.ui.FriendClickAction
 import chat.ChatViewModel
 import chat.MessageActionFlow
 import chat.MessageMenuContent
-import chat.ChatScreenCalls as ChatScreenKt
+import chat.ChatScreenCalls
 import com.celalbasaran.stripmate.data.model.Achievement
 import com.celalbasaran.stripmate.data.model.AppNotification
 import com.celalbasaran.stripmate.data.model.DirectMessage
@@ -193,7 +193,7 @@ class ComposableItemContent(
                     }
                     composer.endReplaceGroup()
 
-                    ChatScreenKt.MessageBubble(
+                    ChatScreenCalls.MessageBubble(
                         message,
                         isFromMe,
                         onMessageAction as () -> Unit,

@@ -15,15 +15,15 @@ internal class LoadLeaderboardJob(private val viewModel: LeaderboardViewModel) {
         val leaderboardEntries = mutableListOf<LeaderboardEntry>()
 
         // Arkadas verileri
-        friends.forEach { status ->
-            val profile = status.profile ?: viewModel.authRepository.getUserProfile(status.userId)
+        friends.forEach { friend ->
+            val profile = friend.profile ?: viewModel.authRepository.getUserProfile(friend.userId)
             // First streak containing this friend; none gives zero counts and TANIDIK.
-            val streak = streaks.find { status.userId in it.userIds }
+            val streak = streaks.find { friend.userId in it.userIds }
             // Friends without a loadable profile are skipped.
             if (profile != null) {
                 leaderboardEntries.add(
                     LeaderboardEntry(
-                        userId = status.userId,
+                        userId = friend.userId,
                         displayName = profile.displayName ?: profile.username ?: "",
                         avatarUrl = profile.avatarUrl,
                         streakCount = streak?.currentStreak ?: 0,
