@@ -41,7 +41,7 @@ fun SupportChatScreen(viewModel: SupportViewModel, onBack: () -> Unit) {
         Column(Modifier.fillMaxSize().background(AppColors.background).imePadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ScreenContentLambda2(onBack, 14)(currentComposer, 0)
-                SupportScreenLambda.supportContent()
+                SupportScreenLambda.chatTitle()
             }
             LazyColumn(Modifier.weight(1f), listState, content = SupportCallbackLambda(0, isLoading, messages) as LazyListScope.() -> Unit)
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -26,7 +26,7 @@ fun SupportScreen(onBack: () -> Unit, onOpenChat: () -> Unit) {
             }
             ScreenContentLambda2(onOpenChat, 15)(currentComposer, 0)
             SupportDivider()
-            SupportScreenLambda.listItems()
+            SupportScreenLambda.faqList()
         }
     }
 }

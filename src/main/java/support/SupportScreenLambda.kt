@@ -17,11 +17,11 @@ import app.ui.theme.AppColors.textSecondary as TextSecondary
  */
 class SupportScreenLambda(private val index: Int) {
     companion object {
-        val backButtonBar = SupportScreenLambda(4)
-        val backButton = SupportScreenLambda(1)
-        val supportContent = SupportScreenLambda(0)
+        val chatBackButton = SupportScreenLambda(4)
+        val helpBackButton = SupportScreenLambda(1)
+        val chatTitle = SupportScreenLambda(0)
         val messagePlaceholder = SupportScreenLambda(2)
-        val listItems = SupportScreenLambda(5)
+        val faqList = SupportScreenLambda(5)
         val helpTitle = SupportScreenLambda(3)
     }
 

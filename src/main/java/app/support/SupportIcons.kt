@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import support.SupportScreenLambda
 
-private val helpBack: @Composable () -> Unit = { SupportScreenLambda.backButton() }
-private val chatBack: @Composable () -> Unit = { SupportScreenLambda.backButtonBar() }
+private val helpBack: @Composable () -> Unit = { SupportScreenLambda.helpBackButton() }
+private val chatBack: @Composable () -> Unit = { SupportScreenLambda.chatBackButton() }
 
 /** The help screen's back arrow (ScreenContentLambda2 13) */
 object SupportIcons {

@@ -51,11 +51,11 @@ class SelfieSheetLambda {
     private val context: Context
 
     // Used by the friends list (kind 0)
-    private val onPrimaryAction: (() -> Unit)?
-    private val onSecondaryAction: (() -> Unit)?
-    private val onTertiaryAction: (() -> Unit)?
-    private val onItemAction: Function1<*, Unit>?
-    private val listState: MutableState<*>?
+    private val onEditProfile: (() -> Unit)?
+    private val onLeaderboard: (() -> Unit)?
+    private val onAchievements: (() -> Unit)?
+    private val onFriend: Function1<*, Unit>?
+    private val uiState: MutableState<*>?
     private val viewModel: FriendsViewModel?
 
     // Used by the selfie sheet (kind 1)
@@ -67,22 +67,22 @@ class SelfieSheetLambda {
     private val onDismiss: (() -> Unit)?
 
     constructor(
-        onPrimaryAction: () -> Unit,
-        onSecondaryAction: () -> Unit,
-        onTertiaryAction: () -> Unit,
-        onItemAction: Function1<*, Unit>,
+        onEditProfile: () -> Unit,
+        onLeaderboard: () -> Unit,
+        onAchievements: () -> Unit,
+        onFriend: Function1<*, Unit>,
         context: Context,
-        listState: MutableState<*>,
+        uiState: MutableState<*>,
         viewModel: FriendsViewModel,
     ) {
         this.kind = 0
-        this.listState = listState
-        this.onPrimaryAction = onPrimaryAction
+        this.uiState = uiState
+        this.onEditProfile = onEditProfile
         this.context = context
-        this.onSecondaryAction = onSecondaryAction
-        this.onTertiaryAction = onTertiaryAction
+        this.onLeaderboard = onLeaderboard
+        this.onAchievements = onAchievements
         this.viewModel = viewModel
-        this.onItemAction = onItemAction
+        this.onFriend = onFriend
         this.lifecycleOwner = null
         this.camera = null
         this.capturedSelfie = null
@@ -111,11 +111,11 @@ class SelfieSheetLambda {
         this.onSelfieConfirmed = onSelfieConfirmed
         this.onDismiss = onDismiss
         this.context = context
-        this.onPrimaryAction = null
-        this.onSecondaryAction = null
-        this.onTertiaryAction = null
-        this.onItemAction = null
-        this.listState = null
+        this.onEditProfile = null
+        this.onLeaderboard = null
+        this.onAchievements = null
+        this.onFriend = null
+        this.uiState = null
         this.viewModel = null
     }
 
@@ -128,34 +128,34 @@ class SelfieSheetLambda {
             0 -> {
                 // Only the first constructor sets kind 0, and it fills all of these fields, so
                 // these !! checks hold.
-                val listState = listState!!
-                val onPrimaryAction = onPrimaryAction!!
-                val onSecondaryAction = onSecondaryAction!!
-                val onTertiaryAction = onTertiaryAction!!
+                val uiState = uiState!!
+                val onEditProfile = onEditProfile!!
+                val onLeaderboard = onLeaderboard!!
+                val onAchievements = onAchievements!!
                 val viewModel = viewModel!!
-                val onItemAction = onItemAction!!
+                val onFriend = onFriend!!
                 // The 120 dp bottom content padding adds scrollable space after the last item.
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(bottom = 120.dp),
                     content = remember(
-                        listState,
-                        onPrimaryAction,
+                        uiState,
+                        onEditProfile,
                         context,
-                        onSecondaryAction,
-                        onTertiaryAction,
+                        onLeaderboard,
+                        onAchievements,
                         viewModel,
-                        onItemAction,
+                        onFriend,
                     ) {
                         // The list content is remembered on all seven inputs, so it is rebuilt
                         // only when one of them changes.
                         FriendsListContent(
-                            onPrimaryAction,
-                            onSecondaryAction,
-                            onTertiaryAction,
-                            onItemAction,
+                            onEditProfile,
+                            onLeaderboard,
+                            onAchievements,
+                            onFriend,
                             context,
-                            listState,
+                            uiState,
                             viewModel,
                         )
                     },
