@@ -287,49 +287,49 @@ class ComposableItemContent(
                     composer.startReplaceGroup(1499363249)
                     // Each friend action is remembered in its own group and rebuilt only when the
                     // view model or the friend instance changes.
-                    val postsInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onShowFriendPosts = composer.rememberedValue()
-                    if (postsInvalid || onShowFriendPosts === Composer.Empty) {
-                        onShowFriendPosts = FriendActionLambda(viewModel, friend, 1)
-                        composer.updateRememberedValue(onShowFriendPosts)
+                    val acceptInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onAccept = composer.rememberedValue()
+                    if (acceptInvalid || onAccept === Composer.Empty) {
+                        onAccept = FriendActionLambda(viewModel, friend, 1)
+                        composer.updateRememberedValue(onAccept)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1499366226)
-                    val unfriendInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onUnfriend = composer.rememberedValue()
-                    if (unfriendInvalid || onUnfriend === Composer.Empty) {
-                        onUnfriend = FriendActionLambda(viewModel, friend, 2)
-                        composer.updateRememberedValue(onUnfriend)
+                    val declineInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onDecline = composer.rememberedValue()
+                    if (declineInvalid || onDecline === Composer.Empty) {
+                        onDecline = FriendActionLambda(viewModel, friend, 2)
+                        composer.updateRememberedValue(onDecline)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1499369200)
-                    val removeInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onRemoveFriend = composer.rememberedValue()
-                    if (removeInvalid || onRemoveFriend === Composer.Empty) {
-                        onRemoveFriend = FriendActionLambda(viewModel, friend, 3)
-                        composer.updateRememberedValue(onRemoveFriend)
+                    val cancelInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onCancel = composer.rememberedValue()
+                    if (cancelInvalid || onCancel === Composer.Empty) {
+                        onCancel = FriendActionLambda(viewModel, friend, 3)
+                        composer.updateRememberedValue(onCancel)
                     }
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(1499372071)
-                    val onActionWithArg = onAction as (Friend) -> Unit
+                    val onFriendClick = onAction as (Friend) -> Unit
                     // Keyed on both the click lambda and the friend, since the callback captures
                     // both.
-                    val captureInvalid = composer.changed(onActionWithArg) or composer.changedInstance(friend)
-                    var onCaptureAndShare = composer.rememberedValue()
-                    if (captureInvalid || onCaptureAndShare === Composer.Empty) {
-                        onCaptureAndShare = FriendClickAction(onActionWithArg, friend, 1)
-                        composer.updateRememberedValue(onCaptureAndShare)
+                    val clickInvalid = composer.changed(onFriendClick) or composer.changedInstance(friend)
+                    var onClick = composer.rememberedValue()
+                    if (clickInvalid || onClick === Composer.Empty) {
+                        onClick = FriendClickAction(onFriendClick, friend, 1)
+                        composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
                     E6.m_2.f(
                         friend,
                         null,
                         selectedFriendId,
-                        onShowFriendPosts as () -> Unit,
-                        onUnfriend as () -> Unit,
-                        onRemoveFriend as () -> Unit,
-                        onCaptureAndShare as () -> Unit,
+                        onAccept as () -> Unit,
+                        onDecline as () -> Unit,
+                        onCancel as () -> Unit,
+                        onClick as () -> Unit,
                         composer,
                         0x30,
                     )
