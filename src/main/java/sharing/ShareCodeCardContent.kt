@@ -31,9 +31,9 @@ class ShareCodeCardContent(
     private val viewModel: AddFriendViewModel,
     private val context: Context,
     private val kind: Int,
-) : X5.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeIn(p2) {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
             val code = (uiState.value as AddFriendUiState).myCode
             Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
                 Text(code, color = AppColors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold, letterSpacing = 4.sp)

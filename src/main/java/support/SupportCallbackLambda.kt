@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.AnnotatedString
 import app.profile.ProfileViewModel
@@ -79,7 +80,7 @@ class SupportCallbackLambda(
             4 -> {
                 val scope = arg as LazyListScope
                 val strips = source as List<Strip>
-                val navState = target as F0.s_2
+                val navState = target as SnapshotStateList<*>
                 scope.items(strips, key = { it.id }) { strip ->
                     StripCard(strip, navState)
                 }
