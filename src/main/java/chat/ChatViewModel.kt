@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.AuthRepository
 import com.celalbasaran.stripmate.data.model.DirectMessage
-import com.celalbasaran.stripmate.data.model.UserProfile as User
+import com.celalbasaran.stripmate.data.model.UserProfile
 import guard.GuardRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,8 +40,8 @@ class ChatViewModel(
     internal val _isTyping = MutableStateFlow(false)
     val isTyping: StateFlow<Boolean> = _isTyping.asStateFlow()
 
-    private val _partner = MutableStateFlow<User?>(null)
-    val partner: StateFlow<User?> = _partner.asStateFlow()
+    private val _partner = MutableStateFlow<UserProfile?>(null)
+    val partner: StateFlow<UserProfile?> = _partner.asStateFlow()
 
     internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
