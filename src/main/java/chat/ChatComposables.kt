@@ -11,11 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
-import H0.*
 
 internal object ChatComposables {
     /**
-     * Spinner row that ChatListBuilder appends after the messages while visibleChatState is true.
+     * Spinner row that ChatListBuilder appends after the messages while isLoading is true.
      */
     val LazyItemInstance: @Composable LazyItemScope.() -> Unit = {
         Box(
@@ -33,7 +32,7 @@ internal object ChatComposables {
     }
 
     /**
-     * Row that ChatListBuilder places before the messages while showMessage is true.
+     * Row that ChatListBuilder places before the messages while isTyping is true.
      */
     val PlaceholderInstance: @Composable LazyItemScope.() -> Unit = {
         TypingIndicator()

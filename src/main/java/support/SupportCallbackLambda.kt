@@ -6,9 +6,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.AnnotatedString
-import app.profile.ProfileViewModel as AuthViewModel
+import app.profile.ProfileViewModel
 import com.celalbasaran.stripmate.data.model.Strip
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -16,10 +17,10 @@ import mystrips.StripCard
 import mystrips.StripsListFooter
 import strips.StripFeedActions
 import strips.StripFeedRow
-import app.calendar.PhotoCluster as StripMarker
+import app.calendar.PhotoCluster
 
 /**
- * One Function1 dispatching on index; source, target and p1 are cast per branch, so a wrong
+ * One Function1 dispatching on index; source, target and arg are cast per branch, so a wrong
  * pairing throws ClassCastException at call time.
  */
 class SupportCallbackLambda(
@@ -27,10 +28,10 @@ class SupportCallbackLambda(
     private val source: Any?,
     private val target: Any?
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 val isLoading = source as State<Boolean>
                 if (isLoading.value) {
                     scope.item { SupportItemLambda.loadingItem(this) }
@@ -58,28 +59,28 @@ class SupportCallbackLambda(
                 val listener = FirebaseAuth.AuthStateListener { (target as MutableState<Boolean>).value = it.currentUser != null }
                 val firebaseAuth = source as FirebaseAuth
                 firebaseAuth.addAuthStateListener(listener)
-                return (p1 as DisposableEffectScope).onDispose {
+                return (arg as DisposableEffectScope).onDispose {
                     firebaseAuth.removeAuthStateListener(listener)
                 }
             }
             2 -> {
                 (source as FocusManager).clearFocus()
-                (target as AuthViewModel).saveProfile()
+                (target as ProfileViewModel).saveProfile()
                 return Unit
             }
             3 -> {
                 // A null Uri leaves both the preview state and the upload untouched.
-                val uri = p1 as Uri?
+                val uri = arg as Uri?
                 if (uri != null) {
                     (target as MutableState<Uri?>).value = uri
-                    (source as AuthViewModel).uploadAvatar(uri)
+                    (source as ProfileViewModel).uploadAvatar(uri)
                 }
                 return Unit
             }
             4 -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 val strips = source as List<Strip>
-                val navState = target as F0.s_2
+                val navState = target as SnapshotStateList<*>
                 scope.items(strips, key = { it.id }) { strip ->
                     StripCard(strip, navState)
                 }
@@ -87,7 +88,7 @@ class SupportCallbackLambda(
                 return Unit
             }
             5 -> {
-                val offset = p1 as Int
+                val offset = arg as Int
                 // Only a URL annotation covering the tapped offset counts; the first wins, and
                 // none means no callback.
                 val annotation = (source as AnnotatedString)
@@ -99,13 +100,13 @@ class SupportCallbackLambda(
                 return Unit
             }
             6 -> {
-                val id = (target as StripMarker).representativeStrip.id
+                val id = (target as PhotoCluster).representativeStrip.id
                 (source as (String) -> Unit)(id)
                 // Returns true where every other branch returns Unit.
                 return true
             }
             else -> {
-                val scope = p1 as LazyListScope
+                val scope = arg as LazyListScope
                 // The feed shows the state's list back to front; keys stay the strip ids.
                 val strips = (source as State<List<Strip>>).value.reversed()
                 val actions = target as StripFeedActions

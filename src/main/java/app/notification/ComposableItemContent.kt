@@ -9,7 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.ClipboardManager
 import app.common.ExpandedStateAction
 import app.storage.AuthRepositoryImpl
 import app.friends.ui.FriendActionLambda
@@ -21,7 +26,7 @@ import app.capture.ui.FriendClickAction
 import chat.ChatViewModel
 import chat.MessageActionFlow
 import chat.MessageMenuContent
-import chat.ChatScreenCalls as ChatScreenKt
+import chat.ChatScreenCalls
 import com.celalbasaran.stripmate.data.model.Achievement
 import com.celalbasaran.stripmate.data.model.AppNotification
 import com.celalbasaran.stripmate.data.model.DirectMessage
@@ -30,10 +35,6 @@ import com.celalbasaran.stripmate.data.model.Strip
 import com.celalbasaran.stripmate.data.model.UserAchievement
 import app.profile.StripActionInvoker
 import java.text.SimpleDateFormat
-import v0.*
-import H0.*
-import a0.*
-import h1.*
 
 /**
  * Item content for lazy lists. kind decides what items holds and how viewModel, onAction and extra
@@ -118,7 +119,7 @@ class ComposableItemContent(
                     val dragOffset = offsetValue as MutableFloatState
                     composer.endReplaceGroup()
 
-                    val dragOffset1 = androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)
+                    val fullWidth = Modifier.fillMaxWidth(1.0f)
                     composer.startReplaceGroup(-877428172)
                     // Rebuilt when the view model or message instance changes. It always writes
                     // into the same remembered dragOffset.
@@ -129,10 +130,10 @@ class ComposableItemContent(
                         composer.updateRememberedValue(gestureBlock)
                     }
                     composer.endReplaceGroup()
-                    val modifier = a1.y.a(dragOffset1, Unit, gestureBlock as Function2<Any?, Any?, Any?>)
+                    val modifier = fullWidth.pointerInput(Unit, gestureBlock as suspend PointerInputScope.() -> Unit)
 
                     // Box node holding the bubble and its menu.
-                    val measurePolicy = a0.r_2.e(H0.b_2.a, false)
+                    val measurePolicy = a0.r_2.e(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = H0.a_2.d(modifier, composer)
@@ -192,20 +193,20 @@ class ComposableItemContent(
                     }
                     composer.endReplaceGroup()
 
-                    ChatScreenKt.MessageBubble(
+                    ChatScreenCalls.MessageBubble(
                         message,
                         isFromMe,
                         onMessageAction as () -> Unit,
                         onExpand as () -> Unit,
                         onImagePreview as (Any?) -> Any?,
-                        androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
+                        Modifier.fillMaxWidth(1.0f),
                         composer,
                         0x30c00,
                     )
 
                     // The state is read during composition, so the menu recomposes when expanded
                     // flips.
-                    val expanded_2 = expanded.value
+                    val isExpanded = expanded.value
                     composer.startReplaceGroup(-1595854553)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === Composer.Empty) {
@@ -214,7 +215,7 @@ class ComposableItemContent(
                     }
                     composer.endReplaceGroup()
                     r0.p_2.a(
-                        expanded_2,
+                        isExpanded,
                         onDismiss as () -> Unit,
                         null,
                         0L,
@@ -227,7 +228,7 @@ class ComposableItemContent(
                         null,
                         D0.b_2.c(
                             -1084962923,
-                            MessageMenuContent(extra as h1.j0_2, message, viewModel, isFromMe, expanded),
+                            MessageMenuContent(extra as ClipboardManager, message, viewModel, isFromMe, expanded),
                             composer,
                         ),
                         composer,
@@ -286,49 +287,49 @@ class ComposableItemContent(
                     composer.startReplaceGroup(1499363249)
                     // Each friend action is remembered in its own group and rebuilt only when the
                     // view model or the friend instance changes.
-                    val postsInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onShowFriendPosts = composer.rememberedValue()
-                    if (postsInvalid || onShowFriendPosts === Composer.Empty) {
-                        onShowFriendPosts = FriendActionLambda(viewModel, friend, 1)
-                        composer.updateRememberedValue(onShowFriendPosts)
+                    val acceptInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onAccept = composer.rememberedValue()
+                    if (acceptInvalid || onAccept === Composer.Empty) {
+                        onAccept = FriendActionLambda(viewModel, friend, 1)
+                        composer.updateRememberedValue(onAccept)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1499366226)
-                    val unfriendInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onUnfriend = composer.rememberedValue()
-                    if (unfriendInvalid || onUnfriend === Composer.Empty) {
-                        onUnfriend = FriendActionLambda(viewModel, friend, 2)
-                        composer.updateRememberedValue(onUnfriend)
+                    val declineInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onDecline = composer.rememberedValue()
+                    if (declineInvalid || onDecline === Composer.Empty) {
+                        onDecline = FriendActionLambda(viewModel, friend, 2)
+                        composer.updateRememberedValue(onDecline)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1499369200)
-                    val removeInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
-                    var onRemoveFriend = composer.rememberedValue()
-                    if (removeInvalid || onRemoveFriend === Composer.Empty) {
-                        onRemoveFriend = FriendActionLambda(viewModel, friend, 3)
-                        composer.updateRememberedValue(onRemoveFriend)
+                    val cancelInvalid = composer.changedInstance(viewModel) or composer.changedInstance(friend)
+                    var onCancel = composer.rememberedValue()
+                    if (cancelInvalid || onCancel === Composer.Empty) {
+                        onCancel = FriendActionLambda(viewModel, friend, 3)
+                        composer.updateRememberedValue(onCancel)
                     }
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(1499372071)
-                    val onActionWithArg = onAction as (Friend) -> Unit
+                    val onFriendClick = onAction as (Friend) -> Unit
                     // Keyed on both the click lambda and the friend, since the callback captures
                     // both.
-                    val captureInvalid = composer.changed(onActionWithArg) or composer.changedInstance(friend)
-                    var onCaptureAndShare = composer.rememberedValue()
-                    if (captureInvalid || onCaptureAndShare === Composer.Empty) {
-                        onCaptureAndShare = FriendClickAction(onActionWithArg, friend, 1)
-                        composer.updateRememberedValue(onCaptureAndShare)
+                    val clickInvalid = composer.changed(onFriendClick) or composer.changedInstance(friend)
+                    var onClick = composer.rememberedValue()
+                    if (clickInvalid || onClick === Composer.Empty) {
+                        onClick = FriendClickAction(onFriendClick, friend, 1)
+                        composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
                     E6.m_2.f(
                         friend,
                         null,
                         selectedFriendId,
-                        onShowFriendPosts as () -> Unit,
-                        onUnfriend as () -> Unit,
-                        onRemoveFriend as () -> Unit,
-                        onCaptureAndShare as () -> Unit,
+                        onAccept as () -> Unit,
+                        onDecline as () -> Unit,
+                        onCancel as () -> Unit,
+                        onClick as () -> Unit,
                         composer,
                         0x30,
                     )
@@ -343,36 +344,36 @@ class ComposableItemContent(
                 if ((dirty and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val usages = items[index] as Strip
+                    val strip = items[index] as Strip
                     composer.startReplaceGroup(1671710010)
                     composer.startReplaceGroup(-223163302)
                     // In this kind onAction and extra are both strip callbacks, and viewModel
                     // holds a String passed through to the row.
                     val onAction = onAction as (Strip) -> Unit
-                    val actionInvalid = composer.changed(onAction) or composer.changedInstance(usages)
-                    var onUnusedWithArg = composer.rememberedValue()
-                    if (actionInvalid || onUnusedWithArg === Composer.Empty) {
-                        onUnusedWithArg = StripActionInvoker(onAction, usages, 3)
-                        composer.updateRememberedValue(onUnusedWithArg)
+                    val actionInvalid = composer.changed(onAction) or composer.changedInstance(strip)
+                    var onOpen = composer.rememberedValue()
+                    if (actionInvalid || onOpen === Composer.Empty) {
+                        onOpen = StripActionInvoker(onAction, strip, 3)
+                        composer.updateRememberedValue(onOpen)
                     }
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(-223161032)
-                    val onUsage = extra as (Strip) -> Unit
-                    val usageInvalid = composer.changed(onUsage) or composer.changedInstance(usages)
-                    var onUnusedWithArg2 = composer.rememberedValue()
-                    if (usageInvalid || onUnusedWithArg2 === Composer.Empty) {
-                        onUnusedWithArg2 = StripActionInvoker(onUsage, usages, 4)
-                        composer.updateRememberedValue(onUnusedWithArg2)
+                    val onDeleteStrip = extra as (Strip) -> Unit
+                    val usageInvalid = composer.changed(onDeleteStrip) or composer.changedInstance(strip)
+                    var onDelete = composer.rememberedValue()
+                    if (usageInvalid || onDelete === Composer.Empty) {
+                        onDelete = StripActionInvoker(onDeleteStrip, strip, 4)
+                        composer.updateRememberedValue(onDelete)
                     }
                     composer.endReplaceGroup()
 
-                    val vm = viewModel as String
+                    val userId = viewModel as String
                     E6.m_2.j(
-                        usages,
-                        vm,
-                        onUnusedWithArg as () -> Unit,
-                        onUnusedWithArg2 as () -> Unit,
+                        strip,
+                        userId,
+                        onOpen as () -> Unit,
+                        onDelete as () -> Unit,
                         composer,
                         0,
                     )

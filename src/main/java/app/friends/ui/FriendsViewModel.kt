@@ -38,8 +38,8 @@ class FriendsViewModel(
         viewModelScope.launch { RefreshFriendsJob(this@FriendsViewModel).run() }
     }
 
-    fun removeFriend() {
-        viewModelScope.launch { RemoveFriendJob(this@FriendsViewModel).run() }
+    fun reloadProfile() {
+        viewModelScope.launch { LoadProfileJob(this@FriendsViewModel).run() }
     }
 
     suspend fun acceptRequest(userId: String) = requestAction { friendshipRepository.acceptRequest(userId) }
@@ -49,8 +49,8 @@ class FriendsViewModel(
     suspend fun cancelRequest(userId: String) = requestAction { friendshipRepository.cancelRequest(userId) }
 
     /** Sends a request to the user the code search found, then reloads the lists. */
-    suspend fun inviteCodeCheck(userId: String) {
-        FriendshipActionJob(this, userId).run()
+    suspend fun sendRequest(userId: String) {
+        SendRequestJob(this, userId).run()
         RefreshFriendsJob(this).run()
     }
 

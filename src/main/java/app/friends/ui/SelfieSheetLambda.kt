@@ -2,6 +2,7 @@ package app.friends.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,9 +39,7 @@ import app.common.StateActionLambda
 import app.friends.screen.FriendsListContent
 import app.friends.screen.FriendsScreenAction
 import app.selfie.SelfieButtonContents
-import app.ui.theme.n1_2
-import H0.*
-import a0.*
+import androidx.compose.material3.TextButton
 
 /**
  * Composable content with two modes, fixed by the constructor used. The first constructor builds
@@ -52,38 +51,38 @@ class SelfieSheetLambda {
     private val context: Context
 
     // Used by the friends list (kind 0)
-    private val onPrimaryAction: (() -> Unit)?
-    private val onSecondaryAction: (() -> Unit)?
-    private val onTertiaryAction: (() -> Unit)?
-    private val onItemAction: Function1<*, Unit>?
-    private val listState: MutableState<*>?
+    private val onEditProfile: (() -> Unit)?
+    private val onLeaderboard: (() -> Unit)?
+    private val onAchievements: (() -> Unit)?
+    private val onFriend: Function1<*, Unit>?
+    private val uiState: MutableState<*>?
     private val viewModel: FriendsViewModel?
 
     // Used by the selfie sheet (kind 1)
     private val lifecycleOwner: LifecycleOwner?
-    private val camera: A.M_2?
+    private val camera: ImageCapture?
     private val capturedSelfie: MutableState<Bitmap?>?
     private val previewState: MutableState<*>?
     private val onSelfieConfirmed: Function1<*, Unit>?
     private val onDismiss: (() -> Unit)?
 
     constructor(
-        onPrimaryAction: () -> Unit,
-        onSecondaryAction: () -> Unit,
-        onTertiaryAction: () -> Unit,
-        onItemAction: Function1<*, Unit>,
+        onEditProfile: () -> Unit,
+        onLeaderboard: () -> Unit,
+        onAchievements: () -> Unit,
+        onFriend: Function1<*, Unit>,
         context: Context,
-        listState: MutableState<*>,
+        uiState: MutableState<*>,
         viewModel: FriendsViewModel,
     ) {
         this.kind = 0
-        this.listState = listState
-        this.onPrimaryAction = onPrimaryAction
+        this.uiState = uiState
+        this.onEditProfile = onEditProfile
         this.context = context
-        this.onSecondaryAction = onSecondaryAction
-        this.onTertiaryAction = onTertiaryAction
+        this.onLeaderboard = onLeaderboard
+        this.onAchievements = onAchievements
         this.viewModel = viewModel
-        this.onItemAction = onItemAction
+        this.onFriend = onFriend
         this.lifecycleOwner = null
         this.camera = null
         this.capturedSelfie = null
@@ -97,7 +96,7 @@ class SelfieSheetLambda {
      */
     constructor(
         lifecycleOwner: LifecycleOwner,
-        camera: A.M_2,
+        camera: ImageCapture,
         capturedSelfie: MutableState<Bitmap?>,
         previewState: MutableState<*>,
         onSelfieConfirmed: Function1<*, Unit>,
@@ -112,11 +111,11 @@ class SelfieSheetLambda {
         this.onSelfieConfirmed = onSelfieConfirmed
         this.onDismiss = onDismiss
         this.context = context
-        this.onPrimaryAction = null
-        this.onSecondaryAction = null
-        this.onTertiaryAction = null
-        this.onItemAction = null
-        this.listState = null
+        this.onEditProfile = null
+        this.onLeaderboard = null
+        this.onAchievements = null
+        this.onFriend = null
+        this.uiState = null
         this.viewModel = null
     }
 
@@ -129,34 +128,34 @@ class SelfieSheetLambda {
             0 -> {
                 // Only the first constructor sets kind 0, and it fills all of these fields, so
                 // these !! checks hold.
-                val listState = listState!!
-                val onPrimaryAction = onPrimaryAction!!
-                val onSecondaryAction = onSecondaryAction!!
-                val onTertiaryAction = onTertiaryAction!!
+                val uiState = uiState!!
+                val onEditProfile = onEditProfile!!
+                val onLeaderboard = onLeaderboard!!
+                val onAchievements = onAchievements!!
                 val viewModel = viewModel!!
-                val onItemAction = onItemAction!!
+                val onFriend = onFriend!!
                 // The 120 dp bottom content padding adds scrollable space after the last item.
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(bottom = 120.dp),
                     content = remember(
-                        listState,
-                        onPrimaryAction,
+                        uiState,
+                        onEditProfile,
                         context,
-                        onSecondaryAction,
-                        onTertiaryAction,
+                        onLeaderboard,
+                        onAchievements,
                         viewModel,
-                        onItemAction,
+                        onFriend,
                     ) {
                         // The list content is remembered on all seven inputs, so it is rebuilt
                         // only when one of them changes.
                         FriendsListContent(
-                            onPrimaryAction,
-                            onSecondaryAction,
-                            onTertiaryAction,
-                            onItemAction,
+                            onEditProfile,
+                            onLeaderboard,
+                            onAchievements,
+                            onFriend,
                             context,
-                            listState,
+                            uiState,
                             viewModel,
                         )
                     },
@@ -175,13 +174,13 @@ class SelfieSheetLambda {
                 // weighted spacer.
                 Column(
                     modifier = Modifier.fillMaxWidth().height(420.dp),
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.a0,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Spacer(modifier = Modifier.height(24.dp))
                     Box(
                         modifier = Modifier.size(220.dp),
-                        contentAlignment = Alignment.e,
+                        contentAlignment = Alignment.Center,
                     ) {
                         // Reading capturedSelfie.value during composition makes the circle and
                         // buttons switch whenever it changes. A captured bitmap replaces the live
@@ -191,7 +190,7 @@ class SelfieSheetLambda {
                                 bitmap = capturedSelfie.value!!.asImageBitmap(),
                                 contentDescription = "Captured selfie",
                                 modifier = Modifier.size(220.dp).clip(CircleShape),
-                                contentScale = ContentScale.a,
+                                contentScale = ContentScale.Crop,
                             )
                         } else {
                             AndroidView(
@@ -207,7 +206,7 @@ class SelfieSheetLambda {
                             modifier = Modifier
                                 .size(220.dp)
                                 .clip(CircleShape)
-                                .background(Color.g, RectangleShape)
+                                .background(Color.Transparent, RectangleShape)
                                 .then(Modifier.size(220.dp).clip(CircleShape)),
                         )
                     }
@@ -219,13 +218,13 @@ class SelfieSheetLambda {
                     if (capturedSelfie.value != null) {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(40.dp),
-                            verticalAlignment = Alignment.X,
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
                             IconButton(
                                 onClick = remember { StateActionLambda(capturedSelfie, 24) },
                                 modifier = Modifier
                                     .size(56.dp)
-                                    .background(Color.c.copy(alpha = 0.1f), CircleShape),
+                                    .background(Color.White.copy(alpha = 0.1f), CircleShape),
                                 content = SelfieButtonContents.retakeContent,
                             )
                             IconButton(
@@ -236,16 +235,16 @@ class SelfieSheetLambda {
                                 },
                                 modifier = Modifier
                                     .size(64.dp)
-                                    .background(Color.c, CircleShape),
+                                    .background(Color.White, CircleShape),
                                 content = SelfieButtonContents.confirmContent,
                             )
                         }
                     } else {
                         Row(
                             horizontalArrangement = Arrangement.spacedBy(40.dp),
-                            verticalAlignment = Alignment.X,
+                            verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            n1_2.j(
+                            TextButton(
                                 onClick = onDismiss,
                                 content = SelfieButtonContents.cancelContent,
                             )
@@ -257,12 +256,12 @@ class SelfieSheetLambda {
                                 },
                                 modifier = Modifier
                                     .size(64.dp)
-                                    .background(Color.c.copy(alpha = 0.15f), CircleShape),
+                                    .background(Color.White.copy(alpha = 0.15f), CircleShape),
                                 content = SelfieButtonContents.captureContent,
                             )
                             // A disabled button with a no-op action fills the third slot of the
                             // row.
-                            n1_2.j(
+                            TextButton(
                                 onClick = remember { EmptyActionLambda(3) },
                                 enabled = false,
                                 content = SelfieButtonContents.inactiveContent,

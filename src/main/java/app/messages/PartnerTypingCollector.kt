@@ -1,10 +1,10 @@
 package app.messages
 
 import app.storage.AuthRepositoryImpl
-import channels.ProducerScope
-import coroutines.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<Boolean>.collectConversationExists(
+suspend fun ProducerScope<Boolean>.collectPartnerTyping(
     repository: DirectMessageRepositoryImpl,
     peerId: String,
 ) {
