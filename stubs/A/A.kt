@@ -26,9 +26,6 @@ object r_2 {
     @JvmStatic fun l(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
 
-// CAMERA
-typealias M_2 = androidx.camera.core.ImageCapture
-
 /** ImageCapture.takePicture with either an in-memory or an on-disk callback */
 fun androidx.camera.core.ImageCapture.E(
     executor: java.util.concurrent.Executor,

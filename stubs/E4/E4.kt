@@ -5,8 +5,6 @@ import aliases.JvmMethod
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.Icons
 
 /** R8-merged statics */
@@ -25,11 +23,3 @@ object c_2 {
     /** IntSize(width, height), as its packed value */
     @JvmStatic fun c(width: Int, height: Int): Long = intSize.call(width, height) as Long
 }
-
-// ui
-/** Icons.Filled.Check (read from its uses: the selected widget filter, the sent photo) */
-fun checkMarkIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Check
-
-/** Icons.AutoMirrored.Filled.KeyboardArrowRight (read from its use: a link row's trailing arrow) */
-fun chevronRightIcon(): androidx.compose.ui.graphics.vector.ImageVector =
-    androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight

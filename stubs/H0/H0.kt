@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import aliases.jvmStatic
 
-typealias q_2 = Modifier
 typealias n_2 = Modifier.Companion
 typealias p_2 = Modifier.Node
 typealias h_2 = Alignment.Horizontal

@@ -2,7 +2,6 @@
 package K5
 
 typealias x_2 = Unit
-typealias h_2<A, B> = Pair<A, B>
 typealias e_2 = Lazy<Any?>
 typealias f_2 = LazyThreadSafetyMode
 

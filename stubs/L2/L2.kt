@@ -4,5 +4,3 @@ package L2
 class e_2(private val kind: Int) : () -> Unit {
     override fun invoke() {}
 }
-
-typealias j_2 = coil.ImageLoader

@@ -15,9 +15,3 @@ fun J0_2(window: Window): WindowInsetsControllerCompat = WindowInsetsControllerC
 
 /** WindowInsetsControllerCompat.Impl20(window, …) (package-private): the controller of window's bars */
 fun H0_2(window: Window): WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-
-/** setAppearanceLightStatusBars */
-fun WindowInsetsControllerCompat.Z(light: Boolean) = setAppearanceLightStatusBars(light)
-
-/** setAppearanceLightNavigationBars */
-fun WindowInsetsControllerCompat.Y(light: Boolean) = setAppearanceLightNavigationBars(light)

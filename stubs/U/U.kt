@@ -11,7 +11,6 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
@@ -57,10 +56,4 @@ object g_2 {
     /** animateFloatAsState(targetValue, animationSpec, label = label); R8 dropped visibilityThreshold and finishedListener */
     @JvmStatic fun b(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, default: Int): State<Float> =
         animate.call(targetValue, animationSpec, 0.01f, label, null, composer, changed, default) as State<Float>
-}
-
-/** EasingKt */
-object z_2 {
-    @JvmField
-    val d: Easing = LinearEasing
 }

@@ -94,12 +94,3 @@ object O_2 {
 }
 
 // ui
-/** RowScope, the scope of a Button's content */
-typealias ButtonScope = RowScope
-
-/** SpacerKt */
-object SpacerFunctions {
-    /** Spacer(modifier) */
-    @androidx.compose.runtime.Composable
-    fun Spacer(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
-}

@@ -4,12 +4,8 @@
 package a1
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-import kotlin.coroutines.Continuation
-
-typealias p_2 = PointerInputChange
 
 /** SuspendingPointerInputFilterKt */
 object y {

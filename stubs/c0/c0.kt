@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 typealias a_2 = GridCells.Fixed
 typealias h_2 = LazyGridScope
-typealias w_2 = LazyGridState
-typealias p_2 = LazyGridItemInfo
 
 private val items = JvmMember("androidx.compose.foundation.lazy.grid.LazyGridScope", "items", 5)
 

@@ -3,8 +3,6 @@ package e1
 
 import androidx.compose.ui.layout.Placeable
 
-typealias U_2 = Placeable
-
 /**
  * Placeable.PlacementScope's place calls, written as statics on T_2 (kinds 9-16 of
  * app.notification.ListActionLambda, which no caller builds). Kotlin cannot give a typealias

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.AnnotatedString
 
 typealias j0_2 = ClipboardManager
-typealias h_2 = ClipboardManager
 
 /** ClipboardManager.setText(text) */
 fun ClipboardManager.a(text: AnnotatedString) = setText(text)

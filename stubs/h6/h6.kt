@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-typealias D_2 = CoroutineScope
-
 /** BuildersKt */
 object F_2 {
     /** scope.launch(context, start, block), defaults by mask */

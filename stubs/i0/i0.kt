@@ -7,8 +7,6 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 
-typealias Y_2 = KeyboardActionScope
-
 private val optionsConstructor = KeyboardOptions::class.java.constructors.single {
     it.parameterCount == 9 && it.parameterTypes[1] == java.lang.Boolean::class.java
 }

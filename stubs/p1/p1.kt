@@ -4,9 +4,6 @@ package p1
 import aliases.JvmMethod
 import androidx.compose.ui.text.AnnotatedString
 
-/** AnnotatedString(text), as R8 merged its constructor (the first argument is the defaults mask) */
-fun f_2(@Suppress("UNUSED_PARAMETER") default: Int, text: String, @Suppress("UNUSED_PARAMETER") spanStyles: Any?): AnnotatedString = AnnotatedString(text)
-
 /** TextRange (ranges as packed values) */
 object G_2 {
     private val collapsed = JvmMethod("androidx.compose.ui.text.TextRange", "getCollapsed-impl", 1)

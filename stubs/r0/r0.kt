@@ -3,19 +3,11 @@
 @file:Suppress("UNCHECKED_CAST")
 package r0
 
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-typealias z_2 = ButtonColors
 typealias H3_2 = TextFieldColors
-typealias Y2_2 = SnackbarHostState
-typealias Q0_2 = DatePickerState
-typealias w2_2 = SheetState
 typealias a4_2 = Typography
 
 /** Typography's styles under their minified field names */

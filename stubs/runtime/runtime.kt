@@ -4,37 +4,15 @@
 package runtime
 
 import aliases.JvmMethod
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.StateFlow
 
-typealias Composer = androidx.compose.runtime.Composer
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
-typealias FloatState = androidx.compose.runtime.MutableFloatState
-
-fun Composer.isSkipping(): Boolean = skipping
-fun FloatState.getFloatValue(): Float = floatValue
-fun FloatState.setFloatValue(value: Float) { floatValue = value }
 /** end(isNode): closes the current node or group */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-
-/** Composer.Empty */
-object ComposerDefaults {
-    @JvmField
-    val empty: Any = Composer.Empty
-}
-
-/** structuralEqualityPolicy() */
-object ComposerEmpty {
-    @JvmField
-    val defaultPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
-}
 
 /** Runtime top-level functions (Updater, Composables, SnapshotState, Effects) */
 object ComposablesKt {

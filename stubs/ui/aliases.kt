@@ -19,9 +19,3 @@ object ModifierHelper {
 
     @JvmStatic fun materialize(modifier: Modifier, composer: Composer): Modifier = materialize.call(composer, modifier) as Modifier
 }
-
-/** Modifier (the companion, the empty modifier) */
-object ModifierCompanion {
-    @JvmField
-    val INSTANCE: Modifier = Modifier
-}

@@ -27,12 +27,8 @@ import kotlinx.coroutines.flow.StateFlow
 typealias q_2 = Composer
 typealias W_2<T> = MutableState<T>
 typealias P0_2<T> = State<T>
-typealias b0_2 = MutableIntState
 typealias a0_2 = MutableFloatState
-typealias c0_2 = MutableLongState
 typealias f_2<N> = Applier<N>
-typealias h0_2 = CompositionLocalMap
-typealias l0_2 = ScopeUpdateScope
 typealias F_2 = DisposableEffectResult
 typealias n_2 = Composer.Companion
 
@@ -44,7 +40,6 @@ inline fun Composer.b0(key: Int) = startReplaceableGroup(key)
 inline fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 inline fun Composer.F(): Boolean = skipping
 inline fun Composer.U() = skipToGroupEnd()
-inline fun Composer.W() = startDefaults()
 inline fun Composer.s() = endDefaults()
 inline fun Composer.D(): Boolean = defaultsInvalid
 inline val Composer.P: Int get() = compoundKeyHash

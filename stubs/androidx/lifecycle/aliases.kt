@@ -4,7 +4,6 @@ package androidx.lifecycle
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-typealias X_2 = ViewModel
 typealias u_2 = LifecycleOwner
 typealias D_2<T> = LiveData<T>
 
@@ -21,4 +20,3 @@ object S_2 {
     /** view.setViewTreeViewModelStoreOwner(owner) */
     @JvmStatic fun m(view: View, owner: ViewModelStoreOwner?) = view.setViewTreeViewModelStoreOwner(owner)
 }
-

@@ -1,11 +1,6 @@
 // Aliases of made-up names in ui.layout (decompiler names) onto the real classes of androidx.compose.ui.node / runtime.
 package ui.layout
 
-import androidx.compose.runtime.Applier
-
-/** The applier a UI node needs */
-typealias ComposeUiFactory = Applier<*>
-
 /** ComposeUiNode.Companion's constructor and setters (through g1.j_2) */
 object ComposeNodeFactories {
     @JvmField val nodeFactory = g1.j_2.b

@@ -23,9 +23,6 @@ fun w(): ImageVector = Icons.Filled.Star
 fun n(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = hiltFactory.call(owner, composer, 8) as ViewModelProvider.Factory?
 
 // AUTH
-/** GoogleIdTokenCredential.createFrom(data) */
-fun m(data: android.os.Bundle): com.google.android.libraries.identity.googleid.GoogleIdTokenCredential =
-    com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.createFrom(data)
 
 /** GoogleIdTokenCredential.idToken */
 val com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.b: String get() = idToken

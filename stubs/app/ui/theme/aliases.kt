@@ -19,12 +19,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 
 typealias H3_2 = androidx.compose.material3.TextFieldColors
-typealias Y2_2 = SnackbarHostState
-typealias Q0_2 = DatePickerState
 
 /** DatePickerState.selectedDateMillis */
 fun DatePickerState.b(): Long? = selectedDateMillis
-typealias w2_2 = androidx.compose.material3.SheetState
 typealias a4_2 = Typography
 
 private const val M3 = "androidx.compose.material3."

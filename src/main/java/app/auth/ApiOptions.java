@@ -2,12 +2,12 @@ package app.auth;
 
 import a1.r_2;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-public final class ApiOptions implements e_2 {
+public final class ApiOptions implements Api.ApiOptions.Optional {
     public final boolean enabled;
     public final String accountName;
 

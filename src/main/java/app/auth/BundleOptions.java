@@ -3,14 +3,14 @@ package app.auth;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class BundleOptions implements e_2 {
+public final class BundleOptions implements Api.ApiOptions.Optional {
   public static final BundleOptions EMPTY;
 
   static {

@@ -4,7 +4,6 @@ package android.support.v4.media.session.b_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.PhotoCamera
-import androidx.compose.material.icons.filled.Widgets
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -21,6 +20,3 @@ fun T(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
 // ui
 /** The cached Icons.Filled.DataSaverOn, built on first use */
 @JvmField var c: ImageVector? = null
-
-/** Icons.Filled.Widgets (read from its use: the widget settings header) */
-fun K(): ImageVector = androidx.compose.material.icons.Icons.Filled.Widgets
