@@ -167,7 +167,7 @@ class ComposableItemContent(
                     val messageInvalid = composer.changedInstance(viewModel) or composer.changedInstance(message)
                     var onMessageAction = composer.rememberedValue()
                     if (messageInvalid || onMessageAction === Composer.Empty) {
-                        onMessageAction = D6.l_2(3, viewModel, message)
+                        onMessageAction = chat.MessageHeartAction(3, viewModel, message)
                         composer.updateRememberedValue(onMessageAction)
                     }
                     composer.endReplaceGroup()
@@ -188,7 +188,7 @@ class ComposableItemContent(
                     val contextInvalid = composer.changedInstance(context)
                     var onImagePreview = composer.rememberedValue()
                     if (contextInvalid || onImagePreview === Composer.Empty) {
-                        onImagePreview = a1.x_2(context)
+                        onImagePreview = chat.OpenImageAction(context)
                         composer.updateRememberedValue(onImagePreview)
                     }
                     composer.endReplaceGroup()
