@@ -1,13 +1,15 @@
 package app.home
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import app.chat.ReceiverItem
 import app.image.RemoteImage
 import app.prompts.PromptEntryItem
 import support.SupportMessage
 import app.theme.Colors
-import app.util.BlockIcons
 import com.celalbasaran.stripmate.data.model.PromptEntry
 import com.celalbasaran.stripmate.data.model.Strip
 
@@ -39,7 +41,7 @@ class StripItemContent(private val kind: Int, private val items: List<Any?>) :
                     composer.startReplaceGroup(275848469)
                     RemoteImage(
                         strip.thumbnailUrl ?: strip.imageUrl, null,
-                        BlockIcons.clip(androidx.compose.foundation.layout.d_2.g(Modifier, 130), Colors.rounded(6)),
+                        Modifier.height(130.dp).clip(Colors.rounded(6)),
                         composer, 1572912,
                     )
                     composer.endReplaceGroup()
@@ -50,7 +52,7 @@ class StripItemContent(private val kind: Int, private val items: List<Any?>) :
                     // Same as kind 0 but with 180 and 8 in place of 130 and 6.
                     RemoteImage(
                         strip2.thumbnailUrl ?: strip2.imageUrl, null,
-                        BlockIcons.clip(androidx.compose.foundation.layout.d_2.g(Modifier, 180), Colors.rounded(8)),
+                        Modifier.height(180.dp).clip(Colors.rounded(8)),
                         composer, 1572912,
                     )
                     composer.endReplaceGroup()

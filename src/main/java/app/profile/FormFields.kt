@@ -16,7 +16,7 @@ import app.ui.theme.a4_2
 import app.ui.theme.b4_2
 import app.ui.theme.d1
 import app.ui.theme.k2_2
-import theme.Alpha
+import theme.StatusColors
 import v0.*
 import H0.*
 import a0.*
@@ -48,7 +48,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     if (value != null) {
                         val available: Boolean = value
                         d1.a(if (available) E4.c_2.x() else Y0.d_2.A(), null, null,
-                            if (available) Alpha.success else Alpha.error, composer, 48, 4)
+                            if (available) StatusColors.success else StatusColors.error, composer, 48, 4)
                     }
                 }
                 return unit
@@ -66,7 +66,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     if (value != null) {
                         val available: Boolean = value
                         T3_2.b(if (available) "Kullanilabilir" else "Bu isim alinmis", null,
-                            if (available) Alpha.success else Alpha.error, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            if (available) StatusColors.success else StatusColors.error, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066)
                     }
                 }
@@ -107,7 +107,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     // The tint switches at 55 characters: 54 shows muted, 55 through 60 and beyond
                     // show error at 70% alpha. Nothing here limits the length.
                     T3_2.b(Y0.a_2.i((state.value as String).length, "/60"), null,
-                        if ((state.value as String).length >= 55) O0.u_2.b(0.7f, Alpha.error) else Alpha.muted,
+                        if ((state.value as String).length >= 55) O0.u_2.b(0.7f, StatusColors.error) else StatusColors.muted,
                         E6.d_2.C(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058)
                     composer.endNode()
@@ -125,7 +125,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     val value = state.value as UserProfile?
                     val displayName = value?.displayName ?: "Bu ki\u015fiyi"
                     T3_2.b(displayName + " arkada\u015f listenden \u00e7\u0131karmak istedi\u011fin kesin mi?",
-                        null, Alpha.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, StatusColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066)
                 }
                 return unit
@@ -139,7 +139,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                 } else {
                     // Blank means empty or whitespace-only, so three spaces still show the muted
                     // tint.
-                    d1.a(E6.d_2.A(), "Gonder", null, if (!(state.value as String).isBlank()) Alpha.accent else Alpha.muted,
+                    d1.a(E6.d_2.A(), "Gonder", null, if (!(state.value as String).isBlank()) StatusColors.accent else StatusColors.muted,
                         composer, 48, 4)
                 }
                 return unit
@@ -156,7 +156,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     val input = email.trim()
                     val matches = pattern.matcher(input).matches()
                     T3_2.b(if (matches) "ge\u00e7erli e-posta" else "ge\u00e7ersiz e-posta format\u0131", null,
-                        O0.u_2.b(0.7f, if (matches) Alpha.success else Alpha.error), 0L, null, null, null, 0L, null, null, 0L,
+                        O0.u_2.b(0.7f, if (matches) StatusColors.success else StatusColors.error), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 0, 0, 65530)
                 }
                 return unit
@@ -169,7 +169,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     composer.skipToGroupEnd()
                 } else {
                     // Unlike the 60-character counter, this one never changes color.
-                    T3_2.b(Y0.a_2.i((state.value as AuthUiState).bio.length, "/150"), null, Alpha.muted, 0L, null, null,
+                    T3_2.b(Y0.a_2.i((state.value as AuthUiState).bio.length, "/150"), null, StatusColors.muted, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 0, 0,
                         65530)
                 }
@@ -183,15 +183,15 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     composer.skipToGroupEnd()
                 } else if ((state.value as AuthUiState).isCheckingUsername) {
                     composer.startReplaceGroup(-1148096734)
-                    k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), Alpha.muted, 2f, 0L, 0, composer, 390, 24)
+                    k2_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 18f), StatusColors.muted, 2f, 0L, 0, composer, 390, 24)
                     composer.endReplaceGroup()
                 } else if ((state.value as AuthUiState).isUsernameAvailable == true) {
                     composer.startReplaceGroup(-1147752851)
-                    d1.a(E4.c_2.x(), "Uygun", null, Alpha.success, composer, 48, 4)
+                    d1.a(E4.c_2.x(), "Uygun", null, StatusColors.success, composer, 48, 4)
                     composer.endReplaceGroup()
                 } else if ((state.value as AuthUiState).isUsernameAvailable == false) {
                     composer.startReplaceGroup(-1147418609)
-                    d1.a(Y0.d_2.A(), "Alinmis", null, Alpha.error, composer, 48, 4)
+                    d1.a(Y0.d_2.A(), "Alinmis", null, StatusColors.error, composer, 48, 4)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1147137315)
@@ -211,12 +211,12 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                     val available = (state.value as AuthUiState).isUsernameAvailable
                     if (available == true) {
                         composer.startReplaceGroup(-1561007005)
-                        T3_2.b("Kullanici adi uygun", null, Alpha.success, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        T3_2.b("Kullanici adi uygun", null, StatusColors.success, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
                         composer.endReplaceGroup()
                     } else if (available == false) {
                         composer.startReplaceGroup(-1561002908)
-                        T3_2.b("Bu kullanici adi alinmis", null, Alpha.error, 0L, null, null, null, 0L, null, null, 0L,
+                        T3_2.b("Bu kullanici adi alinmis", null, StatusColors.error, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 6, 0, 65530)
                         composer.endReplaceGroup()
                     } else {
@@ -274,7 +274,7 @@ class FormFields(state: State<*>, @JvmField val variant: Int) : X5.e_2 {
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    d1.a(E6.d_2.A(), "Gonder", null, if (!(state.value as String).isBlank()) Alpha.accent else Alpha.muted,
+                    d1.a(E6.d_2.A(), "Gonder", null, if (!(state.value as String).isBlank()) StatusColors.accent else StatusColors.muted,
                         composer, 48, 4)
                 }
                 return unit

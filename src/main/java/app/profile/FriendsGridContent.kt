@@ -18,7 +18,7 @@ import app.capture.ui.CameraBinder
 import app.capture.ui.EmptyCameraCallback
 import app.friends.ui.FriendsViewModel
 import app.friends.ui.ProfileContentLambda
-import app.friends.ui.TierComposables
+import app.friends.ui.FriendsListItems
 import app.friends.ui.UiState
 import app.navigation2.SelectorLambda
 import app.notification.ComposableItemContent
@@ -187,7 +187,7 @@ class FriendsGridContent private constructor(
                 b0.g_2.Q(listScope, D0.a_2(2030958525, header, true))
                 val friendsViewModel = reminderTime as FriendsViewModel
                 b0.g_2.Q(listScope, D0.a_2(732019060, ProfileContentLambda(friendsViewModel, uiState, 0), true))
-                b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_A)
+                b0.g_2.Q(listScope, FriendsListItems.DIVIDER_TOP)
                 // The incoming requests' header, items and trailing divider are added only when
                 // there are incoming requests.
                 val hasIncomingRequests = uiState.value.incomingRequests.isNotEmpty()
@@ -201,7 +201,7 @@ class FriendsGridContent private constructor(
                     val contentType = ListActionLambda(24, incomingRequests)
                     val itemContent = ComposableItemContent(incomingRequests, friendsViewModel, onFriendClick, uiState, 3)
                     listScope.R(incomingCount, key, contentType, D0.a_2(-632812321, itemContent, true))
-                    b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_B)
+                    b0.g_2.Q(listScope, FriendsListItems.DIVIDER_BOTTOM)
                 }
                 b0.g_2.Q(listScope, D0.a_2(454448246, ActionButtons2(uiState, 8), true))
                 // This counts all friends, not the search-filtered ones, so the item stays visible
@@ -237,9 +237,9 @@ class FriendsGridContent private constructor(
                     // A non-blank query selects the no-results content instead of the general
                     // empty content.
                     if (!uiState.value.searchQuery.isBlank()) {
-                        b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_C)
+                        b0.g_2.Q(listScope, FriendsListItems.NOT_FOUND_TEXT)
                     } else {
-                        b0.g_2.Q(listScope, TierComposables.TIER_LAMBDA_D)
+                        b0.g_2.Q(listScope, FriendsListItems.EMPTY_CONTENT)
                     }
                 } else {
                     val friendKeys = SelectorLambda(15)

@@ -3,7 +3,6 @@ package app.profile;
 import app.calendar.CalendarButtonContents;
 import app.calendar.PhotoCluster;
 import app.calendar.PhotoViewModel;
-import app.components.EmptyStateComponents;
 import app.di.SelectionContent;
 import app.navigation.PositionLambda;
 import app.ui.theme.AppColors;
@@ -126,7 +125,7 @@ public final class StripListContent implements kotlin.jvm.functions.Function2 {
                         // A cluster whose representative strip has no city name is titled by the
                         // strip's formatted timestamp instead.
                         if (cityName == null) {
-                            cityName = EmptyStateComponents.formatTimestamp(strip.getTimestamp());
+                            cityName = StripTimeKt.formatTimestamp(strip.getTimestamp());
                         }
                         composer4.startReplaceGroup(-1097007631);
                         kotlin.jvm.functions.Function1 onClusterClick = (kotlin.jvm.functions.Function1) state;

@@ -3,7 +3,7 @@ package theme
 import app.ui.theme.AppColors
 
 /** The form fields' status colours, as packed values (the compiled calls take them so). */
-object Alpha {
+object StatusColors {
     val success: Long get() = AppColors.success.value.toLong()
     val error: Long get() = AppColors.danger.value.toLong()
     val muted: Long get() = AppColors.muted.value.toLong()
