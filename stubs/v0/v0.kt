@@ -9,8 +9,6 @@ import aliases.OBJ
 import aliases.jvmStatic
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -30,41 +28,11 @@ typealias P0_2<T> = State<T>
 typealias a0_2 = MutableFloatState
 typealias f_2<N> = Applier<N>
 typealias F_2 = DisposableEffectResult
-typealias n_2 = Composer.Companion
-
-// Composer (ComposerImpl's minified members)
-inline fun Composer.c0(key: Int): Composer = startRestartGroup(key)
-inline fun Composer.a0(key: Int) = startReplaceGroup(key)
-inline fun Composer.b0(key: Int) = startReplaceableGroup(key)
-/** end(isNode): closes the current node or group. */
-inline fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-inline fun Composer.F(): Boolean = skipping
-inline fun Composer.U() = skipToGroupEnd()
-inline fun Composer.s() = endDefaults()
-inline fun Composer.D(): Boolean = defaultsInvalid
-inline val Composer.P: Int get() = compoundKeyHash
-inline fun Composer.P(): Any? = rememberedValue()
-inline fun Composer.k0(value: Any?) = updateRememberedValue(value)
-inline fun Composer.g(value: Any?): Boolean = changed(value)
-inline fun Composer.e(value: Int): Boolean = changed(value)
-inline fun Composer.h(value: Boolean): Boolean = changed(value)
-inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
-inline fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
-inline fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
-inline fun Composer.e0() = startReusableNode()
-fun <T> Composer.m(factory: () -> T) = createNode(factory)
-inline fun Composer.n0() = useNode()
-inline val Composer.O: Boolean get() = inserting
-inline val Composer.a: Applier<*> get() = applier
-inline fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
 
 /** The restart block of a scope (RecomposeScopeImpl's block, set through updateScope). */
 var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null
     set(block) { if (block != null) updateScope(block as (Composer, Int) -> Unit) }
-
-/** Composer.Empty */
-inline val Composer.Companion.a: Any get() = Empty
 
 /** DisposableEffectResult.dispose */
 inline fun DisposableEffectResult.a() = dispose()

@@ -515,8 +515,8 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 changed
             }
             // Skipping requires the title field to read unchanged with bit 0 clear, and
-            // composer.F() to agree.
-            if ((dirty and 3) == 2 && composer.F()) {
+            // composer.skipping to agree.
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val color = u_2.b(0.5f, AppColors.textSecondary.value.toLong())
@@ -548,7 +548,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128) else dirty
             // 146 is 0x92. All three fields must read unchanged, with bit 0 clear, before the body
             // may be skipped.
-            if ((flags and 0x93) == 146 && composer.F()) {
+            if ((flags and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f),
@@ -556,7 +556,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val locals: CompositionLocalMap = composer.n()
+                val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
                 if (composer.applier !is v0.f_2) {
@@ -571,7 +571,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, locals, composer)
                 val setHash = g1.j_2.g
-                if (composer.O || composer.P() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     A.r_2.n(keyHash, composer, keyHash, setHash)
                 }
                 v0.e_2.Y(g1.j_2.d, materialized, composer)
@@ -584,7 +584,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
                     n1_2.l(u_2.c, AppColors.accent.value.toLong(), AppColors.textSecondary.value.toLong(), AppColors.surfaceVariant.value.toLong(), composer),
                     null, composer, flags shr 3 and 0x7e)
-                composer.r(true)
+                composer.endNode()
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -596,13 +596,13 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
         fun cacheSettingsScreen(onBack: X5.a_2, composer: Composer, changed: Int) {
             composer.startRestartGroup(-795953764)
             val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBack)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composer.F()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(42888520)
                 var sizeSlot = composer.rememberedValue()
-                val empty = v0.n_2.a
+                val empty = Composer.Empty
                 val policy = Q_2.f
                 // The placeholder "Hesaplaniyor..." is shown until this state changes.
                 // CacheSizeLoader is given this same state object.
@@ -637,7 +637,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(cellularSlot)
                 }
                 val cellularAutoDownload = cellularSlot as MutableState<Boolean>
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(42898761)
                 val contextChanged = composer.changedInstance(context)
@@ -649,7 +649,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(loaderSlot)
                 }
                 val loadCacheSize = loaderSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(loadCacheSize, unit, composer)
                 val modifier = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.d()
@@ -659,7 +659,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val horizontalAlignment = Alignment.Start
                 val screenPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val screenHash = composer.compoundKeyHash
-                val screenLocals: CompositionLocalMap = composer.n()
+                val screenLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val screenMaterialized = H0.a_2.d(screenModifier, composer)
                 val constructor = g1.j_2.b
                 val applier = composer.applier
@@ -677,7 +677,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, screenLocals, composer)
                 val setHash = g1.j_2.g
-                if (composer.O || composer.P() != screenHash) {
+                if (composer.inserting || composer.rememberedValue() != screenHash) {
                     A.r_2.n(screenHash, composer, screenHash, setHash)
                 }
                 val setModifier = g1.j_2.d
@@ -691,7 +691,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, dp20, 0.0f, 2)
                 val contentPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val contentHash = composer.compoundKeyHash
-                val contentLocals: CompositionLocalMap = composer.n()
+                val contentLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -704,12 +704,12 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
-                if (composer.O || composer.P() != contentHash) {
+                if (composer.inserting || composer.rememberedValue() != contentHash) {
                     A.r_2.n(contentHash, composer, contentHash, setHash)
                 }
                 v0.e_2.Y(setModifier, contentMaterialized, composer)
                 // Passing 6 fills the title field, so the literal is never compared. The header
-                // may then skip when composer.F() allows.
+                // may then skip when composer.skipping allows.
                 sectionHeader("ONBELLEK", composer, 6)
                 val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val surface = AppColors.surface.value.toLong()
@@ -720,7 +720,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val cacheCardModifier = androidx.compose.foundation.layout.a_2.l(cardBackground, dp18, dp16)
                 val cacheCardPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val cacheCardHash = composer.compoundKeyHash
-                val cacheCardLocals: CompositionLocalMap = composer.n()
+                val cacheCardLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val cacheCardMaterialized = H0.a_2.d(cacheCardModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -733,14 +733,14 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, cacheCardPolicy, composer)
                 v0.e_2.Y(setLocals, cacheCardLocals, composer)
-                if (composer.O || composer.P() != cacheCardHash) {
+                if (composer.inserting || composer.rememberedValue() != cacheCardHash) {
                     A.r_2.n(cacheCardHash, composer, cacheCardHash, setHash)
                 }
                 v0.e_2.Y(setModifier, cacheCardMaterialized, composer)
                 val verticalAlignment = Alignment.CenterVertically
                 val cacheRowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val cacheRowHash = composer.compoundKeyHash
-                val cacheRowLocals: CompositionLocalMap = composer.n()
+                val cacheRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val cacheRowMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -753,7 +753,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, cacheRowPolicy, composer)
                 v0.e_2.Y(setLocals, cacheRowLocals, composer)
-                if (composer.O || composer.P() != cacheRowHash) {
+                if (composer.inserting || composer.rememberedValue() != cacheRowHash) {
                     A.r_2.n(cacheRowHash, composer, cacheRowHash, setHash)
                 }
                 v0.e_2.Y(setModifier, cacheRowMaterialized, composer)
@@ -765,7 +765,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val textColumnModifier = o0.a()
                 val textColumnPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val textColumnHash = composer.compoundKeyHash
-                val textColumnLocals: CompositionLocalMap = composer.n()
+                val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -778,7 +778,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, textColumnPolicy, composer)
                 v0.e_2.Y(setLocals, textColumnLocals, composer)
-                if (composer.O || composer.P() != textColumnHash) {
+                if (composer.inserting || composer.rememberedValue() != textColumnHash) {
                     A.r_2.n(textColumnHash, composer, textColumnHash, setHash)
                 }
                 v0.e_2.Y(setModifier, textColumnMaterialized, composer)
@@ -786,7 +786,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     false, 0, 0, null, null, composer, 200070, 0, 131026)
                 T3_2.b(cacheSizeText.value as String, null, u_2.b(0.45f, textSecondary), E6.d_2.C(12), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058)
-                composer.r(true)
+                composer.endNode()
                 val buttonColors: ButtonColors = A_2.a(u_2.b(0.1f, textSecondary), textSecondary, 0L, 0L, composer, 12)
                 val buttonShape: h0.d_2 = h0.e_2.a()
                 composer.startReplaceGroup(-1280146673)
@@ -798,12 +798,12 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(openDialogSlot)
                 }
                 val openClearDialog = openDialogSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.b(openClearDialog, null, false, buttonShape, buttonColors, null, null, null, null, CacheSettingsComposables.clearButtonLabel,
                     composer, 805306374, 486)
                 // These close the cache row and then the cache card, in reverse of opening order.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 val dp24 = 24f
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, dp24), composer)
                 sectionHeader("VERI KULLANIMI", composer, 6)
@@ -813,7 +813,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val usageModifier = androidx.compose.foundation.layout.a_2.l(usageBackground, dp18, dp12)
                 val usagePolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val usageHash = composer.compoundKeyHash
-                val usageLocals: CompositionLocalMap = composer.n()
+                val usageLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val usageMaterialized = H0.a_2.d(usageModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -826,7 +826,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, usagePolicy, composer)
                 v0.e_2.Y(setLocals, usageLocals, composer)
-                if (composer.O || composer.P() != usageHash) {
+                if (composer.inserting || composer.rememberedValue() != usageHash) {
                     A.r_2.n(usageHash, composer, usageHash, setHash)
                 }
                 v0.e_2.Y(setModifier, usageMaterialized, composer)
@@ -882,16 +882,16 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(dataSaverSetter)
                 }
                 val onDataSaverChange = dataSaverSetter as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 dataSaverToggleRow(dataSaverIcon, dataSaverOn, onDataSaverChange, composer, 25008)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, dp24), composer)
                 sectionHeader("OTOMATIK INDIRME", composer, 6)
                 val downloadModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier,
                     1.0f), u_2.b(0.5f, surface), h0.e_2.b(dp16)), dp18, dp12)
                 val downloadPolicy: MeasurePolicy = a0.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val downloadHash = composer.compoundKeyHash
-                val downloadLocals: CompositionLocalMap = composer.n()
+                val downloadLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val downloadMaterialized = H0.a_2.d(downloadModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -904,7 +904,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, downloadPolicy, composer)
                 v0.e_2.Y(setLocals, downloadLocals, composer)
-                if (composer.O || composer.P() != downloadHash) {
+                if (composer.inserting || composer.rememberedValue() != downloadHash) {
                     A.r_2.n(downloadHash, composer, downloadHash, setHash)
                 }
                 v0.e_2.Y(setModifier, downloadMaterialized, composer)
@@ -916,7 +916,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(wifiSetter)
                 }
                 val onWifiChange = wifiSetter as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 settingToggle("Wi-Fi'da otomatik indir", wifiOn, onWifiChange, composer, 390)
                 n1_2.e(null, 0.0f, u_2.b(0.06f, textSecondary), composer, 384, 3)
                 val cellularOn = cellularAutoDownload.value as Boolean
@@ -927,9 +927,9 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(cellularSetter)
                 }
                 val onCellularChange = cellularSetter as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 settingToggle("Hucresel veride otomatik indir", cellularOn, onCellularChange, composer, 390)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, dp16), composer)
                 val noteColor = u_2.b(0.3f, textSecondary)
                 val noteSize = E6.d_2.C(12)
@@ -940,8 +940,8 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
                 // These close the content column and then the screen column. The dialog below is
                 // composed outside both.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 // The dialog exists only while showClearDialog is true. Its dismiss action and
                 // confirm button share that state object.
                 if (showClearDialog.value as Boolean) {
@@ -952,7 +952,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                         composer.updateRememberedValue(dismissSlot)
                     }
                     val dismissClearDialog = dismissSlot as X5.a_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     n1_2.a(dismissClearDialog, D0.b_2.c(-2126673937, ClearCacheConfirmButton(context, cacheSizeText, showClearDialog), composer), null,
                         D0.b_2.c(1903645869, DismissButtonContent(showClearDialog, 5), composer), null,
                         CacheSettingsComposables.clearDialogTitle, CacheSettingsComposables.clearDialogText, null, surface, 0L, 0L, 0L,
@@ -989,7 +989,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onCheckedChange)) 16384 else 8192) else dirty
             // 9362 is 0x2492. All five fields must read unchanged, with bit 0 clear, before
             // skipping.
-            if ((flags and 0x2493) == 9362 && composer.F()) {
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier
@@ -998,7 +998,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy: n0 = m0_2.b(a0.m_2.a, verticalAlignment, composer, 48)
                 val rowHash = composer.compoundKeyHash
-                val rowLocals: CompositionLocalMap = composer.n()
+                val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 val constructor = g1.j_2.b
                 val validApplier = composer.applier is v0.f_2
@@ -1016,7 +1016,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, rowLocals, composer)
                 val setHash = g1.j_2.g
-                if (composer.O || composer.P() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     A.r_2.n(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1028,7 +1028,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val textColumnModifier = o0.a()
                 val textColumnPolicy: MeasurePolicy = a0.x_2.a(a0.m_2.c, Alignment.Start, composer, 0)
                 val textColumnHash = composer.compoundKeyHash
-                val textColumnLocals: CompositionLocalMap = composer.n()
+                val textColumnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val textColumnMaterialized = H0.a_2.d(textColumnModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
@@ -1041,7 +1041,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, textColumnPolicy, composer)
                 v0.e_2.Y(setLocals, textColumnLocals, composer)
-                if (composer.O || composer.P() != textColumnHash) {
+                if (composer.inserting || composer.rememberedValue() != textColumnHash) {
                     A.r_2.n(textColumnHash, composer, textColumnHash, setHash)
                 }
                 v0.e_2.Y(setModifier, textColumnMaterialized, composer)
@@ -1052,11 +1052,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     0L, 0, false, 0, 0, null, null, composer, flags shr 3 and 0xe or 0x30d80, 0, 131026)
                 T3_2.b("Feed'de kucuk gorseller yuklenir", null, u_2.b(0.35f, textSecondary), E6.d_2.C(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, flags shr 6 and 0xe or 0xd80, 0, 131058)
-                composer.r(true)
+                composer.endNode()
                 androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
                     n1_2.l(u_2.c, AppColors.accent.value.toLong(), textSecondary, AppColors.surfaceVariant.value.toLong(), composer), null,
                     composer, flags shr 9 and 0x7e)
-                composer.r(true)
+                composer.endNode()
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1088,14 +1088,14 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
             // the fields of recording, onStartRecording and onStopRecording.
             val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onStopRecording)) 256 else 128) else dirty) or 0x6c00
             val resultModifier: Modifier?
-            if ((flags and 0x2493) == 9362 && composer.F()) {
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val base = Modifier
                 composer.startReplaceGroup(609011650)
                 var elapsedSlot = composer.rememberedValue()
-                val empty = v0.n_2.a
+                val empty = Composer.Empty
                 if (elapsedSlot === empty) {
                     // Elapsed milliseconds start at 0. The slot is created once and then reused on
                     // every pass.
@@ -1103,7 +1103,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(elapsedSlot)
                 }
                 val elapsedMillis = elapsedSlot as MutableLongState
-                composer.r(false)
+                composer.endReplaceGroup()
                 val recordingKey: Boolean = recording
                 composer.startReplaceGroup(609014160)
                 val stopChangedBits = flags and 0x380
@@ -1119,7 +1119,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     timerSlot = timer
                 }
                 val timerBlock = timerSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // The key is recording itself, so each toggle presents a new key value alongside
                 // the block.
                 v0.e_2.g(timerBlock, recordingKey, composer)
@@ -1130,7 +1130,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val centerAlignment = Alignment.CenterHorizontally
                 val columnPolicy: MeasurePolicy = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48)
                 val columnHash = composer.compoundKeyHash
-                val columnLocals: CompositionLocalMap = composer.n()
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(base, composer)
                 val constructor = g1.j_2.b
                 val validApplier = composer.applier is v0.f_2
@@ -1148,7 +1148,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, columnLocals, composer)
                 val setHash = g1.j_2.g
-                if (composer.O || composer.P() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     A.r_2.n(columnHash, composer, columnHash, setHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1167,11 +1167,11 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                     composer.updateRememberedValue(pressSlot)
                 }
                 val pressBlock = pressSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val pressModifier = a1.y.a(buttonModifier, unit, pressBlock)
                 val boxPolicy: J_2 = a0.r_2.e(H0.b_2.e, false)
                 val boxHash = composer.compoundKeyHash
-                val boxLocals: CompositionLocalMap = composer.n()
+                val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = H0.a_2.d(pressModifier, composer)
                 if (!validApplier) {
                     v0.e_2.L()
@@ -1184,7 +1184,7 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 v0.e_2.Y(setMeasurePolicy, boxPolicy, composer)
                 v0.e_2.Y(setLocals, boxLocals, composer)
-                if (composer.O || composer.P() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     A.r_2.n(boxHash, composer, boxHash, setHash)
                 }
                 v0.e_2.Y(setModifier, boxMaterialized, composer)
@@ -1218,15 +1218,15 @@ abstract class UiHelpers(@JvmField val kind: Int) : r1.e_2 {
                 }
                 val white = u_2.c
                 d1.a(micIcon, "Sesli yorum", androidx.compose.foundation.layout.d_2.o(base, 24f), white, composer, 3504, 0)
-                composer.r(true)
+                composer.endNode()
                 composer.startReplaceGroup(1877888630)
                 if (recording) {
                     // Seconds are truncated, so 7400 ms shows as "7s / 15s".
                     T3_2.b("${(elapsedMillis.f() / 1000).toInt()}s / 15s", null, AppColors.danger.value.toLong(), E6.d_2.C(11), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, (composer.consume(b4_2.a) as a4_2).o, composer, 3456, 0, 65522)
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 resultModifier = base
                 defaultsMask = 15
             }

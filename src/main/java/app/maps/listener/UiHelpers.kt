@@ -251,7 +251,7 @@ abstract class UiHelpers {
             val gray = u_2.g
             val colors = S1_2.c(textPrimary, textPrimary, textPrimary, gray, gray, gray, accent, accent, outline, outline, 0L, 0L, 0L,
                 accent, textSecondary, textSecondary, 0L, 0L, 0L, composer, 2088748680)
-            composer.r(false)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -282,16 +282,16 @@ abstract class UiHelpers {
             // The body is skipped only when nothing reported a change and the composer allows
             // skipping; viewModel's bits count as unchanged when the caller did not set them.
             val resolvedViewModel: ProfileViewModel?
-            if (((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18 && composer.F()) {
+            if (((if ((changed and 0x30) == 0) dirty or 0x10 else dirty) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             } else {
                 composer.startDefaults()
-                // When bit 0 of changed is set and composer.D() is false, the passed viewModel is
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the passed viewModel is
                 // reused. Otherwise one is fetched from the current ViewModelStoreOwner, and the
                 // call throws if none is provided.
                 val screenViewModel: ProfileViewModel?
-                if ((changed and 1) != 0 && !composer.D()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     screenViewModel = viewModel
                 } else {
@@ -304,8 +304,8 @@ abstract class UiHelpers {
                     // t2.a_2.b.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else t2.a_2.b
                     val created: ViewModel = Y0.d_2.N(ProfileViewModel::class.java, owner, factory, extras, composer)
-                    composer.r(false)
-                    composer.r(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     screenViewModel = created as ProfileViewModel
                 }
                 composer.endDefaults()
@@ -345,7 +345,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(dialogSlot)
                 }
                 val showAccountDialog = dialogSlot as W_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val pickerContract = androidx.fragment.app.U_2(false)
                 composer.startReplaceGroup(1085847181)
                 // Callbacks capturing the view model are rebuilt only when composer.changedInstance reports a
@@ -357,7 +357,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(photoSlot)
                 }
                 val onPhotoPicked = photoSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val pickerLauncher = o5.a_2.h0(pickerContract, onPhotoPicked, composer, 0)
                 composer.startReplaceGroup(1085850082)
                 var formatSlot = composer.rememberedValue()
@@ -368,7 +368,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(formatSlot)
                 }
                 val dateFormat: DateFormat = formatSlot as SimpleDateFormat
-                composer.r(false)
+                composer.endReplaceGroup()
                 // An effect keyed on isSaved, so onBack runs once when the save succeeds, not on
                 // every composition that sees isSaved true.
                 val onSaved: suspend (Any?) -> Unit = { if (isSaved.value as Boolean) onBack.invoke() }
@@ -381,7 +381,7 @@ abstract class UiHelpers {
                 val top = a0.m_2.c
                 val rootPolicy = a0.x_2.a(top, Alignment.Start, composer, 0)
                 val rootKeyHash = composer.compoundKeyHash
-                val rootLocals = composer.n()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val applier = composer.applier
@@ -407,7 +407,7 @@ abstract class UiHelpers {
                 val setKeyHash = g1.j_2.g
                 // The key hash is written only on insertion or when the stored value differs from
                 // rootKeyHash.
-                if (composer.O || composer.P() != rootKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                     A.r_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -420,7 +420,7 @@ abstract class UiHelpers {
                 val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2)
                 val contentPolicy = a0.x_2.a(top, Alignment.CenterHorizontally, composer, 48)
                 val contentKeyHash = composer.compoundKeyHash
-                val contentLocals = composer.n()
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -434,7 +434,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
-                if (composer.O || composer.P() != contentKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     A.r_2.n(contentKeyHash, composer, contentKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, contentMaterialized, composer)
@@ -449,12 +449,12 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(launchSlot)
                 }
                 val onAvatarClick = launchSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val avatarClickable = androidx.compose.foundation.a_2.f(avatarModifier, false, null, onAvatarClick, 7)
                 val center = Alignment.Center
                 val avatarPolicy = a0.r_2.e(center, false)
                 val avatarKeyHash = composer.compoundKeyHash
-                val avatarLocals = composer.n()
+                val avatarLocals = composer.currentCompositionLocalMap
                 val avatarMaterialized = H0.a_2.d(avatarClickable, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -468,7 +468,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
                 v0.e_2.Y(setLocals, avatarLocals, composer)
-                if (composer.O || composer.P() != avatarKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != avatarKeyHash) {
                     A.r_2.n(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, avatarMaterialized, composer)
@@ -479,7 +479,7 @@ abstract class UiHelpers {
                 )
                 val overlayPolicy = a0.r_2.e(center, false)
                 val overlayKeyHash = composer.compoundKeyHash
-                val overlayLocals = composer.n()
+                val overlayLocals = composer.currentCompositionLocalMap
                 val overlayMaterialized = H0.a_2.d(overlayModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -493,7 +493,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, overlayPolicy, composer)
                 v0.e_2.Y(setLocals, overlayLocals, composer)
-                if (composer.O || composer.P() != overlayKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
                     A.r_2.n(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, overlayMaterialized, composer)
@@ -501,8 +501,8 @@ abstract class UiHelpers {
                 val white = u_2.c
                 d1.a(cameraIcon, "Foto de\u011fi\u015ftir", androidx.compose.foundation.layout.d_2.o(modifier, 28f), white, composer, 3504, 0)
                 // Closes the overlay node first, then the avatar node.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 val largeSpacing = 24f
                 val nameValue = g4.a_2.e(modifier, largeSpacing, composer, name) as String?
                 val nameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
@@ -515,7 +515,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(nameSlot)
                 }
                 val onNameChange = nameSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val nameLabel = ProfileComposables.displayNameLabelLambda
                 a2_2.a(nameValue, onNameChange, nameModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, nameColors, composer, 1573248, 12582912, 0, 4063160)
@@ -531,7 +531,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(usernameSlot)
                 }
                 val onUsernameChange = usernameSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 a2_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null, ProfileComposables.usernameLabelLambda, null, null,
                     D0.b_2.c(-499730713, TextFieldStatusContent(usernameState, 0), composer), ProfileComposables.atPrefixLambda, null,
                     D0.b_2.c(275266359, TextFieldStatusContent(usernameState, 1), composer), false, null, null, null, true, 0, 0, null, null, usernameColors,
@@ -547,7 +547,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(bioSlot)
                 }
                 val onBioChange = bioSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 a2_2.a(bioValue, onBioChange, bioModifier, false, false, null, ProfileComposables.bioLabelLambda, null, null, null, null, null,
                     D0.b_2.c(-1104518954, TextFieldStatusContent(bio, 2), composer), false, null, null, null, false, 3, 0, null, null,
                     bioColors, composer, 1573248, 113246592, 0, 3796920)
@@ -564,7 +564,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(openPickerSlot)
                 }
                 val onOpenDatePicker = openPickerSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val birthDateClickable = androidx.compose.foundation.a_2.f(birthDateModifier, false, null, onOpenDatePicker, 7)
                 val birthDateColors = profileTextFieldColors(composer)
                 composer.startReplaceGroup(-690502551)
@@ -574,7 +574,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(ignoreSlot)
                 }
                 val onBirthDateChange = ignoreSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val birthDateLabel = ProfileComposables.birthDateLabelLambda
                 a2_2.a(birthDateText, onBirthDateChange, birthDateClickable, false, true, null, birthDateLabel, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, birthDateColors, composer, 1600560, 0, 0, 4194208)
@@ -587,16 +587,16 @@ abstract class UiHelpers {
                         a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
                         ProfileInfoSection("E-POSTA", D0.b_2.c(-198762359, TextValueContent(emailValue, 0), composer), composer, 54)
                     }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-690439618)
                 // Unlike email, inviteCode is cast to a non-null String here.
                 if ((inviteCode.value as String).length > 0) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
                     ProfileInfoSection("DAVET KODU", D0.b_2.c(773310879, ActionRowContent(clipboard, inviteCode, context, 1), composer), composer, 54)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
                 val saveModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 50f)
                 // Save is enabled while no save is running and while f6.k.c1 applied to the name
@@ -612,7 +612,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(saveSlot)
                 }
                 val onSave = saveSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.b(onSave, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, null,
                     D0.b_2.c(-1589133531, ProgressButtonContent(isSaving, 0), composer), composer, 805306416, 480)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 32f), composer)
@@ -623,14 +623,14 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(openDialogSlot)
                 }
                 val onOpenAccountDialog = openDialogSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.j(onOpenAccountDialog, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, null, null, null, null, null,
                     ProfileComposables.deleteAccountButtonLambda, composer, 805306422, 508)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, largeSpacing), composer)
                 // Closes the scrolling content column and then the root column, so the dialogs
                 // below are emitted outside both.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 composer.startReplaceGroup(1086181140)
                 if (showDatePicker.value as Boolean) {
                     // The picker's initial selection is the birth date in epoch milliseconds, or
@@ -644,14 +644,14 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(closePickerSlot)
                     }
                     val onDismissDatePicker = closePickerSlot as X5.a_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     val confirmButton = D0.b_2.c(-739836003, ActionRowContent(datePickerState, screenViewModel, showDatePicker), composer)
                     val dismissButton = D0.b_2.c(-1429667493, DialogDismissButton(showDatePicker, 0), composer)
                     m0_2.a(onDismissDatePicker, confirmButton, null, dismissButton, null, 0.0f,
                         r0.i0_2.c(AppColors.Surface, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 196608, 33554430),
                         null, D0.b_2.c(-277003226, DatePickerContent(datePickerState, 0), composer), composer, 100666422, 180)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 if (showAccountDialog.value as Boolean) {
                     val surface = AppColors.Surface
                     composer.startReplaceGroup(1086217797)
@@ -661,7 +661,7 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(closeDialogSlot)
                     }
                     val onDismissAccountDialog = closeDialogSlot as X5.a_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     n1_2.a(onDismissAccountDialog, D0.b_2.c(56579414, DialogConfirmButton(0, screenViewModel, showAccountDialog), composer), null,
                         D0.b_2.c(555136216, DialogDismissButton(showAccountDialog, 1), composer), null, ProfileComposables.deleteAccountTitleLambda,
                         ProfileComposables.deleteAccountWarningLambda, null, surface, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020)
@@ -689,7 +689,7 @@ abstract class UiHelpers {
                 // onGatePassed uses bits 5-6 of dirty: 32 when it changed and 16 when it did not.
                 dirty = dirty or (if (composer.changedInstance(onGatePassed)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.F()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val uiState = v0.e_2.x(viewModel.uiState, composer)
@@ -704,7 +704,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(loadSlot)
                 }
                 val loadEffect = loadSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // Keyed on Unit, so the load effect starts when the screen enters composition and
                 // is not relaunched on recomposition.
                 v0.e_2.g(loadEffect, unit, composer)
@@ -719,7 +719,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(gateSlot)
                 }
                 val gateEffect = gateSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // Keyed on gatePassed, so the effect restarts each time that flag flips.
                 v0.e_2.g(gateEffect, gatePassed, composer)
                 val requestSent = (uiState.value as AddFriendUiState).requestSent
@@ -733,7 +733,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(refreshSlot)
                 }
                 val refreshEffect = refreshSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val effectContext = composer.b.h()
                 // The refresh effect is relaunched whenever requestSent, requestAccepted or
                 // gatePassed changes.
@@ -748,7 +748,7 @@ abstract class UiHelpers {
                 val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(), AppColors.Background, K_2.a)
                 val rootPolicy = a0.r_2.e(Alignment.TopStart, false)
                 val rootKeyHash = composer.compoundKeyHash
-                val rootLocals = composer.n()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootMaterialized = H0.a_2.d(rootModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val applier = composer.applier
@@ -767,7 +767,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, rootLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != rootKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
                     A.r_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -778,7 +778,7 @@ abstract class UiHelpers {
                 val top = a0.m_2.c
                 val columnPolicy = a0.x_2.a(top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -792,7 +792,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
                 v0.e_2.Y(setLocals, columnLocals, composer)
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
@@ -802,7 +802,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val headerPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
                 val headerKeyHash = composer.compoundKeyHash
-                val headerLocals = composer.n()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = H0.a_2.d(headerModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -816,7 +816,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
                 v0.e_2.Y(setLocals, headerLocals, composer)
-                if (composer.O || composer.P() != headerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                     A.r_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, headerMaterialized, composer)
@@ -833,7 +833,7 @@ abstract class UiHelpers {
                 val infoCardColors = n1_2.k(surface, composer)
                 val infoCardShape = h0.e_2.b(smallSpacing)
                 n1_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), infoCardShape, infoCardColors, null, null, AddFriendComposables.InfoCardContent, composer, 196614)
-                composer.r(true)
+                composer.endNode()
                 val sectionSpacing = 32f
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
                 val semiBold = u1.k.f
@@ -844,7 +844,7 @@ abstract class UiHelpers {
                 val centerVertically = Alignment.CenterVertically
                 val searchRowPolicy = a0.m0_2.b(a0.m_2.a, centerVertically, composer, 48)
                 val searchRowKeyHash = composer.compoundKeyHash
-                val searchRowLocals = composer.n()
+                val searchRowLocals = composer.currentCompositionLocalMap
                 val searchRowMaterialized = H0.a_2.d(searchRowModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -858,7 +858,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, searchRowPolicy, composer)
                 v0.e_2.Y(setLocals, searchRowLocals, composer)
-                if (composer.O || composer.P() != searchRowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != searchRowKeyHash) {
                     A.r_2.n(searchRowKeyHash, composer, searchRowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, searchRowMaterialized, composer)
@@ -877,7 +877,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(codeSlot)
                 }
                 val onSearchCodeChange = codeSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 a2_2.a(searchCode, onSearchCodeChange, searchModifier, false, false, null, null, AddFriendComposables.CodePlaceholder, null, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, searchShape, searchColors, composer, 12582912, 12582912, 0, 1965944)
                 val tinySpacing = 8f
@@ -897,17 +897,17 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(searchSlot)
                 }
                 val onSearch = searchSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.b(onSearch, searchButtonModifier, searchEnabled, searchButtonShape, searchButtonColors, null, null, null, null,
                     D0.b_2.c(-1832762543, ProgressButtonContent(uiState, 2), composer), composer, 805306416, 480)
-                composer.r(true)
+                composer.endNode()
                 composer.startReplaceGroup(1976868809)
                 if ((uiState.value as AddFriendUiState).errorMessage != null) {
                     val errorMessage = (g4.a_2.e(modifier, tinySpacing, composer, uiState) as AddFriendUiState).errorMessage!!
                     T3_2.b(errorMessage, null, AppColors.Error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n1_2.o(composer).o,
                         composer, 0, 0, 65530)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1976880520)
                 if ((uiState.value as AddFriendUiState).foundUser != null) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, smallSpacing), composer)
@@ -916,7 +916,7 @@ abstract class UiHelpers {
                     n1_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), foundCardShape, foundCardColors, null, null,
                         D0.b_2.c(-1409390495, FriendCardContent(viewModel, uiState), composer), composer, 196614)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1976950078)
                 if ((uiState.value as AddFriendUiState).requestSent) {
                     a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, tinySpacing), composer)
@@ -925,7 +925,7 @@ abstract class UiHelpers {
                     T3_2.b("Arkada\u015fl\u0131k iste\u011fi g\u00f6nderildi!", null, success, 0L, null, u1.k.e, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 196614, 0, 65498)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
                 n1_2.e(null, 0.0f, outline, composer, 0, 3)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
@@ -940,7 +940,7 @@ abstract class UiHelpers {
                 val shareRowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val shareRowPolicy = a0.m0_2.b(a0.m_2.f, Alignment.Top, composer, 6)
                 val shareRowKeyHash = composer.compoundKeyHash
-                val shareRowLocals = composer.n()
+                val shareRowLocals = composer.currentCompositionLocalMap
                 val shareRowMaterialized = H0.a_2.d(shareRowModifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -954,13 +954,13 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, shareRowPolicy, composer)
                 v0.e_2.Y(setLocals, shareRowLocals, composer)
-                if (composer.O || composer.P() != shareRowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != shareRowKeyHash) {
                     A.r_2.n(shareRowKeyHash, composer, shareRowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, shareRowMaterialized, composer)
                 val whatsAppPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
                 val whatsAppKeyHash = composer.compoundKeyHash
-                val whatsAppLocals = composer.n()
+                val whatsAppLocals = composer.currentCompositionLocalMap
                 val whatsAppMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -974,7 +974,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, whatsAppPolicy, composer)
                 v0.e_2.Y(setLocals, whatsAppLocals, composer)
-                if (composer.O || composer.P() != whatsAppKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != whatsAppKeyHash) {
                     A.r_2.n(whatsAppKeyHash, composer, whatsAppKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, whatsAppMaterialized, composer)
@@ -988,7 +988,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(whatsAppSlot)
                 }
                 val onShareWhatsApp = whatsAppSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val shareButtonModifier = androidx.compose.foundation.layout.d_2.o(modifier, buttonSize)
                 val circle = h0.e_2.a
                 n1_2.f(onShareWhatsApp, androidx.compose.foundation.a_2.b(shareButtonModifier, surface, circle), false, null, null, AddFriendComposables.WhatsAppIcon, composer, 196608, 28)
@@ -996,10 +996,10 @@ abstract class UiHelpers {
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
                 T3_2.b("WhatsApp", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     n1_2.o(composer).o, composer, 6, 0, 65530)
-                composer.r(true)
+                composer.endNode()
                 val qrPolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
                 val qrKeyHash = composer.compoundKeyHash
-                val qrLocals = composer.n()
+                val qrLocals = composer.currentCompositionLocalMap
                 val qrMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -1013,7 +1013,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
                 v0.e_2.Y(setLocals, qrLocals, composer)
-                if (composer.O || composer.P() != qrKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != qrKeyHash) {
                     A.r_2.n(qrKeyHash, composer, qrKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, qrMaterialized, composer)
@@ -1025,16 +1025,16 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(showQrSlot)
                 }
                 val onShowQr = showQrSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.f(onShowQr, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
                     false, null, null, AddFriendComposables.QrCodeIcon, composer, 196608, 28)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
                 T3_2.b("QR Kod", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     n1_2.o(composer).o, composer, 6, 0, 65530)
-                composer.r(true)
+                composer.endNode()
                 val morePolicy = a0.x_2.a(top, centerHorizontally, composer, 48)
                 val moreKeyHash = composer.compoundKeyHash
-                val moreLocals = composer.n()
+                val moreLocals = composer.currentCompositionLocalMap
                 val moreMaterialized = H0.a_2.d(modifier, composer)
                 if (applier !is v0.f_2) {
                     v0.e_2.L()
@@ -1048,7 +1048,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, morePolicy, composer)
                 v0.e_2.Y(setLocals, moreLocals, composer)
-                if (composer.O || composer.P() != moreKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != moreKeyHash) {
                     A.r_2.n(moreKeyHash, composer, moreKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, moreMaterialized, composer)
@@ -1060,14 +1060,14 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(moreSlot)
                 }
                 val onShareOther = moreSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 n1_2.f(onShareOther, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), surface, circle),
                     false, null, null, AddFriendComposables.MoreIcon, composer, 196608, 28)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, labelSpacing), composer)
                 T3_2.b("Diger", null, u_2.b(0.5f, textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     n1_2.o(composer).o, composer, 6, 0, 65530)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
                 n1_2.e(null, 0.0f, outline, composer, 0, 3)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, sectionSpacing), composer)
@@ -1085,9 +1085,9 @@ abstract class UiHelpers {
                             196614)
                     }
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, edgeSpacing), composer)
-                composer.r(true)
+                composer.endNode()
                 composer.startReplaceGroup(-909752440)
                 // The overlay needs both showQr and a non-empty myCode; with an empty code it
                 // stays hidden even when showQr is set.
@@ -1101,12 +1101,12 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(hideQrSlot)
                     }
                     val onHideQr = hideQrSlot as X5.a_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     // Emitted after the column is closed, as the last child of the root node.
                     QrCodeOverlay(myCode, onHideQr, composer, 0)
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1125,7 +1125,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun RecapCitiesPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-220349482)
-            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-2113943461)
@@ -1150,7 +1150,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(-2113938570)
                 val alphaChanged = composer.changedInstance(contentAlpha)
@@ -1160,7 +1160,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // Keyed on Unit, so the reveal runs once per entry into composition.
                 v0.e_2.g(revealEffect, unit, composer)
                 val isVisible = visible.value as Boolean
@@ -1172,7 +1172,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(pulseSlot)
                 }
                 val pulseEffect = pulseSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // Keyed on the visible flag, so the pulse restarts whenever visibility flips.
                 v0.e_2.g(pulseEffect, isVisible, composer)
                 val modifier = Modifier
@@ -1180,7 +1180,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
                 if (composer.applier !is v0.f_2) {
@@ -1196,7 +1196,7 @@ abstract class UiHelpers {
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
@@ -1219,7 +1219,7 @@ abstract class UiHelpers {
                 // The chip block fades with contentAlpha; the city count above it does not.
                 a0.O_2.a(F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), horizontalArrangement, verticalArrangement, 0, 0, null,
                     D0.b_2.c(606668123, CityChipsContent(summary, 1), composer), composer, 1573296)
-                composer.r(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1236,7 +1236,7 @@ abstract class UiHelpers {
             } else {
                 dirty = changed
             }
-            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(highlights)) 32 else 16) else dirty) and 0x13) == 18 && composer.F()) {
+            if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(highlights)) 32 else 16) else dirty) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-2082123512)
@@ -1247,7 +1247,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(-2082121541)
                 var revealSlot = composer.rememberedValue()
@@ -1256,7 +1256,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(revealEffect, unit, composer)
                 composer.startReplaceGroup(-2082119024)
                 // composer.changed compares highlights by equality, so the selection below is recomputed
@@ -1271,7 +1271,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(topSlot)
                 }
                 val topHighlights = topSlot as List<*>
-                composer.r(false)
+                composer.endReplaceGroup()
                 val modifier = Modifier
                 // Opacity jumps between 0 and 1 with visible; unlike the other recap pages, there
                 // is no animated alpha here.
@@ -1280,7 +1280,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val hasApplier = composer.applier is v0.f_2
@@ -1299,7 +1299,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1331,14 +1331,14 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(gridContentSlot)
                 }
                 val gridContent = gridContentSlot as X5.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 F4.c_2.e(gridCells, gridModifier, null, null, false, horizontalArrangement, verticalArrangement, null, false, gridContent, composer, 102432768, 156)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
                 val statsArrangement = a0.m_2.g(sectionSpacing)
                 val statsModifier = androidx.compose.foundation.layout.a_2.m(modifier, 32f, 0.0f, 2)
                 val statsPolicy = a0.m0_2.b(statsArrangement, Alignment.Top, composer, 6)
                 val statsKeyHash = composer.compoundKeyHash
-                val statsLocals = composer.n()
+                val statsLocals = composer.currentCompositionLocalMap
                 val statsMaterialized = H0.a_2.d(statsModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1352,7 +1352,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, statsPolicy, composer)
                 v0.e_2.Y(setLocals, statsLocals, composer)
-                if (composer.O || composer.P() != statsKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != statsKeyHash) {
                     A.r_2.n(statsKeyHash, composer, statsKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, statsMaterialized, composer)
@@ -1363,14 +1363,14 @@ abstract class UiHelpers {
                 // device: 3.14159 shows as "3.1" or "3,1".
                 recap.RecapStatItem(a.a_2.x(), String.format("%.1f", summary.averagePhotosPerDay), "g\u00fcn/ort.",
                     composer, 384)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
                 val brandSize = E6.d_2.C(14)
                 val normal = u1.k.e
                 T3_2.b("anl\u0131k.", null, u_2.b(0.2f, white), brandSize, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200070, 0, 131026)
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 40f), composer)
-                composer.r(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1381,7 +1381,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun RecapIntroPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1285769275)
-            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1574022968)
@@ -1405,7 +1405,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(-1574017597)
                 val alphaChanged = composer.changedInstance(contentAlpha)
@@ -1415,7 +1415,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(fadeSlot)
                 }
                 val fadeEffect = fadeSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(fadeEffect, unit, composer)
                 composer.startReplaceGroup(-1574013536)
                 val summaryChanged = composer.changedInstance(summary)
@@ -1427,13 +1427,13 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(countUpSlot)
                 }
                 val countUpEffect = countUpSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(countUpEffect, summary, composer)
                 val modifier = Modifier
                 val boxModifier = androidx.compose.foundation.layout.d_2.d()
                 val boxPolicy = a0.r_2.e(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.n()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = H0.a_2.d(boxModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val hasApplier = composer.applier is v0.f_2
@@ -1452,7 +1452,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, boxLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     A.r_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1464,12 +1464,12 @@ abstract class UiHelpers {
                 if (thumbnailUrl != null) {
                     M2.r_2.c(thumbnailUrl, null, F4.c_2.v(androidx.compose.foundation.layout.d_2.d(), 0.15f), composer, 1573296)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(), 32f, 0.0f, 2)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1483,7 +1483,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, columnPolicy, composer)
                 v0.e_2.Y(setLocals, columnLocals, composer)
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, columnMaterialized, composer)
@@ -1513,7 +1513,7 @@ abstract class UiHelpers {
                 val rowModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
                 val rowPolicy = a0.m0_2.b(rowArrangement, Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.n()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = H0.a_2.d(rowModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1527,13 +1527,13 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, rowPolicy, composer)
                 v0.e_2.Y(setLocals, rowLocals, composer)
-                if (composer.O || composer.P() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     A.r_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, rowMaterialized, composer)
                 recap.RecapChip(E6.m_2.f0(), Y0.a_2.i(summary.totalSent, " g\u00f6nderilen"), null, composer, 0)
                 recap.RecapChip(arrowDownwardIcon(), Y0.a_2.i(summary.totalReceived, " al\u0131nan"), null, composer, 0)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, chipSpacing), composer)
                 // Same locale-dependent decimal formatting as the highlights page.
                 val averageText = String.format("g\u00fcnde ortalama %.1f an", summary.averagePhotosPerDay)
@@ -1547,8 +1547,8 @@ abstract class UiHelpers {
                 val brandColor = u_2.b(0.2f, white)
                 T3_2.b("anl\u0131k.", F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), brandColor, brandSize, null, normal, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1559,7 +1559,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun RecapTopFriendPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-484859478)
-            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1431532739)
@@ -1582,7 +1582,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(alphaSlot)
                 }
                 val contentAlpha = alphaSlot as U.c_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(1431537681)
                 val alphaChanged = composer.changedInstance(contentAlpha)
@@ -1592,7 +1592,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(revealEffect, unit, composer)
                 val isVisible = visible.value as Boolean
                 composer.startReplaceGroup(1431543340)
@@ -1603,7 +1603,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(pulseSlot)
                 }
                 val pulseEffect = pulseSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(pulseEffect, isVisible, composer)
                 val topFriendDisplayName = summary.topFriendDisplayName
                 // A missing display name falls back to a fixed label, which then also supplies the
@@ -1614,7 +1614,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val hasApplier = composer.applier is v0.f_2
@@ -1633,7 +1633,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1643,7 +1643,7 @@ abstract class UiHelpers {
                 val headerModifier = F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat())
                 val headerPolicy = a0.m0_2.b(headerArrangement, centerVertically, composer, 54)
                 val headerKeyHash = composer.compoundKeyHash
-                val headerLocals = composer.n()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = H0.a_2.d(headerModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1657,7 +1657,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, headerPolicy, composer)
                 v0.e_2.Y(setLocals, headerLocals, composer)
-                if (composer.O || composer.P() != headerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                     A.r_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, headerMaterialized, composer)
@@ -1671,7 +1671,7 @@ abstract class UiHelpers {
                 val semiBold = u1.k.f
                 T3_2.b("AYIN EN \u0130Y\u0130 ARKADA\u015eI", null, u_2.b(0.4f, white), labelSize, null, semiBold, null, E6.d_2.B(1.5), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 24f), composer)
                 val avatarModifier = Z5.a_2.h(android.support.v4.media.session.b_2.T(androidx.compose.foundation.layout.d_2.o(modifier,
                     120f), (avatarScale.d() as Number).toFloat()), h0.e_2.a)
@@ -1685,7 +1685,7 @@ abstract class UiHelpers {
                 val avatarBackground = androidx.compose.foundation.a_2.a(avatarModifier, O0.D_2(colorList, 0L, 9187343241974906880L, 0))
                 val avatarPolicy = a0.r_2.e(Alignment.Center, false)
                 val avatarKeyHash = composer.compoundKeyHash
-                val avatarLocals = composer.n()
+                val avatarLocals = composer.currentCompositionLocalMap
                 val avatarMaterialized = H0.a_2.d(avatarBackground, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1699,7 +1699,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, avatarPolicy, composer)
                 v0.e_2.Y(setLocals, avatarLocals, composer)
-                if (composer.O || composer.P() != avatarKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != avatarKeyHash) {
                     A.r_2.n(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, avatarMaterialized, composer)
@@ -1710,7 +1710,7 @@ abstract class UiHelpers {
                 val bold = u1.k.T
                 T3_2.b(initial, null, u_2.b(0.5f, white), initialSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026)
-                composer.r(true)
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composer)
                 val nameSize = E6.d_2.C(28)
                 T3_2.b(friendName, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), white, nameSize, null, bold, null, 0L, null, null, 0L, 0,
@@ -1728,8 +1728,8 @@ abstract class UiHelpers {
                     T3_2.b(friendsText, F4.c_2.v(modifier, (contentAlpha.d() as Number).toFloat()), friendsColor, friendsSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3456, 0, 131056)
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1740,7 +1740,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun RecapWeeklyPage(summary: MonthlySummary, composer: Composer, changed: Int) {
             composer.startRestartGroup(-319333472)
-            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.F()) {
+            if (((if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1597607341)
@@ -1751,7 +1751,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(visibleSlot)
                 }
                 val visible = visibleSlot as W_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 val unit = Unit
                 composer.startReplaceGroup(1597609309)
                 var revealSlot = composer.rememberedValue()
@@ -1760,7 +1760,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(revealSlot)
                 }
                 val revealEffect = revealSlot as X5.e_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 v0.e_2.g(revealEffect, unit, composer)
                 // The reference value is at least 1. A null from A0 becomes 1, and zero or
                 // negative values are raised to 1, so an empty or all-zero breakdown still gives a
@@ -1774,7 +1774,7 @@ abstract class UiHelpers {
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = a0.x_2.a(a0.m_2.e, centerHorizontally, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val hasApplier = composer.applier is v0.f_2
@@ -1793,7 +1793,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -1807,7 +1807,7 @@ abstract class UiHelpers {
                     220f)
                 val chartPolicy = a0.m0_2.b(a0.i_2(12f, true, a0.l_2()), Alignment.Bottom, composer, 54)
                 val chartKeyHash = composer.compoundKeyHash
-                val chartLocals = composer.n()
+                val chartLocals = composer.currentCompositionLocalMap
                 val chartMaterialized = H0.a_2.d(chartModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -1821,7 +1821,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, chartPolicy, composer)
                 v0.e_2.Y(setLocals, chartLocals, composer)
-                if (composer.O || composer.P() != chartKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != chartKeyHash) {
                     A.r_2.n(chartKeyHash, composer, chartKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, chartMaterialized, composer)
@@ -1846,7 +1846,7 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(heightSlot)
                     }
                     val barHeight = heightSlot as U.c_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     val isVisible = visible.value as Boolean
                     composer.startReplaceGroup(2134091727)
                     // The animation is rebuilt when this bar's count, the shared max or its state
@@ -1859,11 +1859,11 @@ abstract class UiHelpers {
                         barSlot = animation
                     }
                     val barEffect = barSlot as X5.e_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     v0.e_2.g(barEffect, isVisible, composer)
                     val barPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
                     val barKeyHash = composer.compoundKeyHash
-                    val barLocals = composer.n()
+                    val barLocals = composer.currentCompositionLocalMap
                     val barMaterialized = H0.a_2.d(modifier, composer)
                     val barFactory = g1.j_2.b
                     if (!hasApplier) {
@@ -1879,7 +1879,7 @@ abstract class UiHelpers {
                     v0.e_2.Y(g1.j_2.f, barPolicy, composer)
                     v0.e_2.Y(g1.j_2.e, barLocals, composer)
                     val setBarKeyHash = g1.j_2.g
-                    if (composer.O || composer.P() != barKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != barKeyHash) {
                         A.r_2.n(barKeyHash, composer, barKeyHash, setBarKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, barMaterialized, composer)
@@ -1909,11 +1909,11 @@ abstract class UiHelpers {
                     val normal = u1.k.e
                     T3_2.b(weekLabel, null, u_2.b(0.5f, white), weekLabelSize, null, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 200064, 0, 131026)
-                    composer.r(true)
+                    composer.endNode()
                     weekIndex = weekNumber
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer)
                 val mostActiveWeekNumber = summary.mostActiveWeekNumber
                 composer.startReplaceGroup(-301892203)
@@ -1923,7 +1923,7 @@ abstract class UiHelpers {
                     val centerVertically = Alignment.CenterVertically
                     val rowPolicy = a0.m0_2.b(a0.m_2.g(6f), centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.n()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = H0.a_2.d(modifier, composer)
                     val rowFactory = g1.j_2.b
                     if (!hasApplier) {
@@ -1939,7 +1939,7 @@ abstract class UiHelpers {
                     v0.e_2.Y(g1.j_2.f, rowPolicy, composer)
                     v0.e_2.Y(g1.j_2.e, rowLocals, composer)
                     val setRowKeyHash = g1.j_2.g
-                    if (composer.O || composer.P() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         A.r_2.n(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
                     }
                     v0.e_2.Y(g1.j_2.d, rowMaterialized, composer)
@@ -1950,10 +1950,10 @@ abstract class UiHelpers {
                     val mostActiveSize = E6.d_2.C(14)
                     T3_2.b(mostActiveText, null, u_2.b(0.6f, u_2.c), mostActiveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058)
-                    composer.r(true)
+                    composer.endNode()
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1971,7 +1971,7 @@ abstract class UiHelpers {
                 codeDirty = changed
             }
             val dirty = if ((changed and 0x30) == 0) codeDirty or (if (composer.changedInstance(onDismiss)) 32 else 16) else codeDirty
-            if ((dirty and 0x13) == 18 && composer.F()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1608231102)
@@ -2004,7 +2004,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(bitmapSlot)
                 }
                 val bitmap = bitmapSlot as Bitmap?
-                composer.r(false)
+                composer.endReplaceGroup()
                 val modifier = Modifier
                 // A click anywhere on the full-screen scrim calls onDismiss.
                 val scrimModifier = androidx.compose.foundation.a_2.f(
@@ -2014,7 +2014,7 @@ abstract class UiHelpers {
                 val center = Alignment.Center
                 val scrimPolicy = a0.r_2.e(center, false)
                 val scrimKeyHash = composer.compoundKeyHash
-                val scrimLocals = composer.n()
+                val scrimLocals = composer.currentCompositionLocalMap
                 val scrimMaterialized = H0.a_2.d(scrimModifier, composer)
                 val nodeFactory = g1.j_2.b
                 val hasApplier = composer.applier is v0.f_2
@@ -2033,7 +2033,7 @@ abstract class UiHelpers {
                 val setLocals = g1.j_2.e
                 v0.e_2.Y(setLocals, scrimLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != scrimKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != scrimKeyHash) {
                     A.r_2.n(scrimKeyHash, composer, scrimKeyHash, setKeyHash)
                 }
                 val setModifier = g1.j_2.d
@@ -2046,12 +2046,12 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(consumeSlot)
                 }
                 val consumeClick = consumeSlot as X5.a_2
-                composer.r(false)
+                composer.endReplaceGroup()
                 // Swallows clicks on the content so they do not reach the dismissing scrim.
                 val contentModifier = androidx.compose.foundation.a_2.f(modifier, false, null, consumeClick, 6)
                 val contentPolicy = a0.x_2.a(a0.m_2.c, centerHorizontally, composer, 48)
                 val contentKeyHash = composer.compoundKeyHash
-                val contentLocals = composer.n()
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = H0.a_2.d(contentModifier, composer)
                 if (!hasApplier) {
                     v0.e_2.L()
@@ -2065,7 +2065,7 @@ abstract class UiHelpers {
                 }
                 v0.e_2.Y(setMeasurePolicy, contentPolicy, composer)
                 v0.e_2.Y(setLocals, contentLocals, composer)
-                if (composer.O || composer.P() != contentKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     A.r_2.n(contentKeyHash, composer, contentKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(setModifier, contentMaterialized, composer)
@@ -2084,7 +2084,7 @@ abstract class UiHelpers {
                     )
                     val qrPolicy = a0.r_2.e(center, false)
                     val qrKeyHash = composer.compoundKeyHash
-                    val qrLocals = composer.n()
+                    val qrLocals = composer.currentCompositionLocalMap
                     val qrMaterialized = H0.a_2.d(qrModifier, composer)
                     if (!hasApplier) {
                         v0.e_2.L()
@@ -2098,13 +2098,13 @@ abstract class UiHelpers {
                     }
                     v0.e_2.Y(setMeasurePolicy, qrPolicy, composer)
                     v0.e_2.Y(setLocals, qrLocals, composer)
-                    if (composer.O || composer.P() != qrKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != qrKeyHash) {
                         A.r_2.n(qrKeyHash, composer, qrKeyHash, setKeyHash)
                     }
                     v0.e_2.Y(setModifier, qrMaterialized, composer)
                     c5.D_2.g(O0.g_2(bitmap), "QR Kod", androidx.compose.foundation.layout.d_2.d(), null, composer, 432, 248)
-                    composer.r(true)
-                    composer.r(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(223529053)
                     val placeholderSize = androidx.compose.foundation.layout.d_2.o(modifier, 268f)
@@ -2112,7 +2112,7 @@ abstract class UiHelpers {
                     val placeholderModifier = androidx.compose.foundation.a_2.b(placeholderSize, u_2.b(0.1f, textSecondary), h0.e_2.b(20f))
                     val placeholderPolicy = a0.r_2.e(center, false)
                     val placeholderKeyHash = composer.compoundKeyHash
-                    val placeholderLocals = composer.n()
+                    val placeholderLocals = composer.currentCompositionLocalMap
                     val placeholderMaterialized = H0.a_2.d(placeholderModifier, composer)
                     if (!hasApplier) {
                         v0.e_2.L()
@@ -2126,14 +2126,14 @@ abstract class UiHelpers {
                     }
                     v0.e_2.Y(setMeasurePolicy, placeholderPolicy, composer)
                     v0.e_2.Y(setLocals, placeholderLocals, composer)
-                    if (composer.O || composer.P() != placeholderKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != placeholderKeyHash) {
                         A.r_2.n(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash)
                     }
                     v0.e_2.Y(setModifier, placeholderMaterialized, composer)
                     T3_2.b("QR olusturulamadi", null, textSecondary, E6.d_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058)
-                    composer.r(true)
-                    composer.r(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 a0.e_2.b(androidx.compose.foundation.layout.d_2.g(modifier, spacing), composer)
                 // Forwards code's own change bits (codeBits) to the text call, combined with fixed
@@ -2148,8 +2148,8 @@ abstract class UiHelpers {
                 // position for the button's click parameter.
                 n1_2.h(onDismiss, null, false, h0.e_2.a(), A_2.d(0L, textPrimary, composer, 13), null, null, null, null, AddFriendComposables.CloseLabel, composer,
                     ((dirty shr 3) and 0xe) or 0x30000000, 486)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2167,14 +2167,14 @@ abstract class UiHelpers {
                 labelDirty = changed
             }
             val dirty = if ((changed and 0x30) == 0) labelDirty or (if (composer.changedInstance(content)) 32 else 16) else labelDirty
-            if ((dirty and 0x13) == 18 && composer.F()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                 val columnPolicy = a0.x_2.a(a0.m_2.c, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.n()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = H0.a_2.d(columnModifier, composer)
                 val nodeFactory = g1.j_2.b
                 if (composer.applier !is v0.f_2) {
@@ -2190,7 +2190,7 @@ abstract class UiHelpers {
                 v0.e_2.Y(g1.j_2.f, columnPolicy, composer)
                 v0.e_2.Y(g1.j_2.e, columnLocals, composer)
                 val setKeyHash = g1.j_2.g
-                if (composer.O || composer.P() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     A.r_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 v0.e_2.Y(g1.j_2.d, columnMaterialized, composer)
